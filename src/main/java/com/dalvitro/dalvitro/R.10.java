@@ -1,0 +1,228 @@
+package com.dalvitro.dalvitro;
+
+public final class R {
+
+    public static final class style {
+        private style() {
+        }
+
+        public static final int AppTheme = 2132017165;
+        public static final int ClockViewStyle = 2132017453;
+        public static final int CountDownTimerViewStyle = 2132017454;
+        public static final int DialogStyle = 2132017455;
+        public static final int DialogTheme = 2132017456;
+        public static final int LoadingDialogStyle = 2132017462;
+        public static final int MyIndicator = 2132017497;
+        public static final int MyLoadingDialog = 2132017498;
+        public static final int MyRadioButton = 2132017499;
+        public static final int MySwitch = 2132017500;
+        public static final int RatingBar_CustomColor = 2132017524;
+        public static final int SplashAppTheme = 2132017655;
+        public static final int StyleProgressBarMini = 2132017705;
+        public static final int TranslucentTheme = 2132018051;
+        public static final int customLineColor = 2132018442;
+        public static final int custom_CardView = 2132018443;
+        public static final int floatingStyle = 2132018445;
+        public static final int formStyle = 2132018446;
+        public static final int horizontalLineTheme = 2132018447;
+        public static final int horizontalLineTheme_666666 = 2132018448;
+        public static final int horizontalLineTheme_aaaaaa = 2132018449;
+        public static final int horizontalLineTheme_cacaca = 2132018450;
+        public static final int horizontalLineTheme_dddddd = 2132018451;
+        public static final int horizontalLineTheme_e5e5e5 = 2132018452;
+        public static final int horizontalLineTheme_eeeeee = 2132018453;
+        public static final int horizontalLineTheme_f2f2f2 = 2132018454;
+        public static final int horizontalLineTheme_f5f5f5 = 2132018455;
+        public static final int indicatorSize = 2132018457;
+        public static final int main_menu_animStyle = 2132018460;
+        public static final int mdialog = 2132018461;
+        public static final int normalGap = 2132018462;
+        public static final int rightArrow = 2132018466;
+        public static final int tab_style = 2132018467;
+        public static final int tab_text_message_style = 2132018468;
+        public static final int tab_text_style = 2132018469;
+        public static final int tab_text_style_clog = 2132018470;
+        public static final int toolbarBackButton = 2132018471;
+        public static final int toolbarRightText = 2132018472;
+        public static final int toolbarTitle = 2132018473;
+        public static final int verticalLineTheme_aaaaaa = 2132018475;
+    }
+
+    public static final class styleable {
+        private styleable() {
+        }
+
+        public static final int[] AutofitTextView = new int[]{2130969661, 2130969798, 2130970042};
+        public static final int AutofitTextView_minTextSize = 0;
+        public static final int AutofitTextView_precision = 1;
+        public static final int AutofitTextView_sizeToFit = 2;
+        public static final int[] BondView = new int[]{2130970404};
+        public static final int BondView_viewSrc = 0;
+        public static final int[] ClockView = new int[]{2130970250, 2130970271};
+        public static final int ClockView_textColor = 0;
+        public static final int ClockView_textSize = 1;
+        public static final int[] CofferTextInputLayout = new int[]{2130969301, 2130969304, 2130969305, 2130970378, 2130970382};
+        public static final int CofferTextInputLayout_hintSelectTextColor = 0;
+        public static final int CofferTextInputLayout_hintTextDefaultColor = 1;
+        public static final int CofferTextInputLayout_hintTipText = 2;
+        public static final int CofferTextInputLayout_useClean = 3;
+        public static final int CofferTextInputLayout_useOpenEyes = 4;
+        public static final int[] CollapsedTextView = new int[]{2130969053, 2130969054, 2130969055, 2130969056, 2130969057, 2130969058, 2130969059, 2130969060};
+        public static final int CollapsedTextView_ctv_collapse_able = 0;
+        public static final int CollapsedTextView_ctv_collapse_text = 1;
+        public static final int CollapsedTextView_ctv_collapsed_lines = 2;
+        public static final int CollapsedTextView_ctv_expand_able = 3;
+        public static final int CollapsedTextView_ctv_expand_text = 4;
+        public static final int CollapsedTextView_ctv_limited_lines = 5;
+        public static final int CollapsedTextView_ctv_text_link_bg_color = 6;
+        public static final int CollapsedTextView_ctv_text_link_color = 7;
+        public static final int[] DrawableTextView = new int[]{2130969118, 2130969126};
+        public static final int DrawableTextView_drawableHeight = 0;
+        public static final int DrawableTextView_drawableWidth = 1;
+        public static final int[] FlipLayout = new int[]{2130969215, 2130969216, 2130969217};
+        public static final int FlipLayout_flipTextBackground = 0;
+        public static final int FlipLayout_flipTextColor = 1;
+        public static final int FlipLayout_flipTextSize = 2;
+        public static final int[] FlipsView = new int[]{2130969218};
+        public static final int FlipsView_flips_view_unit = 0;
+        public static final int[] FlowLayout = new int[]{2130969289, 2130969372, 2130969548, 2130970425};
+        public static final int FlowLayout_height_space = 0;
+        public static final int FlowLayout_itemSpacing = 1;
+        public static final int FlowLayout_lineSpacing = 2;
+        public static final int FlowLayout_width_space = 3;
+        public static final int[] HeaderBar = new int[]{2130968737, 2130968763, 2130968764, 2130969286, 2130970030, 2130970320, 2130970321};
+        public static final int HeaderBar_bg_func_clolor = 0;
+        public static final int HeaderBar_btn_func_clolor = 1;
+        public static final int HeaderBar_btn_text = 2;
+        public static final int HeaderBar_head_image = 3;
+        public static final int HeaderBar_show_views = 4;
+        public static final int HeaderBar_title_text = 5;
+        public static final int HeaderBar_title_text_clolor = 6;
+        public static final int[] MClearEditText = new int[]{2130969570, 2130969571, 2130969572, 2130969573, 2130969574, 2130969575, 2130969576};
+        public static final int MClearEditText_mClearEditText_bottomLineColor = 0;
+        public static final int MClearEditText_mClearEditText_bottomLineWidth = 1;
+        public static final int MClearEditText_mClearEditText_disableClear = 2;
+        public static final int MClearEditText_mClearEditText_leftDrawableSize = 3;
+        public static final int MClearEditText_mClearEditText_rightDrawableAlwaysShow = 4;
+        public static final int MClearEditText_mClearEditText_rightDrawableSize = 5;
+        public static final int MClearEditText_mClearEditText_showBottomLine = 6;
+        public static final int[] MaxLayout = new int[]{2130969664, 2130969665, 2130969666, 2130969667};
+        public static final int MaxLayout_ml_maxWidth = 0;
+        public static final int MaxLayout_ml_maxheight = 1;
+        public static final int MaxLayout_ml_ratio = 2;
+        public static final int MaxLayout_ml_ratio_standard = 3;
+        public static final int[] MaxRecyclerView = new int[]{2130969642};
+        public static final int MaxRecyclerView_maxHeight = 0;
+        public static final int[] NotificationView = new int[]{2130969257, 2130969328, 2130969787};
+        public static final int NotificationView_fontColor = 0;
+        public static final int NotificationView_imageSrc = 1;
+        public static final int NotificationView_pointSrc = 2;
+        public static final int[] RoundImageView = new int[]{2130968742, 2130968743, 2130969009, 2130969540, 2130969541, 2130969833, 2130969834, 2130970363};
+        public static final int RoundImageView_border_color = 0;
+        public static final int RoundImageView_border_width = 1;
+        public static final int RoundImageView_corner_radius = 2;
+        public static final int RoundImageView_leftBottom_corner_radius = 3;
+        public static final int RoundImageView_leftTop_corner_radius = 4;
+        public static final int RoundImageView_rightBottom_corner_radius = 5;
+        public static final int RoundImageView_rightTop_corner_radius = 6;
+        public static final int RoundImageView_type = 7;
+        public static final int[] SelectView = new int[]{2130968736, 2130969279, 2130969280, 2130969339, 2130969343, 2130970268, 2130970269, 2130970270, 2130970374, 2130970375};
+        public static final int SelectView_bgSelectViewColor = 0;
+        public static final int SelectView_graduationHeightLine = 1;
+        public static final int SelectView_graduationWidthLine = 2;
+        public static final int SelectView_indicator_draw = 3;
+        public static final int SelectView_isCanvasLine = 4;
+        public static final int SelectView_textSelectViewColor = 5;
+        public static final int SelectView_textSelectViewSelectColor = 6;
+        public static final int SelectView_textSelectViewSize = 7;
+        public static final int SelectView_unitSelectViewLongLine = 8;
+        public static final int SelectView_unitSelectViewSize = 9;
+        public static final int[] SlantedTextView = new int[]{16842801, 16842901, 16842903, 16842904, 16842927, 16843087, 16844093, 16844094, 2130970357};
+        public static final int SlantedTextView_android_colorBackground = 0;
+        public static final int SlantedTextView_android_gravity = 4;
+        public static final int SlantedTextView_android_paddingHorizontal = 6;
+        public static final int SlantedTextView_android_paddingVertical = 7;
+        public static final int SlantedTextView_android_text = 5;
+        public static final int SlantedTextView_android_textColor = 3;
+        public static final int SlantedTextView_android_textSize = 1;
+        public static final int SlantedTextView_android_textStyle = 2;
+        public static final int SlantedTextView_triangle = 8;
+        public static final int[] StickyScrollView = new int[]{2130970150, 2130970151};
+        public static final int StickyScrollView_stuckShadowDrawable = 0;
+        public static final int StickyScrollView_stuckShadowHeight = 1;
+        public static final int[] SwitchButton = new int[]{2130969890, 2130969891, 2130969892, 2130969893, 2130969894, 2130969895, 2130969896, 2130969897, 2130969898, 2130969899, 2130969900, 2130969901, 2130969902, 2130969903, 2130969904, 2130969905, 2130969906, 2130969907};
+        public static final int SwitchButton_sb_background = 0;
+        public static final int SwitchButton_sb_border_width = 1;
+        public static final int SwitchButton_sb_button_color = 2;
+        public static final int SwitchButton_sb_checked = 3;
+        public static final int SwitchButton_sb_checked_color = 4;
+        public static final int SwitchButton_sb_checkline_color = 5;
+        public static final int SwitchButton_sb_checkline_width = 6;
+        public static final int SwitchButton_sb_effect_duration = 7;
+        public static final int SwitchButton_sb_enable_effect = 8;
+        public static final int SwitchButton_sb_shadow_color = 9;
+        public static final int SwitchButton_sb_shadow_effect = 10;
+        public static final int SwitchButton_sb_shadow_offset = 11;
+        public static final int SwitchButton_sb_shadow_radius = 12;
+        public static final int SwitchButton_sb_show_indicator = 13;
+        public static final int SwitchButton_sb_uncheck_color = 14;
+        public static final int SwitchButton_sb_uncheckcircle_color = 15;
+        public static final int SwitchButton_sb_uncheckcircle_radius = 16;
+        public static final int SwitchButton_sb_uncheckcircle_width = 17;
+        public static final int[] SwitchButtonOf = new int[]{2130969403, 2130969404, 2130969405, 2130969406, 2130969407, 2130969408, 2130969409, 2130969410, 2130969411, 2130969412, 2130969413, 2130969414, 2130969415, 2130969416, 2130969417, 2130969418, 2130969419, 2130969420, 2130969421, 2130969422, 2130969423, 2130969424};
+        public static final int SwitchButtonOf_kswAnimationDuration = 0;
+        public static final int SwitchButtonOf_kswBackColor = 1;
+        public static final int SwitchButtonOf_kswBackDrawable = 2;
+        public static final int SwitchButtonOf_kswBackRadius = 3;
+        public static final int SwitchButtonOf_kswFadeBack = 4;
+        public static final int SwitchButtonOf_kswTextAdjust = 5;
+        public static final int SwitchButtonOf_kswTextExtra = 6;
+        public static final int SwitchButtonOf_kswTextOff = 7;
+        public static final int SwitchButtonOf_kswTextOn = 8;
+        public static final int SwitchButtonOf_kswTextThumbInset = 9;
+        public static final int SwitchButtonOf_kswThumbColor = 10;
+        public static final int SwitchButtonOf_kswThumbDrawable = 11;
+        public static final int SwitchButtonOf_kswThumbHeight = 12;
+        public static final int SwitchButtonOf_kswThumbMargin = 13;
+        public static final int SwitchButtonOf_kswThumbMarginBottom = 14;
+        public static final int SwitchButtonOf_kswThumbMarginLeft = 15;
+        public static final int SwitchButtonOf_kswThumbMarginRight = 16;
+        public static final int SwitchButtonOf_kswThumbMarginTop = 17;
+        public static final int SwitchButtonOf_kswThumbRadius = 18;
+        public static final int SwitchButtonOf_kswThumbRangeRatio = 19;
+        public static final int SwitchButtonOf_kswThumbWidth = 20;
+        public static final int SwitchButtonOf_kswTintColor = 21;
+        public static final int[] TextBanner = new int[]{2130968640, 2130968641, 2130969090, 2130969134};
+        public static final int TextBanner_animIn = 0;
+        public static final int TextBanner_animOut = 1;
+        public static final int TextBanner_delayTime = 2;
+        public static final int TextBanner_duration = 3;
+        public static final int[] TextViewFlowLayout = new int[]{16842927, 2130969205, 2130969206, 2130969207, 2130969208, 2130969209, 2130969210, 2130969211, 2130969212};
+        public static final int TextViewFlowLayout_android_gravity = 0;
+        public static final int TextViewFlowLayout_flChildSpacing = 1;
+        public static final int TextViewFlowLayout_flChildSpacingForLastRow = 2;
+        public static final int TextViewFlowLayout_flFlow = 3;
+        public static final int TextViewFlowLayout_flMaxRows = 4;
+        public static final int TextViewFlowLayout_flMinChildSpacing = 5;
+        public static final int TextViewFlowLayout_flRowSpacing = 6;
+        public static final int TextViewFlowLayout_flRowVerticalGravity = 7;
+        public static final int TextViewFlowLayout_flRtl = 8;
+        public static final int[] TriangleView = new int[]{2130970322, 2130970323};
+        public static final int TriangleView_tlv_color = 0;
+        public static final int TriangleView_tlv_mode = 1;
+        public static final int[] UnderlineTextView = new int[]{2130970372, 2130970373};
+        public static final int UnderlineTextView_underline_color = 0;
+        public static final int UnderlineTextView_underline_height = 1;
+        public static final int[] typefacePathTextView = new int[]{2130970152};
+        public static final int typefacePathTextView_stv_typefacePath = 0;
+    }
+
+    public static final class xml {
+        private xml() {
+        }
+
+        public static final int file_paths = 2132148224;
+        public static final int network_security_config = 2132148227;
+        public static final int searchable = 2132148230;
+    }
+}
