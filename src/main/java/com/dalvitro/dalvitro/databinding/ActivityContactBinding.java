@@ -145,7 +145,7 @@ public final class ActivityContactBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup so the error message names the exact view that was not
             // found.
-            id = R.TextViewIds.include_toolbar;
+            id = R.id.include_toolbar;
             View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
@@ -153,87 +153,87 @@ public final class ActivityContactBinding implements ViewBinding {
             // The included toolbar gets its own nested binding. Its bind() throws in the same way
             // if one of its own children is missing.
             ViewNormalToolbarBinding binding_includeToolbar = ViewNormalToolbarBinding.bind(includeToolbar);
-            id = R.TextViewIds.linear_customer;
+            id = R.id.linear_customer;
             LinearLayout linearCustomer = ViewBindings.findChildViewById(rootView, id);
             if (linearCustomer == null) {
                 break missingId;
             }
-            id = R.TextViewIds.liner_all;
+            id = R.id.liner_all;
             LinearLayout linerAll = ViewBindings.findChildViewById(rootView, id);
             if (linerAll == null) {
                 break missingId;
             }
-            id = R.TextViewIds.ll_contact;
+            id = R.id.ll_contact;
             LinearLayout llContact = ViewBindings.findChildViewById(rootView, id);
             if (llContact == null) {
                 break missingId;
             }
-            id = R.TextViewIds.lv_customer;
+            id = R.id.lv_customer;
             LinearLayout lvCustomer = ViewBindings.findChildViewById(rootView, id);
             if (lvCustomer == null) {
                 break missingId;
             }
-            id = R.TextViewIds.rl_fbmessage;
+            id = R.id.rl_fbmessage;
             RelativeLayout rlFbmessage = ViewBindings.findChildViewById(rootView, id);
             if (rlFbmessage == null) {
                 break missingId;
             }
-            id = R.TextViewIds.rl_livechat;
+            id = R.id.rl_livechat;
             RelativeLayout rlLivechat = ViewBindings.findChildViewById(rootView, id);
             if (rlLivechat == null) {
                 break missingId;
             }
-            id = R.TextViewIds.rl_sendticket;
+            id = R.id.rl_sendticket;
             RelativeLayout rlSendticket = ViewBindings.findChildViewById(rootView, id);
             if (rlSendticket == null) {
                 break missingId;
             }
-            id = R.TextViewIds.rl_whatsapp;
+            id = R.id.rl_whatsapp;
             RelativeLayout rlWhatsapp = ViewBindings.findChildViewById(rootView, id);
             if (rlWhatsapp == null) {
                 break missingId;
             }
-            id = R.TextViewIds.tv_contact;
+            id = R.id.tv_contact;
             TextView tvContact = ViewBindings.findChildViewById(rootView, id);
             if (tvContact == null) {
                 break missingId;
             }
-            id = R.TextViewIds.tv_customer;
+            id = R.id.tv_customer;
             TextView tvCustomer = ViewBindings.findChildViewById(rootView, id);
             if (tvCustomer == null) {
                 break missingId;
             }
-            id = R.TextViewIds.tv_drop;
+            id = R.id.tv_drop;
             TextView tvDrop = ViewBindings.findChildViewById(rootView, id);
             if (tvDrop == null) {
                 break missingId;
             }
-            id = R.TextViewIds.tv_fb;
+            id = R.id.tv_fb;
             TextView tvFb = ViewBindings.findChildViewById(rootView, id);
             if (tvFb == null) {
                 break missingId;
             }
-            id = R.TextViewIds.tv_service1;
+            id = R.id.tv_service1;
             TextView tvService1 = ViewBindings.findChildViewById(rootView, id);
             if (tvService1 == null) {
                 break missingId;
             }
-            id = R.TextViewIds.tv_service2;
+            id = R.id.tv_service2;
             TextView tvService2 = ViewBindings.findChildViewById(rootView, id);
             if (tvService2 == null) {
                 break missingId;
             }
-            id = R.TextViewIds.tv_service3;
+            id = R.id.tv_service3;
             TextView tvService3 = ViewBindings.findChildViewById(rootView, id);
             if (tvService3 == null) {
                 break missingId;
             }
-            id = R.TextViewIds.tv_wholesale;
+            id = R.id.tv_wholesale;
             TextView tvWholesale = ViewBindings.findChildViewById(rootView, id);
             if (tvWholesale == null) {
                 break missingId;
             }
-            id = R.TextViewIds.view_head;
+            id = R.id.view_head;
             View viewHead = ViewBindings.findChildViewById(rootView, id);
             if (viewHead == null) {
                 break missingId;

@@ -102,12 +102,12 @@ public final class ActivityContactSupportBinding implements ViewBinding {
         // A failed lookup breaks out of this block, leaving id set to the missing view's ID for
         // the error below.
         missingId: {
-            id = R.TextViewIds.bt_send;
+            id = R.id.bt_send;
             Button btSend = ViewBindings.findChildViewById(rootView, id);
             if (btSend == null) {
                 break missingId;
             }
-            id = R.TextViewIds.contactSupport;
+            id = R.id.contactSupport;
             View contactSupport = ViewBindings.findChildViewById(rootView, id);
             if (contactSupport == null) {
                 break missingId;
@@ -115,37 +115,37 @@ public final class ActivityContactSupportBinding implements ViewBinding {
             // The contactSupport include is wrapped in its own binding, whose bind() may throw for
             // its own missing children.
             ViewHeaderContactSupportBinding binding_contactSupport = ViewHeaderContactSupportBinding.bind(contactSupport);
-            id = R.TextViewIds.et_message;
+            id = R.id.et_message;
             EditText etMessage = ViewBindings.findChildViewById(rootView, id);
             if (etMessage == null) {
                 break missingId;
             }
-            id = R.TextViewIds.ib_back;
+            id = R.id.ib_back;
             ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
             if (ibBack == null) {
                 break missingId;
             }
-            id = R.TextViewIds.ib_photo;
+            id = R.id.ib_photo;
             ImageButton ibPhoto = ViewBindings.findChildViewById(rootView, id);
             if (ibPhoto == null) {
                 break missingId;
             }
-            id = R.TextViewIds.ib_rate;
+            id = R.id.ib_rate;
             ImageButton ibRate = ViewBindings.findChildViewById(rootView, id);
             if (ibRate == null) {
                 break missingId;
             }
-            id = R.TextViewIds.rcv_ticket;
+            id = R.id.rcv_ticket;
             RecyclerView rcvTicket = ViewBindings.findChildViewById(rootView, id);
             if (rcvTicket == null) {
                 break missingId;
             }
-            id = R.TextViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
-            id = R.TextViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -38,13 +38,13 @@ public class ActivityCountriesBindingImpl extends ActivityCountriesBinding {
         // Maps each view ID to its slot in the bindings array. The indices used in the constructor
         // must agree with these numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.relative_search, 2);
-        sViewsWithIds.put(R.TextViewIds.ed_search, 3);
-        sViewsWithIds.put(R.TextViewIds.tv_current, 4);
-        sViewsWithIds.put(R.TextViewIds.tv_current01, 5);
-        sViewsWithIds.put(R.TextViewIds.v_line_01, 6);
-        sViewsWithIds.put(R.TextViewIds.mRecyclerView, 7);
-        sViewsWithIds.put(R.TextViewIds.sideBar, 8);
+        sViewsWithIds.put(R.id.relative_search, 2);
+        sViewsWithIds.put(R.id.ed_search, 3);
+        sViewsWithIds.put(R.id.tv_current, 4);
+        sViewsWithIds.put(R.id.tv_current01, 5);
+        sViewsWithIds.put(R.id.v_line_01, 6);
+        sViewsWithIds.put(R.id.mRecyclerView, 7);
+        sViewsWithIds.put(R.id.sideBar, 8);
     }
     // views
     @NonNull

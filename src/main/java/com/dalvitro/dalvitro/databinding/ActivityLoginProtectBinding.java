@@ -81,31 +81,31 @@ public final class ActivityLoginProtectBinding implements ViewBinding {
     // A lookup that finds nothing breaks out of this block to the throw below. id still holds the
     // id that failed, so the message names that view.
     missingId: {
-      id = R.TextViewIds.id_edit_03;
+      id = R.id.id_edit_03;
       EditText idEdit03 = ViewBindings.findChildViewById(rootView, id);
       if (idEdit03 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.liner_email;
+      id = R.id.liner_email;
       LinearLayout linerEmail = ViewBindings.findChildViewById(rootView, id);
       if (linerEmail == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_body;
+      id = R.id.tv_body;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ActivityLogisticsTrackingBinding implements ViewBinding {
     int id;
     // A failed lookup breaks to the throw below. id then names the view that is missing.
     missingId: {
-      id = R.TextViewIds.normalToolbar;
+      id = R.id.normalToolbar;
       View normalToolbar = ViewBindings.findChildViewById(rootView, id);
       if (normalToolbar == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ActivityLogisticsTrackingBinding implements ViewBinding {
       // failure in it surfaces first.
       ViewNormalToolbarBinding binding_normalToolbar = ViewNormalToolbarBinding.bind(normalToolbar);
 
-      id = R.TextViewIds.recycler_track;
+      id = R.id.recycler_track;
       RecyclerView recyclerTrack = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTrack == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvWarmView;
+      id = R.id.tvWarmView;
       TextView tvWarmView = ViewBindings.findChildViewById(rootView, id);
       if (tvWarmView == null) {
         break missingId;

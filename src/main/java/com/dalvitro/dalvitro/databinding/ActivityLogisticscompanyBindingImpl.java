@@ -23,11 +23,11 @@ public class ActivityLogisticscompanyBindingImpl extends ActivityLogisticscompan
             new int[] {1},
             new int[] {R.layout.view_normal_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.recyclerView_commonly, 2);
-        sViewsWithIds.put(R.TextViewIds.tv_others, 3);
-        sViewsWithIds.put(R.TextViewIds.iv_select, 4);
-        sViewsWithIds.put(R.TextViewIds.et_other_courier, 5);
-        sViewsWithIds.put(R.TextViewIds.tv_confirm, 6);
+        sViewsWithIds.put(R.id.recyclerView_commonly, 2);
+        sViewsWithIds.put(R.id.tv_others, 3);
+        sViewsWithIds.put(R.id.iv_select, 4);
+        sViewsWithIds.put(R.id.et_other_courier, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
     }
     // views
     @NonNull

@@ -25,9 +25,9 @@ public class ActivityPlayyoutubeVideoListItemShowBindingImpl extends ActivityPla
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
         // ids take slots 1 to 3, and the array holds 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.ib_back, 1);
-        sViewsWithIds.put(R.TextViewIds.tvPagerCurrentView, 2);
-        sViewsWithIds.put(R.TextViewIds.videoBanner, 3);
+        sViewsWithIds.put(R.id.ib_back, 1);
+        sViewsWithIds.put(R.id.tvPagerCurrentView, 2);
+        sViewsWithIds.put(R.id.videoBanner, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -81,7 +81,7 @@ public final class ActivityPointsResultBinding implements ViewBinding {
     missingId: {
       // Each lookup stores its id in id before searching. If a lookup fails, the exception below
       // can name the missing view.
-      id = R.TextViewIds.include_toolbar;
+      id = R.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -89,31 +89,31 @@ public final class ActivityPointsResultBinding implements ViewBinding {
       // The included toolbar gets its own binding, built from the include's root view.
       ViewNormalToolbarBinding binding_includeToolbar = ViewNormalToolbarBinding.bind(includeToolbar);
 
-      id = R.TextViewIds.tv_func_get_more;
+      id = R.id.tv_func_get_more;
       TextView tvFuncGetMore = ViewBindings.findChildViewById(rootView, id);
       if (tvFuncGetMore == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_func_shop;
+      id = R.id.tv_func_shop;
       TextView tvFuncShop = ViewBindings.findChildViewById(rootView, id);
       if (tvFuncShop == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_points_content;
+      id = R.id.tv_points_content;
       TextView tvPointsContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsContent == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_points_title;
+      id = R.id.tv_points_title;
       TextView tvPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsTitle == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.view_place_holder;
+      id = R.id.view_place_holder;
       View viewPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceHolder == null) {
         break missingId;

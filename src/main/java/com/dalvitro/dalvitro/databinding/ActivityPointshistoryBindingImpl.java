@@ -31,14 +31,14 @@ public class ActivityPointshistoryBindingImpl extends ActivityPointshistoryBindi
             new int[] {1},
             new int[] {R.layout.view_normal_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.linear_toolbar, 2);
-        sViewsWithIds.put(R.TextViewIds.tv_all, 3);
-        sViewsWithIds.put(R.TextViewIds.tv_recived, 4);
-        sViewsWithIds.put(R.TextViewIds.tv_used, 5);
-        sViewsWithIds.put(R.TextViewIds.tv_expired, 6);
-        sViewsWithIds.put(R.TextViewIds.v_line_01, 7);
-        sViewsWithIds.put(R.TextViewIds.recycler_ponits, 8);
-        sViewsWithIds.put(R.TextViewIds.tv_more, 9);
+        sViewsWithIds.put(R.id.linear_toolbar, 2);
+        sViewsWithIds.put(R.id.tv_all, 3);
+        sViewsWithIds.put(R.id.tv_recived, 4);
+        sViewsWithIds.put(R.id.tv_used, 5);
+        sViewsWithIds.put(R.id.tv_expired, 6);
+        sViewsWithIds.put(R.id.v_line_01, 7);
+        sViewsWithIds.put(R.id.recycler_ponits, 8);
+        sViewsWithIds.put(R.id.tv_more, 9);
     }
 
     public ActivityPointshistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

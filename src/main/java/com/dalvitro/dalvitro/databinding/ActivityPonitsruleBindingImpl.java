@@ -30,11 +30,11 @@ public class ActivityPonitsruleBindingImpl extends ActivityPonitsruleBinding {
             new int[] {1},
             new int[] {R.layout.view_normal_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.recycler_ponits, 2);
-        sViewsWithIds.put(R.TextViewIds.tv_01, 3);
-        sViewsWithIds.put(R.TextViewIds.tv_information, 4);
-        sViewsWithIds.put(R.TextViewIds.tv_02, 5);
-        sViewsWithIds.put(R.TextViewIds.tv_preference, 6);
+        sViewsWithIds.put(R.id.recycler_ponits, 2);
+        sViewsWithIds.put(R.id.tv_01, 3);
+        sViewsWithIds.put(R.id.tv_information, 4);
+        sViewsWithIds.put(R.id.tv_02, 5);
+        sViewsWithIds.put(R.id.tv_preference, 6);
     }
 
     public ActivityPonitsruleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -62,7 +62,7 @@ public final class ActivityPreOrderBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup, so the exception can name whichever view was absent.
-      id = R.TextViewIds.include_toolbar;
+      id = R.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityPreOrderBinding implements ViewBinding {
       // The included toolbar is bound separately from the include's root view.
       ViewNormalToolbarBinding binding_includeToolbar = ViewNormalToolbarBinding.bind(includeToolbar);
 
-      id = R.TextViewIds.tvPreOrderMessage;
+      id = R.id.tvPreOrderMessage;
       TextView tvPreOrderMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPreOrderMessage == null) {
         break missingId;

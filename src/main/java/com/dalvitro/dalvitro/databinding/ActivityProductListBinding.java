@@ -84,25 +84,25 @@ public final class ActivityProductListBinding implements ViewBinding {
         // Each lookup first stores its id. A break therefore leaves id naming the first missing
         // view.
         missingId: {
-            id = R.TextViewIds.linear_move;
+            id = R.id.linear_move;
             LinearLayout linearMove = ViewBindings.findChildViewById(rootView, id);
             if (linearMove == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.rcv_product;
+            id = R.id.rcv_product;
             RecyclerView rcvProduct = ViewBindings.findChildViewById(rootView, id);
             if (rcvProduct == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.srl;
+            id = R.id.srl;
             SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
             if (srl == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.toolbarClude;
+            id = R.id.toolbarClude;
             View toolbarClude = ViewBindings.findChildViewById(rootView, id);
             if (toolbarClude == null) {
                 break missingId;
@@ -110,13 +110,13 @@ public final class ActivityProductListBinding implements ViewBinding {
             // The include's root view goes to that include's own binding.
             ViewFuncToolbarBinding binding_toolbarClude = ViewFuncToolbarBinding.bind(toolbarClude);
 
-            id = R.TextViewIds.tv_delete;
+            id = R.id.tv_delete;
             TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.tv_romove;
+            id = R.id.tv_romove;
             TextView tvRomove = ViewBindings.findChildViewById(rootView, id);
             if (tvRomove == null) {
                 break missingId;

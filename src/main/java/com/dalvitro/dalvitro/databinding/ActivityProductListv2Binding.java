@@ -64,13 +64,13 @@ public final class ActivityProductListv2Binding implements ViewBinding {
         // id always holds the lookup in progress, so the error after the block names the view that
         // was not found.
         missingId: {
-            id = R.TextViewIds.rcv_product;
+            id = R.id.rcv_product;
             RecyclerView rcvProduct = ViewBindings.findChildViewById(rootView, id);
             if (rcvProduct == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.srl;
+            id = R.id.srl;
             SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
             if (srl == null) {
                 break missingId;

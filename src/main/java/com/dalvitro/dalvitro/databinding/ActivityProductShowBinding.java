@@ -98,7 +98,7 @@ public final class ActivityProductShowBinding implements ViewBinding {
         // Each lookup stores its id before the check. A break leaves id set to the first view not
         // found.
         missingId: {
-            id = R.TextViewIds.include_toolbar;
+            id = R.id.include_toolbar;
             View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
@@ -107,31 +107,31 @@ public final class ActivityProductShowBinding implements ViewBinding {
             // binding is built and then dropped when the exception is thrown.
             ToolbarShowcaseBinding binding_includeToolbar = ToolbarShowcaseBinding.bind(includeToolbar);
 
-            id = R.TextViewIds.iv_like;
+            id = R.id.iv_like;
             ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.linear_comment;
+            id = R.id.linear_comment;
             LinearLayout linearComment = ViewBindings.findChildViewById(rootView, id);
             if (linearComment == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.linear_like;
+            id = R.id.linear_like;
             LinearLayout linearLike = ViewBindings.findChildViewById(rootView, id);
             if (linearLike == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.linear_shop;
+            id = R.id.linear_shop;
             LinearLayout linearShop = ViewBindings.findChildViewById(rootView, id);
             if (linearShop == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.liner_all;
+            id = R.id.liner_all;
             LinearLayout linerAll = ViewBindings.findChildViewById(rootView, id);
             if (linerAll == null) {
                 break missingId;
@@ -141,13 +141,13 @@ public final class ActivityProductShowBinding implements ViewBinding {
             // RelativeLayout, this cast throws before any later missing view is reported.
             RelativeLayout myCoordinatorLayout = (RelativeLayout) rootView;
 
-            id = R.TextViewIds.rcv_product;
+            id = R.id.rcv_product;
             RecyclerView rcvProduct = ViewBindings.findChildViewById(rootView, id);
             if (rcvProduct == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.tv_like;
+            id = R.id.tv_like;
             TextView tvLike = ViewBindings.findChildViewById(rootView, id);
             if (tvLike == null) {
                 break missingId;

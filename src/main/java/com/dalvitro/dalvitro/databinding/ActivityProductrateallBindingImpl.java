@@ -24,13 +24,13 @@ public class ActivityProductrateallBindingImpl extends ActivityProductrateallBin
             new int[] {1},
             new int[] {com.dalvitro.dalvitro.R.layout.view_normal_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.Id.progress_bar, 2);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.Id.tv_point, 3);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.Id.pb_collecion, 4);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.Id.recycler_rate, 5);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.Id.linear_save, 6);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.Id.bt_save, 7);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.Id.tv_more, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.progress_bar, 2);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_point, 3);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.pb_collecion, 4);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recycler_rate, 5);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_save, 6);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.bt_save, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_more, 8);
     }
     // views
     @NonNull

@@ -86,7 +86,7 @@ public final class ActivityRankBinding implements ViewBinding {
     // id is updated before each lookup. If a view is missing, the message names the first one that
     // failed.
     missingId: {
-      id = R.Id.include_toolbar;
+      id = R.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -94,31 +94,31 @@ public final class ActivityRankBinding implements ViewBinding {
       // The include's root view is wrapped in its own binding class.
       ViewNormalBalckToolbarBinding binding_includeToolbar = ViewNormalBalckToolbarBinding.bind(includeToolbar);
 
-      id = R.Id.ivBackGroud;
+      id = R.id.ivBackGroud;
       ImageView ivBackGroud = ViewBindings.findChildViewById(rootView, id);
       if (ivBackGroud == null) {
         break missingId;
       }
 
-      id = R.Id.rcv_product_list;
+      id = R.id.rcv_product_list;
       LoadMoreRecyclerView rcvProductList = ViewBindings.findChildViewById(rootView, id);
       if (rcvProductList == null) {
         break missingId;
       }
 
-      id = R.Id.rlBg;
+      id = R.id.rlBg;
       RelativeLayout rlBg = ViewBindings.findChildViewById(rootView, id);
       if (rlBg == null) {
         break missingId;
       }
 
-      id = R.Id.srl;
+      id = R.id.srl;
       SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleOfRank;
+      id = R.id.tvTitleOfRank;
       TextView tvTitleOfRank = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOfRank == null) {
         break missingId;

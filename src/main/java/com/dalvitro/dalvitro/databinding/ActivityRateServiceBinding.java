@@ -117,7 +117,7 @@ public final class ActivityRateServiceBinding implements ViewBinding {
     // Views are looked up in a fixed order, and id always holds the one being checked. The first
     // missing view ends the block and is the one reported.
     missingId: {
-      id = R.Id.bt_confirm;
+      id = R.id.bt_confirm;
       // Each result is assigned to its declared type. A view with this id but a different class
       // throws ClassCastException rather than reporting a missing view.
       Button btConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -125,49 +125,49 @@ public final class ActivityRateServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.et_comment;
+      id = R.id.et_comment;
       EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.Id.iv_satisfied;
+      id = R.id.iv_satisfied;
       ImageView ivSatisfied = ViewBindings.findChildViewById(rootView, id);
       if (ivSatisfied == null) {
         break missingId;
       }
 
-      id = R.Id.iv_unsatisfied;
+      id = R.id.iv_unsatisfied;
       ImageView ivUnsatisfied = ViewBindings.findChildViewById(rootView, id);
       if (ivUnsatisfied == null) {
         break missingId;
       }
 
-      id = R.Id.linear_satisfied;
+      id = R.id.linear_satisfied;
       LinearLayout linearSatisfied = ViewBindings.findChildViewById(rootView, id);
       if (linearSatisfied == null) {
         break missingId;
       }
 
-      id = R.Id.linear_select;
+      id = R.id.linear_select;
       LinearLayout linearSelect = ViewBindings.findChildViewById(rootView, id);
       if (linearSelect == null) {
         break missingId;
       }
 
-      id = R.Id.linear_unsatisfied;
+      id = R.id.linear_unsatisfied;
       LinearLayout linearUnsatisfied = ViewBindings.findChildViewById(rootView, id);
       if (linearUnsatisfied == null) {
         break missingId;
       }
 
-      id = R.Id.ll_services;
+      id = R.id.ll_services;
       LinearLayout llServices = ViewBindings.findChildViewById(rootView, id);
       if (llServices == null) {
         break missingId;
       }
 
-      id = R.Id.normalToolbar;
+      id = R.id.normalToolbar;
       // The include is found as a plain View and then wrapped by its own binding class. The
       // include must therefore keep this id on its root.
       View normalToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -176,25 +176,25 @@ public final class ActivityRateServiceBinding implements ViewBinding {
       }
       ViewNormalToolbarBinding binding_normalToolbar = ViewNormalToolbarBinding.bind(normalToolbar);
 
-      id = R.Id.rateView;
+      id = R.id.rateView;
       RateView rateView = ViewBindings.findChildViewById(rootView, id);
       if (rateView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_satisfied;
+      id = R.id.tv_satisfied;
       TextView tvSatisfied = ViewBindings.findChildViewById(rootView, id);
       if (tvSatisfied == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unsatisfied;
+      id = R.id.tv_unsatisfied;
       TextView tvUnsatisfied = ViewBindings.findChildViewById(rootView, id);
       if (tvUnsatisfied == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class ActivityReferfriendBinding implements ViewBinding {
     // id is set before every lookup. On failure it still holds the first id whose view was not
     // found.
     missingId: {
-      id = R.Id.img_head;
+      id = R.id.img_head;
       // A view with this id but of another class fails with ClassCastException, not with the
       // missing-view message.
       ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
@@ -108,55 +108,55 @@ public final class ActivityReferfriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.linear_terms;
+      id = R.id.linear_terms;
       LinearLayout linearTerms = ViewBindings.findChildViewById(rootView, id);
       if (linearTerms == null) {
         break missingId;
       }
 
-      id = R.Id.ll_email;
+      id = R.id.ll_email;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.Id.ll_facebook;
+      id = R.id.ll_facebook;
       LinearLayout llFacebook = ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
-      id = R.Id.ll_friend;
+      id = R.id.ll_friend;
       LinearLayout llFriend = ViewBindings.findChildViewById(rootView, id);
       if (llFriend == null) {
         break missingId;
       }
 
-      id = R.Id.ll_invitation;
+      id = R.id.ll_invitation;
       LinearLayout llInvitation = ViewBindings.findChildViewById(rootView, id);
       if (llInvitation == null) {
         break missingId;
       }
 
-      id = R.Id.tv_body;
+      id = R.id.tv_body;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = R.Id.tv_body_all;
+      id = R.id.tv_body_all;
       TextView tvBodyAll = ViewBindings.findChildViewById(rootView, id);
       if (tvBodyAll == null) {
         break missingId;
       }
 
-      id = R.Id.tv_copy;
+      id = R.id.tv_copy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.Id.tv_url;
+      id = R.id.tv_url;
       TextView tvUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;

@@ -23,28 +23,28 @@ public class DaialogResetPhonePasswordsFirstCheckBindingImpl extends DaialogRese
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // ids use slots 1 to 22.
-        sViewsWithIds.put(R.TextViewIds.rl_content, 1);
-        sViewsWithIds.put(R.TextViewIds.tv_reset_title, 2);
-        sViewsWithIds.put(R.TextViewIds.iv_close, 3);
-        sViewsWithIds.put(R.TextViewIds.rl_reset_password, 4);
-        sViewsWithIds.put(R.TextViewIds.tvBr, 5);
-        sViewsWithIds.put(R.TextViewIds.tvPhoneNumberCode, 6);
-        sViewsWithIds.put(R.TextViewIds.etPhoneNumber, 7);
-        sViewsWithIds.put(R.TextViewIds.tvVerificationCodeTextView, 8);
-        sViewsWithIds.put(R.TextViewIds.llPhoneCodeLayout, 9);
-        sViewsWithIds.put(R.TextViewIds.etCodeNumber, 10);
-        sViewsWithIds.put(R.TextViewIds.shapeTimeDown, 11);
-        sViewsWithIds.put(R.TextViewIds.tvPhonePasswordTipView, 12);
-        sViewsWithIds.put(R.TextViewIds.bt_submit, 13);
-        sViewsWithIds.put(R.TextViewIds.llResetByEmail, 14);
-        sViewsWithIds.put(R.TextViewIds.ivChangeEmailImageView, 15);
-        sViewsWithIds.put(R.TextViewIds.tvChangeEmailTextView, 16);
-        sViewsWithIds.put(R.TextViewIds.llEmailLayout, 17);
-        sViewsWithIds.put(R.TextViewIds.etFirstPassword, 18);
-        sViewsWithIds.put(R.TextViewIds.tvPasswordError, 19);
-        sViewsWithIds.put(R.TextViewIds.et_password, 20);
-        sViewsWithIds.put(R.TextViewIds.tvPasswordAgainError, 21);
-        sViewsWithIds.put(R.TextViewIds.btChangeIubmit, 22);
+        sViewsWithIds.put(R.id.rl_content, 1);
+        sViewsWithIds.put(R.id.tv_reset_title, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.rl_reset_password, 4);
+        sViewsWithIds.put(R.id.tvBr, 5);
+        sViewsWithIds.put(R.id.tvPhoneNumberCode, 6);
+        sViewsWithIds.put(R.id.etPhoneNumber, 7);
+        sViewsWithIds.put(R.id.tvVerificationCodeTextView, 8);
+        sViewsWithIds.put(R.id.llPhoneCodeLayout, 9);
+        sViewsWithIds.put(R.id.etCodeNumber, 10);
+        sViewsWithIds.put(R.id.shapeTimeDown, 11);
+        sViewsWithIds.put(R.id.tvPhonePasswordTipView, 12);
+        sViewsWithIds.put(R.id.bt_submit, 13);
+        sViewsWithIds.put(R.id.llResetByEmail, 14);
+        sViewsWithIds.put(R.id.ivChangeEmailImageView, 15);
+        sViewsWithIds.put(R.id.tvChangeEmailTextView, 16);
+        sViewsWithIds.put(R.id.llEmailLayout, 17);
+        sViewsWithIds.put(R.id.etFirstPassword, 18);
+        sViewsWithIds.put(R.id.tvPasswordError, 19);
+        sViewsWithIds.put(R.id.et_password, 20);
+        sViewsWithIds.put(R.id.tvPasswordAgainError, 21);
+        sViewsWithIds.put(R.id.btChangeIubmit, 22);
     }
     // views
     @NonNull

@@ -69,19 +69,19 @@ public final class DialogAddressSelectPrBinding implements ViewBinding {
     // Each failed lookup leaves id set to that view's id and jumps past the return to the throw
     // below.
     missingId: {
-      id = R.TextViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rvCountryCodeSelect;
+      id = R.id.rvCountryCodeSelect;
       RecyclerView rvCountryCodeSelect = ViewBindings.findChildViewById(rootView, id);
       if (rvCountryCodeSelect == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.shapeTextConfirm;
+      id = R.id.shapeTextConfirm;
       ShapeTextView shapeTextConfirm = ViewBindings.findChildViewById(rootView, id);
       if (shapeTextConfirm == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class DialogAppNoticeMesageBinding implements ViewBinding {
     // Lookups run in a fixed order. When several views are missing, only the first one checked is
     // reported.
     missingId: {
-      id = R.TextViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivWelecomeImage;
+      id = R.id.ivWelecomeImage;
       RoundImageView ivWelecomeImage = ViewBindings.findChildViewById(rootView, id);
       if (ivWelecomeImage == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class DialogAppNoticeMesageBinding implements ViewBinding {
       // rootView.
       ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) rootView;
 
-      id = R.TextViewIds.tvOkLoginSuccess;
+      id = R.id.tvOkLoginSuccess;
       ShapeTextView tvOkLoginSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvOkLoginSuccess == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class DialogCategoryWishListBinding implements ViewBinding {
     // The checks run in field order. If several views are missing, only the earliest one is named
     // in the exception.
     missingId: {
-      id = R.TextViewIds.labelsRecyclerView;
+      id = R.id.labelsRecyclerView;
       RecyclerView labelsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (labelsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llProductCount;
+      id = R.id.llProductCount;
       LinearLayout llProductCount = ViewBindings.findChildViewById(rootView, id);
       if (llProductCount == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvApply;
+      id = R.id.tvApply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvProductCountNumber;
+      id = R.id.tvProductCountNumber;
       TextView tvProductCountNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvProductCountNumber == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvReset;
+      id = R.id.tvReset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvTitleName;
+      id = R.id.tvTitleName;
       TextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DialogCaterageOrdercollectionBinding implements ViewBinding {
     // Views are searched for under rootView one at a time. The first null result ends the block
     // with id naming that view.
     missingId: {
-      id = R.TextViewIds.rvCaterageView;
+      id = R.id.rvCaterageView;
       RecyclerView rvCaterageView = ViewBindings.findChildViewById(rootView, id);
       if (rvCaterageView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rvSelectTopListRecyclerView;
+      id = R.id.rvSelectTopListRecyclerView;
       RecyclerView rvSelectTopListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectTopListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvApply;
+      id = R.id.tvApply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvReset;
+      id = R.id.tvReset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class DialogChangeProductlBinding implements ViewBinding {
     // Look up each required child; on the first one missing, report its resource name.
     int id;
     missingId: {
-      id = R.TextViewIds.bt_add;
+      id = R.id.bt_add;
       // The lookup casts to the declared type. A view of another type with this ID throws
       // ClassCastException here.
       ImageView btAdd = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class DialogChangeProductlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TextViewIds.bt_cancel;
+      id = R.id.bt_cancel;
       Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.bt_confirm;
+      id = R.id.bt_confirm;
       Button btConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.bt_des;
+      id = R.id.bt_des;
       ImageView btDes = ViewBindings.findChildViewById(rootView, id);
       if (btDes == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ll_quantity;
+      id = R.id.ll_quantity;
       LinearLayout llQuantity = ViewBindings.findChildViewById(rootView, id);
       if (llQuantity == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_quantity;
+      id = R.id.tv_quantity;
       EditText tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class DialogCommentFullOfLookProductBinding implements ViewBinding 
     missingId: {
       // Lookups run in field order. When several IDs are missing, only the first one in this
       // sequence is named in the exception.
-      id = R.TextViewIds.constView;
+      id = R.id.constView;
       ConstraintLayout constView = ViewBindings.findChildViewById(rootView, id);
       if (constView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ib_back;
+      id = R.id.ib_back;
       ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ib_bag;
+      id = R.id.ib_bag;
       // The view with ib_bag must be a NotificationView. Any other type fails the cast with
       // ClassCastException rather than reaching the missing-ID path.
       NotificationView ibBag = ViewBindings.findChildViewById(rootView, id);
@@ -124,19 +124,19 @@ public final class DialogCommentFullOfLookProductBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.TextViewIds.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rvReportView;
+      id = R.id.rvReportView;
       RecyclerView rvReportView = ViewBindings.findChildViewById(rootView, id);
       if (rvReportView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.shTextView;
+      id = R.id.shTextView;
       // The view must be a ShapeTextView from the hjq shape library. A plain TextView with this ID
       // throws ClassCastException.
       ShapeTextView shTextView = ViewBindings.findChildViewById(rootView, id);
@@ -144,19 +144,19 @@ public final class DialogCommentFullOfLookProductBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.TextViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class DialogCommentListBinding implements ViewBinding {
     // Look up each required child; on the first one missing, report its resource name.
     int id;
     missingId: {
-      id = R.TextViewIds.ed_comment;
+      id = R.id.ed_comment;
       // Lookups search every depth below rootView but never the root itself. A child nested inside
       // another container is still found.
       EditText edComment = ViewBindings.findChildViewById(rootView, id);
@@ -98,31 +98,31 @@ public final class DialogCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TextViewIds.flColose;
+      id = R.id.flColose;
       FrameLayout flColose = ViewBindings.findChildViewById(rootView, id);
       if (flColose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.flSend;
+      id = R.id.flSend;
       FrameLayout flSend = ViewBindings.findChildViewById(rootView, id);
       if (flSend == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.linear_bottom;
+      id = R.id.linear_bottom;
       LinearLayout linearBottom = ViewBindings.findChildViewById(rootView, id);
       if (linearBottom == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rvCommentListView;
+      id = R.id.rvCommentListView;
       RecyclerView rvCommentListView = ViewBindings.findChildViewById(rootView, id);
       if (rvCommentListView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       // The type must match SmartRefreshLayout from the scwang library, or the assignment throws
       // ClassCastException.
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +130,7 @@ public final class DialogCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_comments;
+      id = R.id.tv_comments;
       TextView tvComments = ViewBindings.findChildViewById(rootView, id);
       if (tvComments == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class DialogCommonConfimPopupBinding implements ViewBinding {
     int id;
     missingId: {
       // Each ID is checked in turn. The first missing one ends the block and is reported by name.
-      id = R.TextViewIds.et_input;
+      id = R.id.et_input;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.xpopup_divider1;
+      id = R.id.xpopup_divider1;
       // Both dividers are typed as plain View, so a view of any class carrying these IDs is
       // accepted.
       View xpopupDivider1 = ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +127,7 @@ public final class DialogCommonConfimPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TextViewIds.xpopup_divider2;
+      id = R.id.xpopup_divider2;
       View xpopupDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (xpopupDivider2 == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class DialogCounponOfOrderGetBinding implements ViewBinding {
     missingId: {
       // Lookups search only below rootView, in field order. The first missing ID is the one
       // reported.
-      id = R.TextViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class DialogCounponOfOrderGetBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException here, before the remaining lookups run.
       LinearLayout llDialogPicture = (LinearLayout) rootView;
 
-      id = R.TextViewIds.rvCounponView;
+      id = R.id.rvCounponView;
       RecyclerView rvCounponView = ViewBindings.findChildViewById(rootView, id);
       if (rvCounponView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvCollectAll;
+      id = R.id.tvCollectAll;
       TextView tvCollectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectAll == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

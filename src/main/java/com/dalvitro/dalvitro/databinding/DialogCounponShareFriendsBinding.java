@@ -93,7 +93,7 @@ public final class DialogCounponShareFriendsBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which ID the exception names when several are missing.
       // The first missing one in this sequence wins.
-      id = R.TextViewIds.ib_facebook;
+      id = R.id.ib_facebook;
       // Each lookup casts to ImageView. An ImageButton also passes, since it extends ImageView,
       // but any other type throws ClassCastException.
       ImageView ibFacebook = ViewBindings.findChildViewById(rootView, id);
@@ -101,44 +101,44 @@ public final class DialogCounponShareFriendsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TextViewIds.ib_instagram;
+      id = R.id.ib_instagram;
       ImageView ibInstagram = ViewBindings.findChildViewById(rootView, id);
       if (ibInstagram == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ib_message_share;
+      id = R.id.ib_message_share;
       ImageView ibMessageShare = ViewBindings.findChildViewById(rootView, id);
       if (ibMessageShare == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ib_shape_name_copylink;
+      id = R.id.ib_shape_name_copylink;
       ImageView ibShapeNameCopylink = ViewBindings.findChildViewById(rootView, id);
       if (ibShapeNameCopylink == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ib_shape_name_more;
+      id = R.id.ib_shape_name_more;
       ImageView ibShapeNameMore = ViewBindings.findChildViewById(rootView, id);
       if (ibShapeNameMore == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ib_shape_name_twitter;
+      id = R.id.ib_shape_name_twitter;
       ImageView ibShapeNameTwitter = ViewBindings.findChildViewById(rootView, id);
       if (ibShapeNameTwitter == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ib_shape_name_whatsapp;
+      id = R.id.ib_shape_name_whatsapp;
       ImageView ibShapeNameWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (ibShapeNameWhatsapp == null) {
         break missingId;
       }
 
       // ivClose is checked last, so it is reported only if every share icon was found.
-      id = R.TextViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

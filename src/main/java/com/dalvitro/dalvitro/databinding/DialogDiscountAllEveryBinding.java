@@ -66,13 +66,13 @@ public final class DialogDiscountAllEveryBinding implements ViewBinding {
     missingId: {
       // If both IDs are missing, only discountRecyclerView is named, because it is looked up
       // first.
-      id = R.TextViewIds.discountRecyclerView;
+      id = R.id.discountRecyclerView;
       RecyclerView discountRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (discountRecyclerView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.flColose;
+      id = R.id.flColose;
       FrameLayout flColose = ViewBindings.findChildViewById(rootView, id);
       if (flColose == null) {
         break missingId;

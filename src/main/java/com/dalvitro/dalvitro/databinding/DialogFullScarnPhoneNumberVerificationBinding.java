@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bill.verificationcode.VerificationCodeView;
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.R.TextViewIds;
 import com.dalvitro.dalvitro.view.customview.expandtext.CollapsedTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
@@ -248,61 +247,61 @@ public final class DialogFullScarnPhoneNumberVerificationBinding implements View
     missingId: {
       // Lookup order decides which view is reported when several are missing. If both cbAgree and
       // edCode are absent, only cbAgree appears in the message.
-      id = TextViewIds.cbAgree;
+      id = R.id.cbAgree;
       CheckBox cbAgree = ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
-      id = TextViewIds.edCode;
+      id = R.id.edCode;
       EditText edCode = ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
-      id = TextViewIds.etEmail;
+      id = R.id.etEmail;
       TextView etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = TextViewIds.etInvitation;
+      id = R.id.etInvitation;
       EditText etInvitation = ViewBindings.findChildViewById(rootView, id);
       if (etInvitation == null) {
         break missingId;
       }
 
-      id = TextViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = TextViewIds.flCloseEye;
+      id = R.id.flCloseEye;
       FrameLayout flCloseEye = ViewBindings.findChildViewById(rootView, id);
       if (flCloseEye == null) {
         break missingId;
       }
 
-      id = TextViewIds.ibClose;
+      id = R.id.ibClose;
       ImageView ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
-      id = TextViewIds.inputEmailAndPhoneNumber;
+      id = R.id.inputEmailAndPhoneNumber;
       LinearLayout inputEmailAndPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputEmailAndPhoneNumber == null) {
         break missingId;
       }
 
-      id = TextViewIds.ivCloseEye;
+      id = R.id.ivCloseEye;
       ImageView ivCloseEye = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseEye == null) {
         break missingId;
       }
 
-      id = TextViewIds.ivCode;
+      id = R.id.ivCode;
       ImageView ivCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
@@ -310,139 +309,139 @@ public final class DialogFullScarnPhoneNumberVerificationBinding implements View
 
       // The resource id here is iv_head, so a failure message names iv_head rather than the field
       // name ivHead.
-      id = TextViewIds.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = TextViewIds.ivRefresh;
+      id = R.id.ivRefresh;
       ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = TextViewIds.linearM1072;
+      id = R.id.linearM1072;
       ImageView linearM1072 = ViewBindings.findChildViewById(rootView, id);
       if (linearM1072 == null) {
         break missingId;
       }
 
-      id = TextViewIds.linerCode;
+      id = R.id.linerCode;
       LinearLayout linerCode = ViewBindings.findChildViewById(rootView, id);
       if (linerCode == null) {
         break missingId;
       }
 
-      id = TextViewIds.llAgreeReightAndLogin;
+      id = R.id.llAgreeReightAndLogin;
       LinearLayout llAgreeReightAndLogin = ViewBindings.findChildViewById(rootView, id);
       if (llAgreeReightAndLogin == null) {
         break missingId;
       }
 
-      id = TextViewIds.llChangeAndForgetPassword;
+      id = R.id.llChangeAndForgetPassword;
       LinearLayout llChangeAndForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (llChangeAndForgetPassword == null) {
         break missingId;
       }
 
-      id = TextViewIds.llChangeAndForgetPasswordExchange;
+      id = R.id.llChangeAndForgetPasswordExchange;
       LinearLayout llChangeAndForgetPasswordExchange = ViewBindings.findChildViewById(rootView, id);
       if (llChangeAndForgetPasswordExchange == null) {
         break missingId;
       }
 
-      id = TextViewIds.llPasswordLogin;
+      id = R.id.llPasswordLogin;
       LinearLayout llPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordLogin == null) {
         break missingId;
       }
 
-      id = TextViewIds.llRegistCodeAlways;
+      id = R.id.llRegistCodeAlways;
       LinearLayout llRegistCodeAlways = ViewBindings.findChildViewById(rootView, id);
       if (llRegistCodeAlways == null) {
         break missingId;
       }
 
-      id = TextViewIds.llVerificationLoginView;
+      id = R.id.llVerificationLoginView;
       LinearLayout llVerificationLoginView = ViewBindings.findChildViewById(rootView, id);
       if (llVerificationLoginView == null) {
         break missingId;
       }
 
-      id = TextViewIds.relativeHead;
+      id = R.id.relativeHead;
       RelativeLayout relativeHead = ViewBindings.findChildViewById(rootView, id);
       if (relativeHead == null) {
         break missingId;
       }
 
-      id = TextViewIds.relativeInvitationCode;
+      id = R.id.relativeInvitationCode;
       LinearLayout relativeInvitationCode = ViewBindings.findChildViewById(rootView, id);
       if (relativeInvitationCode == null) {
         break missingId;
       }
 
-      id = TextViewIds.shapeEditAccount;
+      id = R.id.shapeEditAccount;
       ShapeLinearLayout shapeEditAccount = ViewBindings.findChildViewById(rootView, id);
       if (shapeEditAccount == null) {
         break missingId;
       }
 
-      id = TextViewIds.shapeLogin;
+      id = R.id.shapeLogin;
       ShapeTextView shapeLogin = ViewBindings.findChildViewById(rootView, id);
       if (shapeLogin == null) {
         break missingId;
       }
 
-      id = TextViewIds.tvAgreeToView;
+      id = R.id.tvAgreeToView;
       CollapsedTextView tvAgreeToView = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeToView == null) {
         break missingId;
       }
 
-      id = TextViewIds.tvChangeAndForgetPassword;
+      id = R.id.tvChangeAndForgetPassword;
       TextView tvChangeAndForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAndForgetPassword == null) {
         break missingId;
       }
 
-      id = TextViewIds.tvError;
+      id = R.id.tvError;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = TextViewIds.tvPasswordError;
+      id = R.id.tvPasswordError;
       TextView tvPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordError == null) {
         break missingId;
       }
 
-      id = TextViewIds.tvPhoneForgetWord;
+      id = R.id.tvPhoneForgetWord;
       TextView tvPhoneForgetWord = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneForgetWord == null) {
         break missingId;
       }
 
-      id = TextViewIds.tvTimeDownTime;
+      id = R.id.tvTimeDownTime;
       ShapeTextView tvTimeDownTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeDownTime == null) {
         break missingId;
       }
 
-      id = TextViewIds.tvTimeDownView;
+      id = R.id.tvTimeDownView;
       TextView tvTimeDownView = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeDownView == null) {
         break missingId;
       }
 
-      id = TextViewIds.tvWelcomeLoginOrRegist;
+      id = R.id.tvWelcomeLoginOrRegist;
       TextView tvWelcomeLoginOrRegist = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeLoginOrRegist == null) {
         break missingId;
       }
 
-      id = TextViewIds.verificationCodeView;
+      id = R.id.verificationCodeView;
       VerificationCodeView verificationCodeView = ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeView == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.R.TextViewIds;
 
 /**
  * Binding for dialog_full_shop_the_look_product. Its three view fields are never null, since bind
@@ -74,19 +73,19 @@ public final class DialogFullShopTheLookProductBinding implements ViewBinding {
     int id;
     missingId: {
       // The resource id is bt_add_to_cart, so that name, not btAddToCart, appears in the error.
-      id = TextViewIds.bt_add_to_cart;
+      id = R.id.bt_add_to_cart;
       TextView btAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (btAddToCart == null) {
         break missingId;
       }
 
-      id = TextViewIds.flColose;
+      id = R.id.flColose;
       FrameLayout flColose = ViewBindings.findChildViewById(rootView, id);
       if (flColose == null) {
         break missingId;
       }
 
-      id = TextViewIds.rvProductRecyclerView;
+      id = R.id.rvProductRecyclerView;
       RecyclerView rvProductRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvProductRecyclerView == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.R.TextViewIds;
 
 /**
  * Binding for dialog_full_shop_the_look_shop_book, with no add-to-cart view. Both fields are never
@@ -67,13 +66,13 @@ public final class DialogFullShopTheLookShopBookBinding implements ViewBinding {
   public static DialogFullShopTheLookShopBookBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = TextViewIds.flColose;
+      id = R.id.flColose;
       FrameLayout flColose = ViewBindings.findChildViewById(rootView, id);
       if (flColose == null) {
         break missingId;
       }
 
-      id = TextViewIds.rvProductRecyclerView;
+      id = R.id.rvProductRecyclerView;
       RecyclerView rvProductRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvProductRecyclerView == null) {
         break missingId;

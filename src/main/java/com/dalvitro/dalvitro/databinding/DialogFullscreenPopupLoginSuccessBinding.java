@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.R.TextViewIds;
 
 /**
  * Binding for dialog_fullscreen_popup_login_success, whose root is a RelativeLayout rather than a
@@ -73,19 +72,19 @@ public final class DialogFullscreenPopupLoginSuccessBinding implements ViewBindi
   public static DialogFullscreenPopupLoginSuccessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = TextViewIds.ivWelecomeImage;
+      id = R.id.ivWelecomeImage;
       ImageView ivWelecomeImage = ViewBindings.findChildViewById(rootView, id);
       if (ivWelecomeImage == null) {
         break missingId;
       }
 
-      id = TextViewIds.tvNopeView;
+      id = R.id.tvNopeView;
       TextView tvNopeView = ViewBindings.findChildViewById(rootView, id);
       if (tvNopeView == null) {
         break missingId;
       }
 
-      id = TextViewIds.tvOkLoginSuccess;
+      id = R.id.tvOkLoginSuccess;
       TextView tvOkLoginSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvOkLoginSuccess == null) {
         break missingId;

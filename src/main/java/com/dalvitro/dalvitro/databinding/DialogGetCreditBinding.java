@@ -75,25 +75,25 @@ public final class DialogGetCreditBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported below.
     int id;
     missingId: {
-      id = R.TextViewIds.grid_view;
+      id = R.id.grid_view;
       GridView gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rl_purchase;
+      id = R.id.rl_purchase;
       RelativeLayout rlPurchase = ViewBindings.findChildViewById(rootView, id);
       if (rlPurchase == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rl_share;
+      id = R.id.rl_share;
       RelativeLayout rlShare = ViewBindings.findChildViewById(rootView, id);
       if (rlShare == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rl_suggestion;
+      id = R.id.rl_suggestion;
       RelativeLayout rlSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (rlSuggestion == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class DialogHomeCartFreeShipInfoBubblePointBinding implements ViewB
     // A missing view breaks out of the block so its ID can be reported below.
     int id;
     missingId: {
-      id = R.TextViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivFreshippingCar;
+      id = R.id.ivFreshippingCar;
       ImageView ivFreshippingCar = ViewBindings.findChildViewById(rootView, id);
       if (ivFreshippingCar == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rlClose;
+      id = R.id.rlClose;
       RelativeLayout rlClose = ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvTextView;
+      id = R.id.tvTextView;
       TextView tvTextView = ViewBindings.findChildViewById(rootView, id);
       if (tvTextView == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogHomePagerAdShopBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported below.
     int id;
     missingId: {
-      id = R.TextViewIds.frCloseDialog;
+      id = R.id.frCloseDialog;
       FrameLayout frCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (frCloseDialog == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivCloseDialog;
+      id = R.id.ivCloseDialog;
       ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rlContent;
+      id = R.id.rlContent;
       RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;

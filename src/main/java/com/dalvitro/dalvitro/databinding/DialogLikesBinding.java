@@ -91,19 +91,19 @@ public final class DialogLikesBinding implements ViewBinding {
     missingId: {
       // btCheckOut is typed TextView, so the view with this ID must be a TextView or a subclass.
       // Otherwise the assignment throws ClassCastException.
-      id = R.TextViewIds.bt_check_out;
+      id = R.id.bt_check_out;
       TextView btCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (btCheckOut == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.iv_my_close;
+      id = R.id.iv_my_close;
       ImageView ivMyClose = ViewBindings.findChildViewById(rootView, id);
       if (ivMyClose == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class DialogLikesBinding implements ViewBinding {
 
       // ll_container and rl_container hold different types, LinearLayout and RelativeLayout.
       // Swapping the views' types in the layout breaks the casts.
-      id = R.TextViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rl_container;
+      id = R.id.rl_container;
       RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_clogs;
+      id = R.id.tv_clogs;
       TextView tvClogs = ViewBindings.findChildViewById(rootView, id);
       if (tvClogs == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_likes;
+      id = R.id.tv_likes;
       TextView tvLikes = ViewBindings.findChildViewById(rootView, id);
       if (tvLikes == null) {
         break missingId;

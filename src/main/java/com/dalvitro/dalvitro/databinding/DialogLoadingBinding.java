@@ -63,13 +63,13 @@ public final class DialogLoadingBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported below.
     int id;
     missingId: {
-      id = R.TextViewIds.loading_tv;
+      id = R.id.loading_tv;
       TextView loadingTv = ViewBindings.findChildViewById(rootView, id);
       if (loadingTv == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.loading_view;
+      id = R.id.loading_view;
       // The view with this ID must be the xpopup LoadingView class or a subclass, or the
       // assignment throws ClassCastException.
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);

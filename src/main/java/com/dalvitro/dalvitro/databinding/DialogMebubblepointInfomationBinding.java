@@ -75,7 +75,7 @@ public final class DialogMebubblepointInfomationBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported below.
     int id;
     missingId: {
-      id = R.TextViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class DialogMebubblepointInfomationBinding implements ViewBinding {
       // cast needs the root to be a LinearLayout.
       LinearLayout llBubble = (LinearLayout) rootView;
 
-      id = R.TextViewIds.rlClose;
+      id = R.id.rlClose;
       RelativeLayout rlClose = ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvTextView;
+      id = R.id.tvTextView;
       TextView tvTextView = ViewBindings.findChildViewById(rootView, id);
       if (tvTextView == null) {
         break missingId;

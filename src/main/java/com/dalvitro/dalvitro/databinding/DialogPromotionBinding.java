@@ -71,19 +71,19 @@ public final class DialogPromotionBinding implements ViewBinding {
     // The checks run in field order. The first missing view ends the search, and its name goes
     // into the exception.
     missingId: {
-      id = R.TextViewIds.ib_close;
+      id = R.id.ib_close;
       ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ll_points;
+      id = R.id.ll_points;
       LinearLayout llPoints = ViewBindings.findChildViewById(rootView, id);
       if (llPoints == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.vp_promotion;
+      id = R.id.vp_promotion;
       ViewPager vpPromotion = ViewBindings.findChildViewById(rootView, id);
       if (vpPromotion == null) {
         break missingId;

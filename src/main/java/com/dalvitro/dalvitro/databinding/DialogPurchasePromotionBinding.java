@@ -83,31 +83,31 @@ public final class DialogPurchasePromotionBinding implements ViewBinding {
     // Lookups stop at the first missing view, so the exception names only that one, in field order
     // from bt_continue to tv_price.
     missingId: {
-      id = R.TextViewIds.bt_continue;
+      id = R.id.bt_continue;
       Button btContinue = ViewBindings.findChildViewById(rootView, id);
       if (btContinue == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.cv_time;
+      id = R.id.cv_time;
       ClockView3 cvTime = ViewBindings.findChildViewById(rootView, id);
       if (cvTime == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.iv_product;
+      id = R.id.iv_product;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

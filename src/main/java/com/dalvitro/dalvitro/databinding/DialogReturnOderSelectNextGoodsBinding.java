@@ -82,31 +82,31 @@ public final class DialogReturnOderSelectNextGoodsBinding implements ViewBinding
     // The order of lookups decides which id is reported. When several views are missing, only the
     // earliest in field order, starting at ivClosePop, is named.
     missingId: {
-      id = R.TextViewIds.ivClosePop;
+      id = R.id.ivClosePop;
       ImageView ivClosePop = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePop == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rvProdutListDetatilsView;
+      id = R.id.rvProdutListDetatilsView;
       RecyclerView rvProdutListDetatilsView = ViewBindings.findChildViewById(rootView, id);
       if (rvProdutListDetatilsView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rvShowDataView;
+      id = R.id.rvShowDataView;
       RecyclerView rvShowDataView = ViewBindings.findChildViewById(rootView, id);
       if (rvShowDataView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvReturnTitle;
+      id = R.id.tvReturnTitle;
       TextView tvReturnTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnTitle == null) {
         break missingId;

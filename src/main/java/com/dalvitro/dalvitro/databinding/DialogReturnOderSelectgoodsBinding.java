@@ -72,19 +72,19 @@ public final class DialogReturnOderSelectgoodsBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view, which the exception then
     // names.
     missingId: {
-      id = R.TextViewIds.ivClosePop;
+      id = R.id.ivClosePop;
       ImageView ivClosePop = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePop == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rvShowDataView;
+      id = R.id.rvShowDataView;
       RecyclerView rvShowDataView = ViewBindings.findChildViewById(rootView, id);
       if (rvShowDataView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;

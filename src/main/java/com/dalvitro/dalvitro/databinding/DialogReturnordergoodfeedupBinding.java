@@ -81,31 +81,31 @@ public final class DialogReturnordergoodfeedupBinding implements ViewBinding {
     // Views are looked up from editReview to tvSubMit. The first missing one is reported and the
     // rest are not checked.
     missingId: {
-      id = R.TextViewIds.editReview;
+      id = R.id.editReview;
       EditText editReview = ViewBindings.findChildViewById(rootView, id);
       if (editReview == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivClosePop;
+      id = R.id.ivClosePop;
       ImageView ivClosePop = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePop == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvInputNumber;
+      id = R.id.tvInputNumber;
       TextView tvInputNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvInputNumber == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvSubMit;
+      id = R.id.tvSubMit;
       TextView tvSubMit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubMit == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class DialogSearchPagerBrowHistoryBinding implements ViewBinding {
     // The block is left with id set to the first view not found, checked in the order ivClose,
     // rvProductRecyclerView, smartRefrshLayout.
     missingId: {
-      id = R.TextViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rvProductRecyclerView;
+      id = R.id.rvProductRecyclerView;
       RecyclerView rvProductRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvProductRecyclerView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.smartRefrshLayout;
+      id = R.id.smartRefrshLayout;
       SmartRefreshLayout smartRefrshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefrshLayout == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class DialogShoppingCartRetentionBinding implements ViewBinding {
     // Lookups follow field order, flClose first and tvTitle last. A layout missing several views
     // reports only the earliest.
     missingId: {
-      id = R.TextViewIds.flClose;
+      id = R.id.flClose;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivCar;
+      id = R.id.ivCar;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llDownTime;
+      id = R.id.llDownTime;
       LinearLayout llDownTime = ViewBindings.findChildViewById(rootView, id);
       if (llDownTime == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvDownTime;
+      id = R.id.tvDownTime;
       TextView tvDownTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDownTime == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

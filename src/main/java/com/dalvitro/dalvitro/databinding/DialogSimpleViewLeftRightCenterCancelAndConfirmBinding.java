@@ -73,25 +73,25 @@ public final class DialogSimpleViewLeftRightCenterCancelAndConfirmBinding implem
     // The labeled block stands in for nested ifs. The first null lookup breaks out with id still
     // set to that view's id, and the error below resolves it to a resource name.
     missingId: {
-      id = R.TextViewIds.tv_01;
+      id = R.id.tv_01;
       TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_02;
+      id = R.id.tv_02;
       TextView tv02 = ViewBindings.findChildViewById(rootView, id);
       if (tv02 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogSimpleWebViewBinding implements ViewBinding {
     // Lookup order, ivClose then wbMessage, decides which id the error reports when both are
     // absent.
     missingId: {
-      id = R.TextViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.wb_message;
+      id = R.id.wb_message;
       RelativeWebView wbMessage = ViewBindings.findChildViewById(rootView, id);
       if (wbMessage == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class DialogSimpleWebViewPointBinding implements ViewBinding {
     // The views are checked in order ivClose, tvConfirm, wbMessage; only the first missing one is
     // reported.
     missingId: {
-      id = R.TextViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.wb_message;
+      id = R.id.wb_message;
       UnInstalledWebview wbMessage = ViewBindings.findChildViewById(rootView, id);
       if (wbMessage == null) {
         break missingId;

@@ -28,9 +28,9 @@ public class DialogSimpleWebviewMiniBindingImpl extends DialogSimpleWebviewMiniB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so three ids
         // need an array of 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.tv_title, 1);
-        sViewsWithIds.put(R.TextViewIds.webView, 2);
-        sViewsWithIds.put(R.TextViewIds.tv_confirm, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.webView, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
     }
     @NonNull
     private final RelativeLayout mboundView0;

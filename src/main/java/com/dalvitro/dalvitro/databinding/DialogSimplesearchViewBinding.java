@@ -70,25 +70,25 @@ public final class DialogSimplesearchViewBinding implements ViewBinding {
     int id;
     // Lookup order tv01, tv02, tvMessage, tvTitle decides which id a missing-view error names.
     missingId: {
-      id = R.TextViewIds.tv_01;
+      id = R.id.tv_01;
       TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_02;
+      id = R.id.tv_02;
       TextView tv02 = ViewBindings.findChildViewById(rootView, id);
       if (tv02 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -56,10 +56,10 @@ public final class DialogSortOrdercollectionBinding implements ViewBinding {
   public static DialogSortOrdercollectionBinding bind(@NonNull View rootView) {
     // With a single view there is no labeled block; a missing RecyclerView throws directly with
     // its resource name.
-    RecyclerView rvSortRecyclerView = ViewBindings.findChildViewById(rootView, R.TextViewIds.rvSortRecyclerView);
+    RecyclerView rvSortRecyclerView = ViewBindings.findChildViewById(rootView, R.id.rvSortRecyclerView);
     if (rvSortRecyclerView == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.TextViewIds.rvSortRecyclerView);
+          rootView.getResources().getResourceName(R.id.rvSortRecyclerView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

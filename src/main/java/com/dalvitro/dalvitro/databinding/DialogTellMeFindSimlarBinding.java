@@ -75,25 +75,25 @@ public final class DialogTellMeFindSimlarBinding implements ViewBinding {
     // These ids are camelCase, unlike the snake_case ids in the other dialogs. Lookups run
     // ivClose, ivSuccessImage, shapeSubmit, tvAlsoFoundSimilarItem.
     missingId: {
-      id = R.TextViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivSuccessImage;
+      id = R.id.ivSuccessImage;
       ImageView ivSuccessImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessImage == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.shapeSubmit;
+      id = R.id.shapeSubmit;
       ShapeTextView shapeSubmit = ViewBindings.findChildViewById(rootView, id);
       if (shapeSubmit == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvAlsoFoundSimilarItem;
+      id = R.id.tvAlsoFoundSimilarItem;
       TextView tvAlsoFoundSimilarItem = ViewBindings.findChildViewById(rootView, id);
       if (tvAlsoFoundSimilarItem == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class DialogTellMeYourSizeBinding implements ViewBinding {
     // The first absent view ends the block, so the message names only that id even if later views
     // are missing too.
     missingId: {
-      id = R.TextViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.labels;
+      id = R.id.labels;
       LabelsView labels = ViewBindings.findChildViewById(rootView, id);
       if (labels == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.shapeChicmeSize;
+      id = R.id.shapeChicmeSize;
       TextView shapeChicmeSize = ViewBindings.findChildViewById(rootView, id);
       if (shapeChicmeSize == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.shapeSubmit;
+      id = R.id.shapeSubmit;
       ShapeTextView shapeSubmit = ViewBindings.findChildViewById(rootView, id);
       if (shapeSubmit == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvSizeDec;
+      id = R.id.tvSizeDec;
       TextView tvSizeDec = ViewBindings.findChildViewById(rootView, id);
       if (tvSizeDec == null) {
         break missingId;

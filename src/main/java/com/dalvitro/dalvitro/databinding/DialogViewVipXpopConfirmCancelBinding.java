@@ -89,43 +89,43 @@ public final class DialogViewVipXpopConfirmCancelBinding implements ViewBinding 
     // Image views are checked before text views. If several views are missing, the exception names
     // the earliest one in this order, and the rest go unreported.
     missingId: {
-      id = R.TextViewIds.ivBigPicture;
+      id = R.id.ivBigPicture;
       ImageView ivBigPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivBigPicture == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivSamilPicture;
+      id = R.id.ivSamilPicture;
       ImageView ivSamilPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivSamilPicture == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivTopClose;
+      id = R.id.ivTopClose;
       ImageView ivTopClose = ViewBindings.findChildViewById(rootView, id);
       if (ivTopClose == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

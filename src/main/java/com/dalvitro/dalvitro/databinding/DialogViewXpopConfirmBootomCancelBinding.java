@@ -99,19 +99,19 @@ public final class DialogViewXpopConfirmBootomCancelBinding implements ViewBindi
     // forecastGrandView is checked first, so a missing scroll view is reported ahead of any other
     // missing view. Each break skips every later lookup.
     missingId: {
-      id = R.TextViewIds.forecastGrandView;
+      id = R.id.forecastGrandView;
       DiscreteScrollView forecastGrandView = ViewBindings.findChildViewById(rootView, id);
       if (forecastGrandView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivBigPicture;
+      id = R.id.ivBigPicture;
       ImageView ivBigPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivBigPicture == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivCloseDialog;
+      id = R.id.ivCloseDialog;
       ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
@@ -119,37 +119,37 @@ public final class DialogViewXpopConfirmBootomCancelBinding implements ViewBindi
 
       // llBottomText is looked up among the root's descendants. It is a separate LinearLayout from
       // the root, even though both share that type.
-      id = R.TextViewIds.llBottomText;
+      id = R.id.llBottomText;
       LinearLayout llBottomText = ViewBindings.findChildViewById(rootView, id);
       if (llBottomText == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -57,8 +57,8 @@ public final class ImgViewBinding implements ViewBinding {
     int id;
     // id holds the lookup being tried, so a miss reports that view's resource name.
     missingId: {
-      id = R.TextViewIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.TextViewIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }

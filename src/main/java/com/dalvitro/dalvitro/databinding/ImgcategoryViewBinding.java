@@ -56,8 +56,8 @@ public final class ImgcategoryViewBinding implements ViewBinding {
   public static ImgcategoryViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.TextViewIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.TextViewIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class IncludeBabiesBinding implements ViewBinding {
     // Lookups run in order and id is set before each one, so the error names the first missing
     // view. If both are absent, rc_babies is reported.
     missingId: {
-      id = R.TextViewIds.rc_babies;
-      RecyclerView rcBabies = ViewBindings.findChildViewById(rootView, R.TextViewIds.rc_babies);
+      id = R.id.rc_babies;
+      RecyclerView rcBabies = ViewBindings.findChildViewById(rootView, R.id.rc_babies);
       if (rcBabies == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_babies;
-      TextView tvBabies = ViewBindings.findChildViewById(rootView, R.TextViewIds.tv_babies);
+      id = R.id.tv_babies;
+      TextView tvBabies = ViewBindings.findChildViewById(rootView, R.id.tv_babies);
       if (tvBabies == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class IncludeBeautylistViewBinding implements ViewBinding {
     int id;
     // id tracks which lookup failed so the exception can name it.
     missingId: {
-      id = R.TextViewIds.chicmeBeauty;
-      TextView chicmeBeauty = ViewBindings.findChildViewById(rootView, R.TextViewIds.chicmeBeauty);
+      id = R.id.chicmeBeauty;
+      TextView chicmeBeauty = ViewBindings.findChildViewById(rootView, R.id.chicmeBeauty);
       if (chicmeBeauty == null) {
         break missingId;
       }

@@ -59,8 +59,8 @@ public final class IncludeBeautymakeupViewBinding implements ViewBinding {
     int id;
     // On a null lookup, control leaves this block and the exception reports recycler_know by name.
     missingId: {
-      id = R.TextViewIds.recycler_know;
-      RecyclerView recyclerKnow = ViewBindings.findChildViewById(rootView, R.TextViewIds.recycler_know);
+      id = R.id.recycler_know;
+      RecyclerView recyclerKnow = ViewBindings.findChildViewById(rootView, R.id.recycler_know);
       if (recyclerKnow == null) {
         break missingId;
       }

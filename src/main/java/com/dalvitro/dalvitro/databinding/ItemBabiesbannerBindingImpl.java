@@ -23,16 +23,16 @@ public class ItemBabiesbannerBindingImpl extends ItemBabiesbannerBinding  {
     sViewsWithIds = new android.util.SparseIntArray();
     // The values are slots in the bindings array that the constructor reads. Slot 0 is kept for
     // the root, so numbering starts at 1, and every slot must stay unique.
-    sViewsWithIds.put(R.TextViewIds.vp_banner, 1);
-    sViewsWithIds.put(R.TextViewIds.shapeRelativeLayout, 2);
-    sViewsWithIds.put(R.TextViewIds.ivBuy, 3);
-    sViewsWithIds.put(R.TextViewIds.tv_page, 4);
-    sViewsWithIds.put(R.TextViewIds.linear_name, 5);
-    sViewsWithIds.put(R.TextViewIds.tv_name, 6);
-    sViewsWithIds.put(R.TextViewIds.sv_ratinghead, 7);
-    sViewsWithIds.put(R.TextViewIds.tv_date, 8);
-    sViewsWithIds.put(R.TextViewIds.view_01, 9);
-    sViewsWithIds.put(R.TextViewIds.tv_content, 10);
+    sViewsWithIds.put(R.id.vp_banner, 1);
+    sViewsWithIds.put(R.id.shapeRelativeLayout, 2);
+    sViewsWithIds.put(R.id.ivBuy, 3);
+    sViewsWithIds.put(R.id.tv_page, 4);
+    sViewsWithIds.put(R.id.linear_name, 5);
+    sViewsWithIds.put(R.id.tv_name, 6);
+    sViewsWithIds.put(R.id.sv_ratinghead, 7);
+    sViewsWithIds.put(R.id.tv_date, 8);
+    sViewsWithIds.put(R.id.view_01, 9);
+    sViewsWithIds.put(R.id.tv_content, 10);
   }
 
   @NonNull

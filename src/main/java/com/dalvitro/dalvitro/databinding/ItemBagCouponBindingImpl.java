@@ -26,12 +26,12 @@ public class ItemBagCouponBindingImpl extends ItemBagCouponBinding  {
     sViewsWithIds = new SparseIntArray();
     // These are slots in the bindings array that start at 1, since slot 0 is the root. Each value
     // must match the index the constructor reads for that view.
-    sViewsWithIds.put(R.TextViewIds.tv_coupon_label, 1);
-    sViewsWithIds.put(R.TextViewIds.ivCouponLabel, 2);
-    sViewsWithIds.put(R.TextViewIds.flCouponArrow, 3);
-    sViewsWithIds.put(R.TextViewIds.tv_coupon, 4);
-    sViewsWithIds.put(R.TextViewIds.tvCouponPoint, 5);
-    sViewsWithIds.put(R.TextViewIds.iv_coupon_arrow, 6);
+    sViewsWithIds.put(R.id.tv_coupon_label, 1);
+    sViewsWithIds.put(R.id.ivCouponLabel, 2);
+    sViewsWithIds.put(R.id.flCouponArrow, 3);
+    sViewsWithIds.put(R.id.tv_coupon, 4);
+    sViewsWithIds.put(R.id.tvCouponPoint, 5);
+    sViewsWithIds.put(R.id.iv_coupon_arrow, 6);
   }
 
   public ItemBagCouponBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -30,9 +30,9 @@ public class ItemBagCreditBindingImpl extends ItemBagCreditBinding  {
     sViewsWithIds = new SparseIntArray();
     // Slots start at 2 because slot 1 is tvCredit, which has no entry here. It carries a binding
     // expression, so it is found through its layout tag.
-    sViewsWithIds.put(R.TextViewIds.iv_cretis, 2);
-    sViewsWithIds.put(R.TextViewIds.sb_used_point, 3);
-    sViewsWithIds.put(R.TextViewIds.tv_ponits, 4);
+    sViewsWithIds.put(R.id.iv_cretis, 2);
+    sViewsWithIds.put(R.id.sb_used_point, 3);
+    sViewsWithIds.put(R.id.tv_ponits, 4);
   }
 
   @NonNull

@@ -31,10 +31,10 @@ public class ItemBagmethodViewMethodBindingImpl extends ItemBagmethodViewMethodB
         // Views found by id go to slots 2 to 5 of the bindings array. Slots 0 and 1 are the tagged
         // root and tvShippingPrice.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.cb_select, 2);
-        sViewsWithIds.put(R.TextViewIds.llTitle, 3);
-        sViewsWithIds.put(R.TextViewIds.tv1, 4);
-        sViewsWithIds.put(R.TextViewIds.iv_shippongMessge, 5);
+        sViewsWithIds.put(R.id.cb_select, 2);
+        sViewsWithIds.put(R.id.llTitle, 3);
+        sViewsWithIds.put(R.id.tv1, 4);
+        sViewsWithIds.put(R.id.iv_shippongMessge, 5);
     }
 
     public ItemBagmethodViewMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -60,7 +60,7 @@ public final class ItemBannerImage40BannerBinding implements ViewBinding {
         // A failed lookup breaks out with id still naming the missing view, so the exception
         // reports it.
         missingId: {
-            id = R.TextViewIds.xBannerImageBanner;
+            id = R.id.xBannerImageBanner;
             Banner xBannerImageBanner = ViewBindings.findChildViewById(rootView, id);
             if (xBannerImageBanner == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class ItemBannerImage40ImageBinding implements ViewBinding {
         // A failed lookup breaks out with id still naming the missing view, so the exception
         // reports it.
         missingId: {
-            id = R.TextViewIds.rvBannerImageView;
+            id = R.id.rvBannerImageView;
             RecyclerView rvBannerImageView = ViewBindings.findChildViewById(rootView, id);
             if (rvBannerImageView == null) {
                 break missingId;

@@ -27,8 +27,8 @@ public class ItemBannerImageNewPatternBindingImpl extends ItemBannerImageNewPatt
         sViewsWithIds = new SparseIntArray();
         // tvTitle and the RecyclerView take slots 1 and 2. Slot 0 is the tagged root
         // llTrendingNow.
-        sViewsWithIds.put(R.TextViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.TextViewIds.rvBannerImageViewStyleView, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.rvBannerImageViewStyleView, 2);
     }
 
     public ItemBannerImageNewPatternBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -72,19 +72,19 @@ public final class ItemBannerImageSmartTypeSixClogBinding implements ViewBinding
         // Lookups run in order image, llShandianOne, tvShandianOne. The first one missing stops
         // the search and is named in the exception.
         missingId: {
-            id = R.TextViewIds.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.llShandianOne;
+            id = R.id.llShandianOne;
             LinearLayout llShandianOne = ViewBindings.findChildViewById(rootView, id);
             if (llShandianOne == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.tvShandianOne;
+            id = R.id.tvShandianOne;
             TextView tvShandianOne = ViewBindings.findChildViewById(rootView, id);
             if (tvShandianOne == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class ItemBannerSelectBinding implements ViewBinding {
         // A failed lookup breaks out with id still naming the missing view, so the exception
         // reports it.
         missingId: {
-            id = R.TextViewIds.iv_view;
+            id = R.id.iv_view;
             ImageView iv_view = ViewBindings.findChildViewById(rootView, id);
             if (iv_view == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ItemBeautyImgBinding implements ViewBinding {
         // iv_img is checked before ivPlay. The first one missing stops the search and is named in
         // the exception.
         missingId: {
-            id = R.TextViewIds.iv_img;
+            id = R.id.iv_img;
             ImageView iv_img = ViewBindings.findChildViewById(rootView, id);
             if (iv_img == null) {
                 break missingId;
             }
 
-            id = R.TextViewIds.ivPlay;
+            id = R.id.ivPlay;
             ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;

@@ -96,43 +96,43 @@ public final class ItemCollectionTagFilterSelectionBinding implements ViewBindin
       // here with ClassCastException, before any id check.
       FrameLayout flContent = (FrameLayout) rootView;
 
-      id = R.TextViewIds.iv_collection;
+      id = R.id.iv_collection;
       ImageView ivCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivCollection == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivImageView;
+      id = R.id.ivImageView;
       ImageView ivImageView = ViewBindings.findChildViewById(rootView, id);
       if (ivImageView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivimage;
+      id = R.id.ivimage;
       ImageView ivimage = ViewBindings.findChildViewById(rootView, id);
       if (ivimage == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llExpands;
+      id = R.id.llExpands;
       LinearLayout llExpands = ViewBindings.findChildViewById(rootView, id);
       if (llExpands == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llOpen;
+      id = R.id.llOpen;
       LinearLayout llOpen = ViewBindings.findChildViewById(rootView, id);
       if (llOpen == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.opentvSub;
+      id = R.id.opentvSub;
       TextView opentvSub = ViewBindings.findChildViewById(rootView, id);
       if (opentvSub == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvSub;
+      id = R.id.tvSub;
       TextView tvSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;

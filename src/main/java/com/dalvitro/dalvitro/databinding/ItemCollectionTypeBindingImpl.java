@@ -19,9 +19,9 @@ public class ItemCollectionTypeBindingImpl extends ItemCollectionTypeBinding {
         // Maps child view ids to slots in the bindings array. Slot 0 is the root LinearLayout, so
         // child slots start at 1. The count of 4 passed to mapBindings covers slots 0 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.tv_title, 1);
-        sViewsWithIds.put(R.TextViewIds.iv_head, 2);
-        sViewsWithIds.put(R.TextViewIds.recyclerView_head, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_head, 2);
+        sViewsWithIds.put(R.id.recyclerView_head, 3);
     }
 
     public ItemCollectionTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

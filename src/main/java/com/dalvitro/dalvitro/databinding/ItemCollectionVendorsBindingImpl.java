@@ -19,10 +19,10 @@ public class ItemCollectionVendorsBindingImpl extends ItemCollectionVendorsBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 hold the four children. Slot 0 is the root, and the count of 5 given to
         // mapBindings covers slots 0 to 4.
-        sViewsWithIds.put(R.TextViewIds.iv_pcImage, 1);
-        sViewsWithIds.put(R.TextViewIds.iv_title, 2);
-        sViewsWithIds.put(R.TextViewIds.tv_description, 3);
-        sViewsWithIds.put(R.TextViewIds.tv_going, 4);
+        sViewsWithIds.put(R.id.iv_pcImage, 1);
+        sViewsWithIds.put(R.id.iv_title, 2);
+        sViewsWithIds.put(R.id.tv_description, 3);
+        sViewsWithIds.put(R.id.tv_going, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -101,13 +101,13 @@ public final class ItemCommentsBinding implements ViewBinding {
     // Each id is set before its lookup. A break then reports the first missing view in this order:
     // flAddMore, iv_head, iv_like, linear_add, llCommend, tv_body, tv_like_num, tv_name, tv_time.
     missingId: {
-      id = R.TextViewIds.flAddMore;
+      id = R.id.flAddMore;
       FrameLayout flAddMore = ViewBindings.findChildViewById(rootView, id);
       if (flAddMore == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.iv_head;
+      id = R.id.iv_head;
       // The view must be a CircleImageView from the circleimageview library; the generic lookup
       // result is cast to that type.
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
@@ -115,13 +115,13 @@ public final class ItemCommentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TextViewIds.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.linear_add;
+      id = R.id.linear_add;
       LinearLayout linearAdd = ViewBindings.findChildViewById(rootView, id);
       if (linearAdd == null) {
         break missingId;
@@ -131,31 +131,31 @@ public final class ItemCommentsBinding implements ViewBinding {
       // missing child among them is reported before a root that is not a LinearLayout.
       LinearLayout llCardview = (LinearLayout) rootView;
 
-      id = R.TextViewIds.llCommend;
+      id = R.id.llCommend;
       LinearLayout llCommend = ViewBindings.findChildViewById(rootView, id);
       if (llCommend == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_body;
+      id = R.id.tv_body;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_like_num;
+      id = R.id.tv_like_num;
       TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ItemReturnOrderSelectDataBinding implements ViewBinding {
     // The exception therefore names the first missing view in this lookup order, not every missing
     // one.
     missingId: {
-      id = R.TextViewIds.flReturnTipView;
+      id = R.id.flReturnTipView;
       // Only views below rootView are searched, not rootView itself. A view with this id but of
       // another type fails with ClassCastException on assignment.
       FrameLayout flReturnTipView = ViewBindings.findChildViewById(rootView, id);
@@ -133,79 +133,79 @@ public final class ItemReturnOrderSelectDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TextViewIds.idViewLine;
+      id = R.id.idViewLine;
       View idViewLine = ViewBindings.findChildViewById(rootView, id);
       if (idViewLine == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivCbCheck;
+      id = R.id.ivCbCheck;
       ImageView ivCbCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCbCheck == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.iv_product;
+      id = R.id.iv_product;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivWenhao;
+      id = R.id.ivWenhao;
       ImageView ivWenhao = ViewBindings.findChildViewById(rootView, id);
       if (ivWenhao == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llClickProduct;
+      id = R.id.llClickProduct;
       LinearLayout llClickProduct = ViewBindings.findChildViewById(rootView, id);
       if (llClickProduct == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llTopMark;
+      id = R.id.llTopMark;
       LinearLayout llTopMark = ViewBindings.findChildViewById(rootView, id);
       if (llTopMark == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.textSku;
+      id = R.id.textSku;
       TextView textSku = ViewBindings.findChildViewById(rootView, id);
       if (textSku == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.textView5;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_skuName;
+      id = R.id.tv_skuName;
       TextView tvSkuName = ViewBindings.findChildViewById(rootView, id);
       if (tvSkuName == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvTitleTipFont;
+      id = R.id.tvTitleTipFont;
       TextView tvTitleTipFont = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTipFont == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvViewMore;
+      id = R.id.tvViewMore;
       TextView tvViewMore = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;

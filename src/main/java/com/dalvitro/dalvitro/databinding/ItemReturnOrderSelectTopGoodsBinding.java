@@ -71,19 +71,19 @@ public final class ItemReturnOrderSelectTopGoodsBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing child, and id then names it in the exception below.
     missingId: {
-      id = R.TextViewIds.ivProductImage;
+      id = R.id.ivProductImage;
       ImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.shapeselectView;
+      id = R.id.shapeselectView;
       ShapeRelativeLayout shapeselectView = ViewBindings.findChildViewById(rootView, id);
       if (shapeselectView == null) {
         break missingId;

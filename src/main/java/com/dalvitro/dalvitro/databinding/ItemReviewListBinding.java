@@ -203,7 +203,7 @@ public final class ItemReviewListBinding implements ViewBinding {
     // The lookup order decides which view the exception names when several are missing. id is
     // assigned before each lookup so it is current at the moment of the break.
     missingId: {
-      id = R.TextViewIds.ed_bust;
+      id = R.id.ed_bust;
       // Only descendants of rootView are searched. A view found with this id but of another type
       // fails with ClassCastException on assignment, not with the missing-view message.
       TextView edBust = ViewBindings.findChildViewById(rootView, id);
@@ -211,170 +211,170 @@ public final class ItemReviewListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TextViewIds.ed_bust_unit;
+      id = R.id.ed_bust_unit;
       TextView edBustUnit = ViewBindings.findChildViewById(rootView, id);
       if (edBustUnit == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ed_height;
+      id = R.id.ed_height;
       TextView edHeight = ViewBindings.findChildViewById(rootView, id);
       if (edHeight == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ed_height_unit;
+      id = R.id.ed_height_unit;
       TextView edHeightUnit = ViewBindings.findChildViewById(rootView, id);
       if (edHeightUnit == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ed_hips;
+      id = R.id.ed_hips;
       TextView edHips = ViewBindings.findChildViewById(rootView, id);
       if (edHips == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ed_hips_unit;
+      id = R.id.ed_hips_unit;
       TextView edHipsUnit = ViewBindings.findChildViewById(rootView, id);
       if (edHipsUnit == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ed_waist;
+      id = R.id.ed_waist;
       TextView edWaist = ViewBindings.findChildViewById(rootView, id);
       if (edWaist == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ed_waist_unit;
+      id = R.id.ed_waist_unit;
       TextView edWaistUnit = ViewBindings.findChildViewById(rootView, id);
       if (edWaistUnit == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ed_weight;
+      id = R.id.ed_weight;
       TextView edWeight = ViewBindings.findChildViewById(rootView, id);
       if (edWeight == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.ed_weight_unit;
+      id = R.id.ed_weight_unit;
       TextView edWeightUnit = ViewBindings.findChildViewById(rootView, id);
       if (edWeightUnit == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.edit_review;
+      id = R.id.edit_review;
       // The only field typed EditText. A plain TextView carrying this id would fail the cast here.
       EditText editReview = ViewBindings.findChildViewById(rootView, id);
       if (editReview == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.flex_img;
+      id = R.id.flex_img;
       FlexboxLayout flexImg = ViewBindings.findChildViewById(rootView, id);
       if (flexImg == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.iv_product;
+      id = R.id.iv_product;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.linear_mysize;
+      id = R.id.linear_mysize;
       LinearLayout linearMysize = ViewBindings.findChildViewById(rootView, id);
       if (linearMysize == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llBust;
+      id = R.id.llBust;
       LinearLayout llBust = ViewBindings.findChildViewById(rootView, id);
       if (llBust == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llHeiht;
+      id = R.id.llHeiht;
       LinearLayout llHeiht = ViewBindings.findChildViewById(rootView, id);
       if (llHeiht == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llHips;
+      id = R.id.llHips;
       LinearLayout llHips = ViewBindings.findChildViewById(rootView, id);
       if (llHips == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llWaist;
+      id = R.id.llWaist;
       LinearLayout llWaist = ViewBindings.findChildViewById(rootView, id);
       if (llWaist == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.llWeight;
+      id = R.id.llWeight;
       LinearLayout llWeight = ViewBindings.findChildViewById(rootView, id);
       if (llWeight == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rateView;
+      id = R.id.rateView;
       RateView rateView = ViewBindings.findChildViewById(rootView, id);
       if (rateView == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rb_large;
+      id = R.id.rb_large;
       AppCompatRadioButton rbLarge = ViewBindings.findChildViewById(rootView, id);
       if (rbLarge == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rb_small;
+      id = R.id.rb_small;
       AppCompatRadioButton rbSmall = ViewBindings.findChildViewById(rootView, id);
       if (rbSmall == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.rb_true_to_size;
+      id = R.id.rb_true_to_size;
       AppCompatRadioButton rbTrueToSize = ViewBindings.findChildViewById(rootView, id);
       if (rbTrueToSize == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.textView5;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvCommenEarnGet;
+      id = R.id.tvCommenEarnGet;
       TextView tvCommenEarnGet = ViewBindings.findChildViewById(rootView, id);
       if (tvCommenEarnGet == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_rateview;
+      id = R.id.tv_rateview;
       TextView tvRateview = ViewBindings.findChildViewById(rootView, id);
       if (tvRateview == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_update_point;
+      id = R.id.tv_update_point;
       TextView tvUpdatePoint = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatePoint == null) {
         break missingId;

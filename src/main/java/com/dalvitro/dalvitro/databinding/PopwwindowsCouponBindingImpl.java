@@ -24,18 +24,18 @@ public class PopwwindowsCouponBindingImpl extends PopwwindowsCouponBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, which has no
         // entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.tv_title, 1);
-        sViewsWithIds.put(R.TextViewIds.iv_close, 2);
-        sViewsWithIds.put(R.TextViewIds.llCounponTip, 3);
-        sViewsWithIds.put(R.TextViewIds.linear_apply, 4);
-        sViewsWithIds.put(R.TextViewIds.et_code, 5);
-        sViewsWithIds.put(R.TextViewIds.bt_use, 6);
-        sViewsWithIds.put(R.TextViewIds.rcv_coupon, 7);
-        sViewsWithIds.put(R.TextViewIds.llBootonTotalInfo, 8);
-        sViewsWithIds.put(R.TextViewIds.tvTotal, 9);
-        sViewsWithIds.put(R.TextViewIds.tvSaveUnit, 10);
-        sViewsWithIds.put(R.TextViewIds.tvAmountPrice, 11);
-        sViewsWithIds.put(R.TextViewIds.shapeTextView, 12);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.llCounponTip, 3);
+        sViewsWithIds.put(R.id.linear_apply, 4);
+        sViewsWithIds.put(R.id.et_code, 5);
+        sViewsWithIds.put(R.id.bt_use, 6);
+        sViewsWithIds.put(R.id.rcv_coupon, 7);
+        sViewsWithIds.put(R.id.llBootonTotalInfo, 8);
+        sViewsWithIds.put(R.id.tvTotal, 9);
+        sViewsWithIds.put(R.id.tvSaveUnit, 10);
+        sViewsWithIds.put(R.id.tvAmountPrice, 11);
+        sViewsWithIds.put(R.id.shapeTextView, 12);
     }
     // views
     @NonNull

@@ -25,8 +25,8 @@ public class ShopSaleViewBindingImpl extends ShopSaleViewBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // needs 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.iv_sale, 1);
-        sViewsWithIds.put(R.TextViewIds.reecyclerView_sale, 2);
+        sViewsWithIds.put(R.id.iv_sale, 1);
+        sViewsWithIds.put(R.id.reecyclerView_sale, 2);
     }
     /**
      * -1 marks every bit dirty, so hasPendingBindings reports true until the first

@@ -21,8 +21,8 @@ public class ShoppingfragmentItemTimeDownBindingImpl extends ShoppingfragmentIte
         // Slot 0 is the root LinearLayout, so the title takes slot 1, the countdown takes slot 2,
         // and mapBindings needs 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.TextViewIds.shapeTextOfTitle, 1);
-        sViewsWithIds.put(R.TextViewIds.num_cd_view, 2);
+        sViewsWithIds.put(R.id.shapeTextOfTitle, 1);
+        sViewsWithIds.put(R.id.num_cd_view, 2);
     }
     /**
      * Starts at -1 so a pass is pending from construction until executeBindings clears it.

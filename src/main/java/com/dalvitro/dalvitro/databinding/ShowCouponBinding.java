@@ -68,19 +68,19 @@ public final class ShowCouponBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view. The lookup
     // order decides which id is reported.
     missingId: {
-      id = R.TextViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.list_coupon;
+      id = R.id.list_coupon;
       ListView listCoupon = ViewBindings.findChildViewById(rootView, id);
       if (listCoupon == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

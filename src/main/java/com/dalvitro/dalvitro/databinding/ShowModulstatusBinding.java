@@ -79,13 +79,13 @@ public final class ShowModulstatusBinding implements ViewBinding {
     // A missing view breaks out with id still holding its resource id. That id is turned into a
     // name for the exception.
     missingId: {
-      id = R.TextViewIds.grid_module;
+      id = R.id.grid_module;
       GridView gridModule = ViewBindings.findChildViewById(rootView, id);
       if (gridModule == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class ShowModulstatusBinding implements ViewBinding {
 
       // liner01 is looked up among the children here, unlike the sort popups, where it is the root
       // itself.
-      id = R.TextViewIds.liner_01;
+      id = R.id.liner_01;
       LinearLayout liner01 = ViewBindings.findChildViewById(rootView, id);
       if (liner01 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_cm;
+      id = R.id.tv_cm;
       TextView tvCm = ViewBindings.findChildViewById(rootView, id);
       if (tvCm == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_inch;
+      id = R.id.tv_inch;
       TextView tvInch = ViewBindings.findChildViewById(rootView, id);
       if (tvInch == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ShowWebviewBinding implements ViewBinding {
     int id;
     // The lookups run in field order, and a break carries the failing id out of the block.
     missingId: {
-      id = R.TextViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.wb_view;
+      id = R.id.wb_view;
       // Fails here if the wb_view element is not a RelativeWebView.
       RelativeWebView wbView = ViewBindings.findChildViewById(rootView, id);
       if (wbView == null) {

@@ -56,7 +56,7 @@ public final class SimpleCmItemSlelectBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_title is the only lookup, so any failure names it.
-      id = R.TextViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class SimpleListItemSlelectBinding implements ViewBinding {
     int id;
     missingId: {
       // ivSelect is checked first, so when both views are missing the exception names iv_select.
-      id = R.TextViewIds.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class SortbyPopowindowsBinding implements ViewBinding {
     int id;
     missingId: {
       // list_sortby is the only view that can be missing.
-      id = R.TextViewIds.list_sortby;
+      id = R.id.list_sortby;
       ListView listSortby = ViewBindings.findChildViewById(rootView, id);
       if (listSortby == null) {
         break missingId;

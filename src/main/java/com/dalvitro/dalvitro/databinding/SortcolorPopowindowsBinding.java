@@ -72,19 +72,19 @@ public final class SortcolorPopowindowsBinding implements ViewBinding {
     int id;
     // Order decides which missing id is reported: recyclerView_color, then tv_done, then tv_reset.
     missingId: {
-      id = R.TextViewIds.recyclerView_color;
+      id = R.id.recyclerView_color;
       RecyclerView recyclerViewColor = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewColor == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_done;
+      id = R.id.tv_done;
       TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;

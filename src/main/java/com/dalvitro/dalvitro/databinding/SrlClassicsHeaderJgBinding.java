@@ -64,19 +64,19 @@ public final class SrlClassicsHeaderJgBinding implements ViewBinding {
   public static SrlClassicsHeaderJgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.TextViewIds.srl_classics_center;
+      id = R.id.srl_classics_center;
       LinearLayout srlClassicsCenter = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsCenter == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.srl_classics_title;
+      id = R.id.srl_classics_title;
       TextView srlClassicsTitle = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsTitle == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.srlProgress;
+      id = R.id.srlProgress;
       ImageView srlProgress = ViewBindings.findChildViewById(rootView, id);
       if (srlProgress == null) {
         break missingId;

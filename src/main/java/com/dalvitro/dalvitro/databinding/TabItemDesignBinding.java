@@ -63,13 +63,13 @@ public final class TabItemDesignBinding implements ViewBinding {
     // Each lookup stores its ID in id first, so a break leaves the ID of the first missing view
     // for the error message.
     missingId: {
-      id = R.TextViewIds.tv_tab_design_title;
+      id = R.id.tv_tab_design_title;
       ShapeTextView tvTabDesignTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabDesignTitle == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.v_tab_design_line;
+      id = R.id.v_tab_design_line;
       View vTabDesignLine = ViewBindings.findChildViewById(rootView, id);
       if (vTabDesignLine == null) {
         break missingId;

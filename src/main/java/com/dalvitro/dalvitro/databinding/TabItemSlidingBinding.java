@@ -64,13 +64,13 @@ public final class TabItemSlidingBinding implements ViewBinding {
     // Lookups run in field order. The first null jumps out, with id still holding that view's ID,
     // so later views are not searched.
     missingId: {
-      id = R.TextViewIds.tv_tab_sliding_title;
+      id = R.id.tv_tab_sliding_title;
       ShapeTextView tvTabSlidingTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabSlidingTitle == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.v_tab_sliding_line;
+      id = R.id.v_tab_sliding_line;
       // The line view must be a ShapeView for this cast, not just any View.
       ShapeView vTabSlidingLine = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (vTabSlidingLine == null) {

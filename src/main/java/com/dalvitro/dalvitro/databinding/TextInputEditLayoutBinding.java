@@ -71,13 +71,13 @@ public final class TextInputEditLayoutBinding implements ViewBinding {
     // The lookup order (close, edit, fun, tip) decides which ID is reported when several are
     // missing.
     missingId: {
-      id = R.TextViewIds.close;
+      id = R.id.close;
       ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.edit;
+      id = R.id.edit;
       // The edit child must be an MClearEditText. A plain EditText with this ID would fail the
       // cast.
       MClearEditText edit = (MClearEditText) ViewBindings.findChildViewById(rootView, id);
@@ -85,13 +85,13 @@ public final class TextInputEditLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TextViewIds.fun;
+      id = R.id.fun;
       ImageView fun = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fun == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tip;
+      id = R.id.tip;
       TextView tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ToastCustomViewCancelLikesBinding implements ViewBinding {
     int id;
     // icon is looked up before messageText, so when both are missing the error names icon.
     missingId: {
-      id = R.TextViewIds.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.messageText;
+      id = R.id.messageText;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

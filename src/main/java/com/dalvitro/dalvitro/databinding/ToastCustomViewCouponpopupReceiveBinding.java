@@ -86,43 +86,43 @@ public final class ToastCustomViewCouponpopupReceiveBinding implements ViewBindi
     // The seven lookups run in field order. The first null jumps out with id naming that view, and
     // the views after it are never searched.
     missingId: {
-      id = R.TextViewIds.colon1;
+      id = R.id.colon1;
       TextView colon1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colon1 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.colon2;
+      id = R.id.colon2;
       TextView colon2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colon2 == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.hours_tv;
+      id = R.id.hours_tv;
       TextView hoursTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hoursTv == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.minutes_tv;
+      id = R.id.minutes_tv;
       TextView minutesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minutesTv == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.seconds_tv;
+      id = R.id.seconds_tv;
       TextView secondsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondsTv == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvGetIt;
+      id = R.id.tvGetIt;
       TextView tvGetIt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetIt == null) {
         break missingId;
       }
 
-      id = R.TextViewIds.tvGetMoneyCount;
+      id = R.id.tvGetMoneyCount;
       TextView tvGetMoneyCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetMoneyCount == null) {
         break missingId;

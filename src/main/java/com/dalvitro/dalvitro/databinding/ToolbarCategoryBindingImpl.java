@@ -23,8 +23,8 @@ public class ToolbarCategoryBindingImpl extends ToolbarCategoryBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.TextViewIds.notification_view, 1);
-    sViewsWithIds.put(R.TextViewIds.ib_search, 2);
+    sViewsWithIds.put(R.id.notification_view, 1);
+    sViewsWithIds.put(R.id.ib_search, 2);
   }
 
   /**

@@ -23,8 +23,8 @@ public class ToolbarFilterDialogBindingImpl extends ToolbarFilterDialogBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.TextViewIds.ib_close, 1);
-    sViewsWithIds.put(R.TextViewIds.tv_apply, 2);
+    sViewsWithIds.put(R.id.ib_close, 1);
+    sViewsWithIds.put(R.id.tv_apply, 2);
   }
 
   /**

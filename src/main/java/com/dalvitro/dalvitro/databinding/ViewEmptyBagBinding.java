@@ -134,97 +134,97 @@ public final class ViewEmptyBagBinding implements ViewBinding {
     missingId: {
       // Children are looked up in this fixed order, so when several are missing, only the first
       // one is reported.
-      id = R.Id.bt_login;
+      id = R.id.bt_login;
       TextView btLogin = ViewBindings.findChildViewById(rootView, id);
       if (btLogin == null) {
         break missingId;
       }
 
-      id = R.Id.bt_shop_now;
+      id = R.id.bt_shop_now;
       TextView btShopNow = ViewBindings.findChildViewById(rootView, id);
       if (btShopNow == null) {
         break missingId;
       }
 
-      id = R.Id.cv_flash_deal;
+      id = R.id.cv_flash_deal;
       ClockViewWaiting cvFlashDeal = ViewBindings.findChildViewById(rootView, id);
       if (cvFlashDeal == null) {
         break missingId;
       }
 
-      id = R.Id.iv_bags;
+      id = R.id.iv_bags;
       ImageView ivBags = ViewBindings.findChildViewById(rootView, id);
       if (ivBags == null) {
         break missingId;
       }
 
-      id = R.Id.iv_time;
+      id = R.id.iv_time;
       ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
-      id = R.Id.linear_edit;
+      id = R.id.linear_edit;
       LinearLayout linearEdit = ViewBindings.findChildViewById(rootView, id);
       if (linearEdit == null) {
         break missingId;
       }
 
-      id = R.Id.linear_isempy;
+      id = R.id.linear_isempy;
       LinearLayout linearIsempy = ViewBindings.findChildViewById(rootView, id);
       if (linearIsempy == null) {
         break missingId;
       }
 
-      id = R.Id.linear_Recommend;
+      id = R.id.linear_Recommend;
       LinearLayout linearRecommend = ViewBindings.findChildViewById(rootView, id);
       if (linearRecommend == null) {
         break missingId;
       }
 
-      id = R.Id.linear_waiting;
+      id = R.id.linear_waiting;
       LinearLayout linearWaiting = ViewBindings.findChildViewById(rootView, id);
       if (linearWaiting == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_payment;
+      id = R.id.recycler_payment;
       RecyclerView recyclerPayment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPayment == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerViewRecommend;
+      id = R.id.recyclerViewRecommend;
       RecyclerView recyclerViewRecommend = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRecommend == null) {
         break missingId;
       }
 
-      id = R.Id.tv_fill;
+      id = R.id.tv_fill;
       TextView tvFill = ViewBindings.findChildViewById(rootView, id);
       if (tvFill == null) {
         break missingId;
       }
 
-      id = R.Id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_vieworder;
+      id = R.id.tv_vieworder;
       TextView tvVieworder = ViewBindings.findChildViewById(rootView, id);
       if (tvVieworder == null) {
         break missingId;
       }
 
-      id = R.Id.tv_waiting;
+      id = R.id.tv_waiting;
       TextView tvWaiting = ViewBindings.findChildViewById(rootView, id);
       if (tvWaiting == null) {
         break missingId;
       }
 
-      id = R.Id.view_01;
+      id = R.id.view_01;
       View view01 = ViewBindings.findChildViewById(rootView, id);
       if (view01 == null) {
         break missingId;

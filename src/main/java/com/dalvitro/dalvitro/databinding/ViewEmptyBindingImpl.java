@@ -24,9 +24,9 @@ public class ViewEmptyBindingImpl extends ViewEmptyBinding  {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, which is why linear is
         // taken from bindings[0].
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.iv_img, 1);
-        sViewsWithIds.put(R.Id.tv_msg, 2);
-        sViewsWithIds.put(R.Id.tv_func, 3);
+        sViewsWithIds.put(R.id.iv_img, 1);
+        sViewsWithIds.put(R.id.tv_msg, 2);
+        sViewsWithIds.put(R.id.tv_func, 3);
     }
 
     public ViewEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -57,7 +57,7 @@ public final class ViewFilterSelectionBinding implements ViewBinding {
   public static ViewFilterSelectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.bt_filter_selection;
+      id = R.id.bt_filter_selection;
       Button btFilterSelection = ViewBindings.findChildViewById(rootView, id);
       if (btFilterSelection == null) {
         break missingId;

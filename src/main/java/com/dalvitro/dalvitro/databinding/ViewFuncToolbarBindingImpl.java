@@ -20,12 +20,12 @@ public class ViewFuncToolbarBindingImpl extends ViewFuncToolbarBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 hold views with ids. Slot 0 is the ConstraintLayout root kept in
         // mboundView0.
-        sViewsWithIds.put(R.Id.toolbar, 1);
-        sViewsWithIds.put(R.Id.ib_back, 2);
-        sViewsWithIds.put(R.Id.tv_title, 3);
-        sViewsWithIds.put(R.Id.tv_right, 4);
-        sViewsWithIds.put(R.Id.iv_right, 5);
-        sViewsWithIds.put(R.Id.ib_bag, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.ib_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_right, 4);
+        sViewsWithIds.put(R.id.iv_right, 5);
+        sViewsWithIds.put(R.id.ib_bag, 6);
     }
     // views
     @NonNull

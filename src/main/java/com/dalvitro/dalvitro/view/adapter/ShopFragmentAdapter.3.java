@@ -282,7 +282,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                                                         View noticelayout = View.inflate(context,
                                                                 R.layout.noticelayout, null);
                                                         TextView tv_body =
-                                                                (TextView) noticelayout.findViewById(R.TextViewIds.tv_body);
+                                                                (TextView) noticelayout.findViewById(R.id.tv_body);
 
                                                         tv_body.setText(CommonExtKt.toHtml(TextNotEmptyUtilsKt.isEmptyNoBlank(datas.get(alerts).getDescription())));
                                                         setTextFrontColor(context,tv_body, shopViewBean.getTextColor(), R.color.color_222222);
