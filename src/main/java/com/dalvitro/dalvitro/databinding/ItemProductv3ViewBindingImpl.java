@@ -33,7 +33,7 @@ public class ItemProductv3ViewBindingImpl extends ItemProductv3ViewBinding  {
         // These views are found by id, not by binding tag. Each value is the view's slot in the
         // bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.amour.chicme.R.id.marking, 14);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.marking, 14);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.linear_discount, 15);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_select, 16);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recycler_color, 17);

@@ -28,17 +28,17 @@ public class ViewDrawerFilterBindingImpl extends ViewDrawerFilterBinding  {
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.cb_sorter, 4);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tab_filter, 5);
         sViewsWithIds.put(com.dalvitro.dalvitro.R.id.vp_filter, 6);
-        sViewsWithIds.put(com.amour.chicme.R.id.iv_filter_close, 7);
-        sViewsWithIds.put(com.amour.chicme.R.id.tv_price_01, 8);
-        sViewsWithIds.put(com.amour.chicme.R.id.et_min, 9);
-        sViewsWithIds.put(com.amour.chicme.R.id.tv_price_02, 10);
-        sViewsWithIds.put(com.amour.chicme.R.id.et_max, 11);
-        sViewsWithIds.put(com.amour.chicme.R.id.tv_perce_v1, 12);
-        sViewsWithIds.put(com.amour.chicme.R.id.tv_perce_v2, 13);
-        sViewsWithIds.put(com.amour.chicme.R.id.bar_price, 14);
-        sViewsWithIds.put(com.amour.chicme.R.id.rcv_filter, 15);
-        sViewsWithIds.put(com.amour.chicme.R.id.tv_clear, 16);
-        sViewsWithIds.put(com.amour.chicme.R.id.tv_apply, 17);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_filter_close, 7);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_price_01, 8);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.et_min, 9);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_price_02, 10);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.et_max, 11);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_perce_v1, 12);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_perce_v2, 13);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.bar_price, 14);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.rcv_filter, 15);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_clear, 16);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tv_apply, 17);
     }
 
     private long mDirtyFlags = -1L;

@@ -39,11 +39,11 @@ class YoutubeSeekBarCutomerView : LinearLayout, SeekBar.OnSeekBarChangeListener,
         val textSizePx: Int =
             typedArray.getDimensionPixelSize(
                 1,
-                resources.getDimensionPixelSize(com.amour.chicme.R.dimen.ayp_12sp)
+                resources.getDimensionPixelSize(com.dalvitro.dalvitro.R.dimen.ayp_12sp)
             )
         val color = typedArray.getColor(
             0,
-            ContextCompat.getColor(context, com.amour.chicme.R.color.ayp_red)
+            ContextCompat.getColor(context, com.dalvitro.dalvitro.R.color.ayp_red)
         )
         typedArray.recycle()
 
