@@ -54,6 +54,8 @@ link)
     [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ] && EXTRA+=("$pkg")
     [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES_ARGS+=(-S "$d/res")
   done
+  # packages of this project whose own R the code reads (the libraries it carries, and its data layer)
+  EXTRA+=(com.dalvitro.data com.ypx.imagepicker com.telvavio.videoplayerlibrary com.selviren.mobile)
   EXTRA_PKGS=$(printf '%s\n' "${EXTRA[@]}" | sort -u | paste -sd: -)
   rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/test-classes/com/android/tools"
   aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 35 \

@@ -111,6 +111,12 @@ public class ActivityAboutChicmeBindingImpl extends ActivityAboutChicmeBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         aboutTitle.setLifecycleOwner(lifecycleOwner);

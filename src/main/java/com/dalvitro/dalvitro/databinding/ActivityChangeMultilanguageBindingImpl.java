@@ -71,6 +71,12 @@ public class ActivityChangeMultilanguageBindingImpl extends ActivityChangeMultil
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         settingTool.setLifecycleOwner(lifecycleOwner);

@@ -95,6 +95,12 @@ public class ActivityGetthelookBindingImpl extends ActivityGetthelookBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // This passes the owner down so the included toolbar observes with the same lifecycle.

@@ -96,6 +96,12 @@ public class ActivityLivevideoBindingImpl extends ActivityLivevideoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // This forwards the owner so the toolbar observes with the same lifecycle.

@@ -81,6 +81,12 @@ public class ActivityMoreLikethisBindingImpl extends ActivityMoreLikethisBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so the toolbar's observers follow this screen's lifecycle.

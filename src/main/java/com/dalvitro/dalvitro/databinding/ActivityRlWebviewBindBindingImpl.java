@@ -87,6 +87,12 @@ public class ActivityRlWebviewBindBindingImpl extends ActivityRlWebviewBindBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that observers inside the toolbar follow the same lifecycle as this screen.

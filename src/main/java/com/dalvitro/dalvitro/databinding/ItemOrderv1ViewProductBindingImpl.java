@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.garrivan.domain.entity.OrderItem;
 
 /**
@@ -76,8 +77,7 @@ public class ItemOrderv1ViewProductBindingImpl extends ItemOrderv1ViewProductBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 43 is the binding id of orderModule
-        if (43 == variableId) {
+        if (BR.orderModule == variableId) {
             setOrderModule((OrderItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemOrderv1ViewProductBindingImpl extends ItemOrderv1ViewProductBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.orderModule);
         super.requestRebind();
     }
 

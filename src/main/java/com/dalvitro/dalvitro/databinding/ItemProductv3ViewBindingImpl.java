@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 import com.garrivan.domain.entity.PriceEntity;
 
@@ -123,8 +124,8 @@ public class ItemProductv3ViewBindingImpl extends ItemProductv3ViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the product variable id. Any other id is left unset and reported as false.
-        if (8 == variableId) {
+        // Any id other than the product variable id is left unset and reported as false.
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ItemProductv3ViewBindingImpl extends ItemProductv3ViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

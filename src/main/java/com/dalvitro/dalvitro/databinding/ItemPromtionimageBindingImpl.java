@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter;
 
 /**
@@ -70,8 +71,8 @@ public class ItemPromtionimageBindingImpl extends ItemPromtionimageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the imageUrl variable id. Any other id returns false.
-        if (19 == variableId) {
+        // Any id other than the imageUrl variable id returns false.
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemPromtionimageBindingImpl extends ItemPromtionimageBinding  {
             // Setting the same URL again still marks it dirty and schedules a reload.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule;
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter;
@@ -111,12 +112,12 @@ public class ViewProductSelectListBindingImpl extends ViewProductSelectListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 and 2 are the variable ids for product and handler. Any other id returns false, so
-        // the caller knows this layout has no such variable.
-        if (23 == variableId) {
+        // Any id other than the product and handler variable ids returns false, so the caller
+        // knows this layout has no such variable.
+        if (BR.product == variableId) {
             setProduct((ProductDetailViewModule) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((ProductDetailPresenter) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ViewProductSelectListBindingImpl extends ViewProductSelectListBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override

@@ -42,7 +42,7 @@ class FcmUtils{
             when(gcmNotification.relatedType) {
                 "1" -> return CollectionActivity.navigator(context, gcmNotification.relatedID)
                 "2" -> return ProductActivity.navigator(context, gcmNotification.relatedID, null, "fcm_notification")
-                "3" -> return CreditAndCouponActivity.navigator(context)
+                "3" -> return CreditAndCouponActivity.navigator(context, 0, null)
                 "4" -> return null
                 "5" -> return WebActivity.navigator(context, "https://www.shop.example//i/online-help", context.getString(R.string.contact_support))
                 "6" -> return null

@@ -72,7 +72,7 @@ class NavigatorUtils {
                 /**
                  * 优惠券
                  */
-                3 -> context.startActivity(CreditAndCouponActivity.navigator(context, 0))
+                3 -> context.startActivity(CreditAndCouponActivity.navigator(context, 0, null))
                 /**
                  * 网页
                  */

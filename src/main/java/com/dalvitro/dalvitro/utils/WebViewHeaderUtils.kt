@@ -105,7 +105,7 @@ object WebViewHeaderUtils {
     }
 
     fun interWebToRefreshTooken(view: WebView?, url: String?) {
-        LiveEventBus.get("user_refreshaccasstooken_live_bus__constant").post("")
+        LiveEventBus.get<String>("user_refreshaccasstooken_live_bus__constant").post("")
     }
 
     fun setWebViewIsApp(webviewStr: String?): String? {

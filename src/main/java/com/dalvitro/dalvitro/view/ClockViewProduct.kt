@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.dalvitro.dalvitro.R
-import kotlinx.android.synthetic.main.view_clock.view.*
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -22,6 +22,10 @@ class ClockViewProduct @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         LayoutInflater.from(context).inflate(R.layout.view_clock, this)
     }
+    private val tv1: TextView = findViewById(R.id.tv1)
+    private val tv2: TextView = findViewById(R.id.tv2)
+    private val tv3: TextView = findViewById(R.id.tv3)
+    private val tv_time: TextView = findViewById(R.id.tv_time)
 
 
 

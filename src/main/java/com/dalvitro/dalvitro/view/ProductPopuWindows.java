@@ -838,7 +838,7 @@ public class ProductPopuWindows {
                     // A new filter adapter is created on each successful response and bound to
                     // mFilter.filterItems. The filter panel's Clear button relies on both being
                     // set.
-                    viewDrawerFilterAdapter = new ViewDrawerFilterAdapter();
+                    viewDrawerFilterAdapter = new ViewDrawerFilterAdapter(context);
                     shoppingcartBinding.includeFilter.rcvFilter.setLayoutManager(new LinearLayoutManager(context));
                     shoppingcartBinding.includeFilter.rcvFilter.setAdapter(viewDrawerFilterAdapter);
                     viewDrawerFilterAdapter.setProductEntities(mFilter.filterItems);

@@ -1028,6 +1028,10 @@ public class BagEntity implements Serializable {
             return isOnlyOneMethods;
         }
 
+        public boolean getOnlyOneMethods() {
+            return isOnlyOneMethods;
+        }
+
         public void setOnlyOneMethods(boolean onlyOneMethods) {
             isOnlyOneMethods = onlyOneMethods;
         }

@@ -26,6 +26,11 @@ public class ProductEntity implements Serializable, MultiItemEntity {
 
 
     public VariantEntity variantSlelect;
+    /**
+     * Index of the colour variant picked with the view-more button of a list card; -1 before any.
+     */
+    public int selectDifferent = -1;
+    public boolean isViewMore;
     private String smartCardStype;
     private List<ProductEntity> smartFourLgsList;
 

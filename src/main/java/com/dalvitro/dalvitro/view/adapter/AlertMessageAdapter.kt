@@ -51,7 +51,7 @@ class AlertMessageAdapter : BaseLinerLoadMoreAdapter<NoticeAlertEntity>() {
      * back to its class in onBindItemViewHolder, so a mismatch fails with a ClassCastException
      * there.
      */
-    override fun onCreateItemViewHolder(context: Context?, inflater: LayoutInflater, parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateItemViewHolder(context: Context?, inflater: LayoutInflater, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == VIEW_TYPE_PRODUCT) {
             val binding = AlertItemProductBinding.inflate(inflater, parent, false)
             return AlertProductViewHolder(binding)

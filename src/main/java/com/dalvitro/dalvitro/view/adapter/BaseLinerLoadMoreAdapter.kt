@@ -29,6 +29,12 @@ abstract class BaseLinerLoadMoreAdapter<T> : RecyclerView.Adapter<RecyclerView.V
     var noMoreData: Boolean = false
 
     var data: List<T> = ArrayList()
+        @JvmName("setDataList") set
+
+    /** The same as assigning data, for callers that call the setter by name. */
+    fun setData(data: List<T>) {
+        this.data = data
+    }
 
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var viewHolder: RecyclerView.ViewHolder? = null

@@ -1,5 +1,6 @@
 package com.dalvitro.dalvitro.view.adapter
 
+import android.view.View
 import com.garrivan.domain.entity.ProductEntity
 
 /**
@@ -11,7 +12,7 @@ class ItemProductViewHolderColorClickListener(
     private val product: ProductEntity,
     private val position: Int
 ) : ProductListColorAdapter.OnItemClickListener {
-    override fun onItemClick(positionColor: Int) {
+    override fun onItemClick(view: View, variant: ProductEntity.DifferentColorStyleVariants, positionColor: Int) {
         // Mutates the shared product so the row shows, and later opens, the chosen variant;
         // positionColor must be a valid variant index.
         product.pcMainImage =

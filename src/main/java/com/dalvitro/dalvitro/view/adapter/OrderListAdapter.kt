@@ -11,6 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ItemOrderHistoryBinding
@@ -72,7 +73,7 @@ class OrderListAdapter(var mLifecycleOwnery: LifecycleOwner?) : BaseLinerLoadNoM
             val entity = data.get(position)
             val module: OrderListViewModule = OrderListViewModule(entity, context)
             binding.orderModule = module
-            binding.cvFlashDeal.lifecycleOwner = mLifecycleOwnery
+            binding.cvFlashDeal.setLifecycleOwner(mLifecycleOwnery)
             // Rows are recycled, so each of these three buttons gets its visibility set on both
             // branches; otherwise a button shown for an earlier order could stay visible here.
             if (entity.boletoPayCodeURL != null && entity.fulfillmentStatus == 0) {

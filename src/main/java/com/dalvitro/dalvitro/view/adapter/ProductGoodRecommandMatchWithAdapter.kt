@@ -160,7 +160,7 @@ class ProductGoodRecommandMatchWithAdapter(
                             // RecyclerView.
                             val onScrollListener = recyclerView.tag as RecyclerView.OnScrollListener
                             try{
-                                recyclerView.removeOnScrollListener(recyclerView.tag as RecyclerView.OnScrollListener?)
+                                recyclerView.removeOnScrollListener(onScrollListener)
                             }catch (e:Exception){ e.printStackTrace()}
                         }
                     }

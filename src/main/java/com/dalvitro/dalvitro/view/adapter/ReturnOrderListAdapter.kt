@@ -33,7 +33,7 @@ class ReturnOrderListAdapter(var mLifecycleOwner: LifecycleOwner) :
     override fun onCreateItemViewHolder(
         context: Context?,
         inflater: LayoutInflater,
-        parent: ViewGroup?,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         val binding = ItemOrderReturnBinding.inflate(inflater, parent, false)

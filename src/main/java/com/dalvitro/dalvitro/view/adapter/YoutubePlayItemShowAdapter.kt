@@ -225,7 +225,7 @@ class YoutubePlayItemShowAdapter(val mLifecycle: Lifecycle?) :
 
         // Automatic initialization must be off, because the player is initialized by hand with
         // custom options and the library refuses manual initialize otherwise.
-        messYoutubePlayerView.setEnableAutomaticInitialization(false)
+        messYoutubePlayerView.enableAutomaticInitialization = false
         // No native controls, related videos limited, with annotations and captions loaded by
         // default.
         val options: IFramePlayerOptions =

@@ -6,15 +6,20 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.dalvitro.dalvitro.R
-import kotlinx.android.synthetic.main.view_clockdialog.view.*
 import java.text.DecimalFormat
 
 class ClockViewDialog @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     init {
         LayoutInflater.from(context).inflate(R.layout.view_clockdialog, this)
     }
+    private val tv1: TextView = findViewById(R.id.tv1)
+    private val tv2: TextView = findViewById(R.id.tv2)
+    private val tv3: TextView = findViewById(R.id.tv3)
+    private val tv_point1: TextView = findViewById(R.id.tv_point1)
+    private val tv_point2: TextView = findViewById(R.id.tv_point2)
 
     private var downTimer: CountDownTimer? = null
     var timeOverListener: TimeOverListener? = null

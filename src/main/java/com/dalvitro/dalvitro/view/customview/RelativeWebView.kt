@@ -114,6 +114,9 @@ class RelativeWebView : RelativeLayout, LifecycleEventObserver {
         return unInstalledWebview
     }
 
+    val webView: UnInstalledWebview?
+        @JvmName("webView") get() = unInstalledWebview
+
     fun getmZzHorizontalProgressBar(): ZzHorizontalProgressBar? {
         return mZzHorizontalProgressBar
     }

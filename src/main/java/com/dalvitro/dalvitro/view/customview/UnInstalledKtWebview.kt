@@ -33,7 +33,7 @@ open class UnInstalledKtWebview @JvmOverloads constructor(context: Context, attr
     /**
      * With a null owner nothing is observed, and onDestroy must be called by hand.
      */
-    fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+    open fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         lifecycleOwner?.lifecycle?.addObserver(this)
     }
 

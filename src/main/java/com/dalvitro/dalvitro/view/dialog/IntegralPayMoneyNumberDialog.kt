@@ -64,7 +64,7 @@ class IntegralPayMoneyNumberDialog(
     }
 
     private fun initListener() {
-        setOnclickNoRepeat(arrayOf(tvAll, shapeApplyView, ivClose, ivHaveQuestion)) { view ->
+        setOnclickNoRepeat(*arrayOf(tvAll, shapeApplyView, ivClose, ivHaveQuestion)) { view ->
             when (view.id) {
                 //全部
                 R.id.tvAll -> {

@@ -48,7 +48,7 @@ class MeBubblePointInfomationShowDialog(
     }
 
     private fun initListener() {
-        setOnclickNoRepeat(arrayOf<View?>(rlClose)) { view ->
+        setOnclickNoRepeat(*arrayOf<View?>(rlClose)) { view ->
             if (view.id == R.id.rlClose) {
                 dismiss()
             }

@@ -67,7 +67,7 @@ class MiniShoppingcartBootomDialog(
 
 
     private fun initListener() {
-        setOnclickNoRepeat(arrayOf(flClose)) { view ->
+        setOnclickNoRepeat(*arrayOf(flClose)) { view ->
             when (view.id) {
                 R.id.flClose -> {
                     // Closing goes through the listener instead of dismissing here, so the caller

@@ -141,7 +141,7 @@ class ReturnOrderSelectGoodsNextDialog(
     }
 
     private fun initEvent() {
-        setOnclickNoRepeat((arrayOf(ivClosePop, tvNext))) {
+        setOnclickNoRepeat(*arrayOf(ivClosePop, tvNext)) {
             when (it.id) {
                 R.id.ivClosePop -> mReturnOrderSelectGoodNextListener?.clickClosePopListener(this)
                 R.id.tvNext -> {

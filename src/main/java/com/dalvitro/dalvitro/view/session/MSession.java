@@ -3,6 +3,7 @@ package com.dalvitro.dalvitro.view.session;
 import com.garrivan.domain.entity.AppConfigEntity;
 import com.garrivan.domain.entity.ConfigInfoEntity;
 import com.garrivan.domain.entity.CustomerEntity;
+import com.garrivan.domain.entity.GetFloatingMarkEntity;
 import com.garrivan.domain.entity.MessageEntity;
 import com.garrivan.domain.entity.NormalDictionary;
 import com.garrivan.domain.entity.ShareMessageEntity;
@@ -58,6 +59,8 @@ public class MSession implements Serializable {
     //记录source跳转页
     public String source = "";
 
+    private GetFloatingMarkEntity mGetFloatingMarkEntity;
+
     private MSession() {
     }
 
@@ -80,6 +83,38 @@ public class MSession implements Serializable {
         // Both the flag and a customer are needed, so setting the flag with a null customer still
         // reads as logged out.
         return isLogin && customer != null;
+    }
+
+    public CustomerEntity getCustomer() {
+        return customer;
+    }
+
+    public void setCustomer(CustomerEntity customer) {
+        this.customer = customer;
+    }
+
+    public HashMap<String, MessageEntity> getAllMessages() {
+        return allMessages;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public int getShoppingCartCountNumber() {
+        return shoppingCartItemCount;
+    }
+
+    public void setShoppingCartCountNumber(int count) {
+        shoppingCartItemCount = count;
+    }
+
+    public GetFloatingMarkEntity getmGetFloatingMarkEntity() {
+        return mGetFloatingMarkEntity;
+    }
+
+    public void setmGetFloatingMarkEntity(GetFloatingMarkEntity entity) {
+        mGetFloatingMarkEntity = entity;
     }
 
     public void setCookies(String value) {

@@ -1667,11 +1667,10 @@ public interface AppApi {
 	@POST("/v9/product/size-exclude-by-product-with-measurement/{id}")
   Observable<BaseResponse<GeSizeExcludeByProductEntity>>geSizeExcludeByProduct(@Path("id") String id);
 
-  @FormUrlEncoded
   @Headers({ "Content-Type: application/json", "Accept: application/json" })
   @POST("/v9/product/anon/{skip}/{limit}/promotion-products-by-engine")
   Observable<BaseResponse<List<ProductEntity>>> PromotionProducts(@Body RequestBody requestBody,
-      @Path("skip") int skip, @Path("limit") int limit, @Field("productCategoryIds") String productCategoryIds);
+      @Path("skip") int skip, @Path("limit") int limit, @Query("productCategoryIds") String productCategoryIds);
 
   @FormUrlEncoded @POST("context/ab-testing")
   Observable<BaseResponse> abTesting(@Field("codes") String codes);

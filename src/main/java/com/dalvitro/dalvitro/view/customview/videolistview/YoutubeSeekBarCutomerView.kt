@@ -20,7 +20,7 @@ class YoutubeSeekBarCutomerView : LinearLayout, SeekBar.OnSeekBarChangeListener,
     YouTubePlayerListener {
 
     private var seekBarTouchStarted: Boolean = false
-    var youtubePlayerSeekBarListener: YouTubePlayerSeekBarListener? = null
+    var youtubePlayerSeekBarListener: YoutubePlayerSeekBarListener? = null
     private var newSeekBarProgress: Int = 0
     private var isPlaying: Boolean = false
     var showBufferingProgress = true
@@ -194,5 +194,7 @@ class YoutubeSeekBarCutomerView : LinearLayout, SeekBar.OnSeekBarChangeListener,
         }
     }
 
-
+    interface YoutubePlayerSeekBarListener {
+        fun seekTo(time: Float)
+    }
 }

@@ -1,0 +1,9 @@
+package com.dalvitro.dalvitro.databinding.viewmodule;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Layout variable of item_trackorder.
+ */
+public class TrackOrderModule extends BaseObservable {
+}

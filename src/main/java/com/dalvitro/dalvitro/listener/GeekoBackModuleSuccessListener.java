@@ -1,0 +1,8 @@
+package com.dalvitro.dalvitro.listener;
+
+import com.garrivan.domain.entity.FaceBookEventModule;
+
+public interface GeekoBackModuleSuccessListener {
+
+    void backModuleSuccessListener(FaceBookEventModule faceBookEventModule);
+}

@@ -1,0 +1,8 @@
+package com.dalvitro.dalvitro.listener;
+
+import android.graphics.drawable.Drawable;
+
+public interface GlideLoadSucceessListener {
+
+    void glideLoadSucceessListener(Drawable resource);
+}

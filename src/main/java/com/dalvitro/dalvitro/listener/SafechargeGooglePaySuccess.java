@@ -1,0 +1,8 @@
+package com.dalvitro.dalvitro.listener;
+
+public interface SafechargeGooglePaySuccess {
+
+    void safechargeGoogleSuccessListener();
+
+    void safechargeGoogleFailListener(String message);
+}

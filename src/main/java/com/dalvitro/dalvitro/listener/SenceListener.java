@@ -1,0 +1,6 @@
+package com.dalvitro.dalvitro.listener;
+
+public interface SenceListener {
+
+    void sencePostionListener(int position);
+}

@@ -1,0 +1,10 @@
+package com.dalvitro.dalvitro.view.mvpview;
+
+import com.garrivan.domain.entity.OrderTicket;
+
+/**
+ * The support conversation of an order or of the platform.
+ */
+public interface ContactSupportView extends MvpView {
+    void ticketFetch(OrderTicket orderTicket);
+}

@@ -1,0 +1,7 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class IdProductIdParamsEntity implements Serializable {
+    public String productId;
+}

@@ -1,0 +1,14 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ReturnOrderV2Entity implements Serializable {
+    public int status;
+    public List<ReturnRecord> returnRecords;
+
+    public static class ReturnRecord implements Serializable {
+        public int status;
+        public String step;
+    }
+}

@@ -1,0 +1,12 @@
+package com.garrivan.domain.entity;
+
+import java.io.Serializable;
+
+public class ShareUrlEntity implements Serializable {
+    public String email;
+    public String facebook;
+    public String ins;
+    public String whats_app;
+    public String message;
+    public String unknown;
+}

@@ -1,0 +1,171 @@
+// Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller): stacks its children vertically
+// and scrolls them as one column (dragging, or scrollToChild); children with match_parent height get the
+// layout's own height. Scroll changes go to the OnScrollChangeListener.
+package com.donkingliang.consecutivescroller;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+public class ConsecutiveScrollerLayout extends ViewGroup {
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_DRAGGING = 1;
+
+    public interface OnScrollChangeListener {
+        void onScrollChange(View v, int scrollY, int oldScrollY, int scrollState);
+    }
+
+    private final int touchSlop;
+    private OnScrollChangeListener onScrollChangeListener;
+    private int stickyOffset;
+    private int contentHeight;
+    private int scrollState = SCROLL_STATE_IDLE;
+    private float downY;
+    private float lastY;
+
+    public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public void setOnVerticalScrollChangeListener(OnScrollChangeListener listener) {
+        onScrollChangeListener = listener;
+    }
+
+    public void setStickyOffset(int offset) {
+        stickyOffset = offset;
+    }
+
+    /** Scrolls so that the given view (a child or any view inside one) comes to the top, below the sticky offset. */
+    public void scrollToChild(View view) {
+        Rect rect = new Rect(0, 0, 0, 0);
+        offsetDescendantRectToMyCoords(view, rect);
+        scrollTo(0, rect.top - stickyOffset);
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        int max = Math.max(0, contentHeight - getHeight());
+        super.scrollTo(0, Math.max(0, Math.min(y, max)));
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (onScrollChangeListener != null) onScrollChangeListener.onScrollChange(this, t, oldt, scrollState);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int ownHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(heightMeasureSpec);
+        int height = getPaddingTop() + getPaddingBottom();
+        int width = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int childHeightSpec = lp.height == LayoutParams.MATCH_PARENT && ownHeight > 0
+                    ? MeasureSpec.makeMeasureSpec(Math.max(0, ownHeight - lp.topMargin - lp.bottomMargin), MeasureSpec.EXACTLY)
+                    : lp.height >= 0 ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
+                    : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            int childWidthSpec = getChildMeasureSpec(widthMeasureSpec,
+                    getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin, lp.width);
+            child.measure(childWidthSpec, childHeightSpec);
+            height += child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            width = Math.max(width, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
+        }
+        contentHeight = height;
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int top = getPaddingTop();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            top += lp.topMargin;
+            int left = getPaddingLeft() + lp.leftMargin;
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            top += child.getMeasuredHeight() + lp.bottomMargin;
+        }
+        scrollTo(0, getScrollY());
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = lastY = ev.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(ev.getY() - downY) > touchSlop) {
+                    scrollState = SCROLL_STATE_DRAGGING;
+                    lastY = ev.getY();
+                    return true;
+                }
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = lastY = ev.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                scrollState = SCROLL_STATE_DRAGGING;
+                scrollBy(0, (int) (lastY - ev.getY()));
+                lastY = ev.getY();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                scrollState = SCROLL_STATE_IDLE;
+                return true;
+        }
+        return super.onTouchEvent(ev);
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return contentHeight;
+    }
+
+    @Override
+    protected int computeVerticalScrollExtent() {
+        return getHeight();
+    }
+
+    @Override
+    protected int computeVerticalScrollOffset() {
+        return getScrollY();
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+}

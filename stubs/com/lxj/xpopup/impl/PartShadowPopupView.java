@@ -1,0 +1,33 @@
+// Stand-in for XPopup (com.lxj.xpopup): a full-width panel that drops down below its anchor (atView);
+// only the part of the screen below the anchor is shaded.
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class PartShadowPopupView extends BasePopupView {
+    public PartShadowPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void applyLayoutParams(LayoutParams params) {
+        params.width = LayoutParams.MATCH_PARENT;
+        params.gravity = Gravity.TOP;
+    }
+
+    @Override
+    protected void positionImplView(View implView) {
+        int[] anchor = anchorBounds();
+        int top = anchor == null ? 0 : anchor[3] + popupInfo.offsetY;
+        implView.setTranslationY(top - implView.getTop());
+        if (popupInfo.hasShadowBg) setBackground(new InsetDrawable(new ColorDrawable(0x7F000000), 0, top, 0, 0));
+    }
+}

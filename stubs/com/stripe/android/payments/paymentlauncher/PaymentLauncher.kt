@@ -1,0 +1,31 @@
+// Stand-in for the Stripe SDK (com.stripe.android.payments.paymentlauncher): payments cannot be taken here, so
+// every confirmation ends in PaymentResult.Failed.
+package com.stripe.android.payments.paymentlauncher
+
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import com.stripe.android.model.ConfirmPaymentIntentParams
+
+interface PaymentLauncher {
+    fun confirm(params: ConfirmPaymentIntentParams)
+
+    fun interface PaymentResultCallback {
+        fun onPaymentResult(paymentResult: PaymentResult)
+    }
+
+    companion object {
+        fun create(
+            activity: ComponentActivity,
+            publishableKey: String,
+            stripeAccountId: String?,
+            callback: PaymentResultCallback
+        ): PaymentLauncher = object : PaymentLauncher {
+            override fun confirm(params: ConfirmPaymentIntentParams) {
+                Handler(Looper.getMainLooper()).post {
+                    callback.onPaymentResult(PaymentResult.Failed(IllegalStateException("Payments are not available")))
+                }
+            }
+        }
+    }
+}
