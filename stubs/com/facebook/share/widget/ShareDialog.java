@@ -24,6 +24,10 @@ public class ShareDialog {
         this.callback = callback;
     }
 
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<Sharer.Result> callback, int requestCode) {
+        registerCallback(callbackManager, callback);
+    }
+
     public void show(ShareLinkContent content) {
         if (callback != null) callback.onError(new FacebookException("Facebook sharing is not available"));
     }

@@ -2,6 +2,8 @@ package com.dalvitro.dalvitro.mapper;
 
 import android.text.TextUtils;
 
+import com.garrivan.domain.entity.ProductEntity;
+
 /**
  * 图片地址拼接：后台返回的是图片 key（或商品 id、用户 id），按尺寸拼成图片服务器的完整地址；
  * 已是完整地址（http 开头）的原样返回，空值返回 ""
@@ -38,6 +40,13 @@ public class UrlMapper {
 
     public static String getMediumImageUrl(String key) {
         return joint(MEDIUM, key);
+    }
+
+    /**
+     * 商品主图的中图
+     */
+    public static String getMediumImageUrl(ProductEntity productEntity) {
+        return productEntity == null ? "" : joint(MEDIUM, productEntity.pcMainImage);
     }
 
     public static String getMediumBitmapUrl(String key) {

@@ -3,6 +3,7 @@ package com.dalvitro.dalvitro.utils;
 import android.text.TextUtils;
 
 import com.amazonaws.mobileconnectors.amazonmobileanalytics.AnalyticsEvent;
+import com.dalvitro.dalvitro.events.MessageEvent;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.data.net.SensorsDataEventName;
 import com.dalvitro.data.utils.RetrofitGsonFactory;
@@ -11,10 +12,11 @@ import com.garrivan.domain.entity.ProductEntity;
 import com.garrivan.domain.entity.SensorWishClickResultEntity;
 import com.garrivan.domain.entity.SensorWishExposeEntity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
- * 打点：EVENTS_* / product* / EventBus* 为 Amazon 事件，Sensors* 等为神策事件。
+ * 打点：EVENTS_* / product* 为 Amazon 事件，Sensors* 等为神策事件，EventBus* 组装资源位数据。
  * 打点出错只打印，不影响页面逻辑
  */
 public class AmazonEventNameUtils {
@@ -59,17 +61,36 @@ public class AmazonEventNameUtils {
         amazonEvent(eventType, "taskId", taskId, "brId", brId, "detailId", detailId);
     }
 
-    public static void EventBusAdapter(String position, String pageType, String name, String collectionString) {
-        EventBusAdapter(position, pageType, name, collectionString, EMPTY);
+    /**
+     * 资源位曝光的打点数据（交给 SensorsHomePitPositionExposureV1 上报）
+     */
+    public static JSONObject EventBusAdapter(String position, String resourceType, String resourceContent, String resourcepageTitle) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            put(jsonObject, "resource_position", position, "resource_type", resourceType,
+                    "resource_content", resourceContent, "resourcepage_title", resourcepageTitle);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
     }
 
-    public static void EventBusAdapter(String position, String pageType, String name, String collectionString, String content) {
-        amazonEvent("ListingClick", "position", position, "pageType", pageType, "name", name,
-                "collection", collectionString, "content", content);
+    public static JSONObject EventBusAdapter(String position, String resourceType, String resourceContent, String resourcepageTitle, String pageSort) {
+        JSONObject jsonObject = EventBusAdapter(position, resourceType, resourceContent, resourcepageTitle);
+        try {
+            put(jsonObject, "page_sort", pageSort);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
     }
 
-    public static void EventBusData(String position, String pageType, String name, String collectionString) {
-        amazonEvent("ListingData", "position", position, "pageType", pageType, "name", name, "collection", collectionString);
+    /**
+     * 商品列表曝光的来源资源位，粘性发送给列表页（列表页曝光时带上）
+     */
+    public static void EventBusData(String position, String resourceType, String resourceContent, String resourcepageTitle) {
+        EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.PRODUCTLISTEXPOSURE,
+                EventBusAdapter(position, resourceType, resourceContent, resourcepageTitle)));
     }
 
     public static void PRODUCT_CLICK(String productId, String collectionId, String collectionString, String fromPage) {
@@ -142,14 +163,17 @@ public class AmazonEventNameUtils {
         return productEntity == null ? EMPTY : TextNotEmptyUtilsKt.isEmptyNoBlank(productEntity.id);
     }
 
-    public static void SensorsHomePitPositionClick(String position, String resourceContent, String moduleTitle, String pageTitle) {
-        sensorsEvent("PitPositionClick", "resource_position", position, "resource_content", resourceContent,
-                "resourcepage_title", moduleTitle, "page_title", pageTitle);
+    /**
+     * 资源位点击
+     */
+    public static void SensorsHomePitPositionClick(String position, String resourceType, String resourceContent, String pageTitle) {
+        sensorsEvent("PitPositionClick", "resource_position", position, "resource_type", resourceType,
+                "resource_content", resourceContent, "page_title", pageTitle);
     }
 
-    public static void SensorsHomePitPositionClick(String position, String resourceContent, String moduleTitle, String title, String collectionString) {
-        sensorsEvent("PitPositionClick", "resource_position", position, "resource_content", resourceContent,
-                "resourcepage_title", moduleTitle, "title", title, "page_title", collectionString);
+    public static void SensorsHomePitPositionClick(String position, String resourceType, String resourcepageTitle, String resourceContent, String pageTitle) {
+        sensorsEvent("PitPositionClick", "resource_position", position, "resource_type", resourceType,
+                "resourcepage_title", resourcepageTitle, "resource_content", resourceContent, "page_title", pageTitle);
     }
 
     public static void SensorsHomePitPositionExposure(JSONObject jsonObject) {

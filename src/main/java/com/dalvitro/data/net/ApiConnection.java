@@ -12,12 +12,11 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The backend client: OkHttp with the token and header interceptors and IPv6-first DNS, Retrofit
- * with Gson and RxJava2 calls. The base URL is the one kept under "base_salf_netWork_url_of_jigao"
- * (the environment screen writes it), else the shop's own.
+ * with the app's Gson converter and RxJava2 calls. The base URL is the one kept under
+ * "base_salf_netWork_url_of_jigao" (the environment screen writes it), else the shop's own.
  */
 public class ApiConnection {
     private static final String BASE_URL_KEY = "base_salf_netWork_url_of_jigao";
@@ -43,7 +42,7 @@ public class ApiConnection {
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
-                .addConverterFactory(GsonConverterFactory.create(RetrofitGsonFactory.getSingletonGson()))
+                .addConverterFactory(RetrofitGsonFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }

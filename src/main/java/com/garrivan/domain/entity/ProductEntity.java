@@ -31,6 +31,7 @@ public class ProductEntity implements Serializable, MultiItemEntity {
      */
     public int selectDifferent = -1;
     public boolean isViewMore;
+    public boolean isDelopne;
     private String smartCardStype;
     private List<ProductEntity> smartFourLgsList;
 

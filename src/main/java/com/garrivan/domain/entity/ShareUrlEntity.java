@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class ShareUrlEntity implements Serializable {
     public String email;
+    public String google;
     public String facebook;
     public String ins;
     public String whats_app;

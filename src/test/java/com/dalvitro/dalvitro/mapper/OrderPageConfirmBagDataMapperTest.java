@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalvitro.dalvitro.modules.BagCoupon;
 import com.dalvitro.dalvitro.modules.BagWalletCredits;
@@ -51,7 +51,7 @@ public class OrderPageConfirmBagDataMapperTest {
 
     @Test
     public void aSingleOverseasParcelGivesTheRowsInPageOrder() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         BagEntity bag = RetrofitGsonFactory.getSingletonGson().fromJson(BAG, BagEntity.class);
 
         List<Object> rows = new ArrayList<>(OrderPageConfirmBagDataMapper.INSTANCE.mapperProduct(context, bag));

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalvitro.data.App;
 import com.dalvitro.data.utils.RetrofitGsonFactory;
@@ -44,7 +44,7 @@ public class UIUitlsTest {
     /** C35 */
     @Test
     public void theIdDocumentMustFitTheShippingCountry() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         PayMethod payMethod = new PayMethod();
         payMethod.type = "5";
         payMethod.document = "12345678";

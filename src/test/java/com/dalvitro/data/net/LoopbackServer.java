@@ -19,11 +19,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 final class LoopbackServer implements AutoCloseable {
     static final class Recorded {
         final String path;
+        final String query;
         final Headers headers;
         final String body;
 
-        Recorded(String path, Headers headers, String body) {
+        Recorded(String path, String query, Headers headers, String body) {
             this.path = path;
+            this.query = query;
             this.headers = headers;
             this.body = body;
         }
@@ -36,9 +38,10 @@ final class LoopbackServer implements AutoCloseable {
     LoopbackServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getRawPath();
+            // The request line as sent: a path that starts with // would otherwise be read as a host.
+            String path = exchange.getRequestURI().toString().split("\\?")[0];
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            requests.add(new Recorded(path, exchange.getRequestHeaders(), body));
+            requests.add(new Recorded(path, exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), body));
             Deque<String> queue = answers.get(path);
             String answer = queue == null ? null : (queue.size() > 1 ? queue.poll() : queue.peek());
             byte[] bytes = (answer == null ? "{\"code\":404,\"success\":false,\"result\":\"no answer\"}" : answer).getBytes(StandardCharsets.UTF_8);

@@ -28,7 +28,7 @@ class OrderConfirmViewModule(
     fun getNewUser(): Boolean = isNewUser
 
     val m1073: String
-        get() = BaseApplication.messSession.allMessages["M1073"]?.message.isEmptyNoBlank()
+        get() = BaseApplication.getMessSession().allMessages["M1073"]?.message.isEmptyNoBlank()
 
     val shippingAddress: String
         get() = (payPalShippingAddress ?: orderConfirmEntity?.shippingDetail)?.shippingDetailAddress.isEmptyNoBlank()

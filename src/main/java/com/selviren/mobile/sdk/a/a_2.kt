@@ -68,7 +68,7 @@ internal class a_2(
         WeakReference(h)
     ).apply {
         // The controller reports to this component as its parent.
-        parentComponent = this@a_2
+        this.parentComponent = this@a_2
     }
 
     /**

@@ -4,7 +4,7 @@ package com.selviren.mobile.sdk.a
  * Only the nested subclasses and objects can create instances; deprecation is configurable only
  * for g, c and a_2.
  */
-sealed class b private constructor(private val a: d, private val b_3: e, private val c: Boolean) {
+sealed class b private constructor(private val a: d, private val b_3: e, private val c_2: Boolean) {
     class g(isDeprecated: Boolean) : b(d.PAYMENTS, e.PAYMENTS, isDeprecated)
     class c(isDeprecated: Boolean) : b(d.HYBRID, e.HYBRID, isDeprecated)
     class a_2(isDeprecated: Boolean) : b(d.CHECKOUT, e.CHECKOUT, isDeprecated)
@@ -50,7 +50,7 @@ sealed class b private constructor(private val a: d, private val b_3: e, private
         override fun toString(): String = k
     }
 
-    fun a(): Boolean = c
+    fun a(): Boolean = c_2
 
     fun b(): d = a
 
@@ -62,7 +62,7 @@ sealed class b private constructor(private val a: d, private val b_3: e, private
         if (other is b && other::class.java.isAssignableFrom(this::class.java)) {
             return a == other.a &&
                 b_3 == other.b_3 &&
-                c == other.c
+                c_2 == other.c_2
         }
         // Otherwise equality falls back to identity.
         return super.equals(other)
@@ -72,7 +72,7 @@ sealed class b private constructor(private val a: d, private val b_3: e, private
         // Uses the same three fields as equals, so equal instances share a hash code.
         var result = a.hashCode()
         result = 31 * result + b_3.hashCode()
-        result = 31 * result + c.hashCode()
+        result = 31 * result + c_2.hashCode()
         return result
     }
 }

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalvitro.dalvitro.view.activity.CategoryDetailJAVAActivity;
 import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 @Config(application = App.class)
 public class DeepLinkUtilsTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() {

@@ -34,7 +34,8 @@ internal interface BaseInternalBrowserDialogFragment :
     var observable: InternalBrowserObservable
 
     var viewModel: InternalBrowserViewModel
-    var arguments: Bundle?
+    fun getArguments(): Bundle?
+    fun setArguments(args: Bundle?)
 
     var hideAddressBar: Boolean
 
@@ -46,9 +47,9 @@ internal interface BaseInternalBrowserDialogFragment :
     var backwardButton: View
     var forwardButton: View
 
-    val resources: Resources
+    fun getResources(): Resources
 
-    override fun createContentView(savedInstanceState: Bundle?, context: Context, arguments: Bundle?): View {
+    override fun createContentView(savedInstanceState: Bundle?, context: Context, arguments: Bundle?): View? {
         val view = View.inflate(context, R.layout.activity_internal_browser_klarna_inapp_sdk, null)
         view.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -63,7 +64,7 @@ internal interface BaseInternalBrowserDialogFragment :
         if (analyticsManager == null) {
             analyticsManager = AnalyticsManager(
                 null,
-                AnalyticsModels.Factory.create(null, arguments?.getString("session_id"))
+                AnalyticsModels.Factory.create(null, getArguments()?.getString("session_id"))
             )
         }
         // Order matters: setupViewModel needs analyticsManager set above, and bindViews installs
@@ -101,7 +102,7 @@ internal interface BaseInternalBrowserDialogFragment :
     override fun onBackPressed() {
         super<DialogComponent>.onBackPressed()
         // The dismissed result is only emitted when the dialog can actually be cancelled.
-        if (isCancelable) {
+        if (isCancelable()) {
             observable.emit("completed", "dismissed")
         }
     }
@@ -124,8 +125,8 @@ internal interface BaseInternalBrowserDialogFragment :
      * Only the arguments and view model are replaced. Views bound earlier, and the hideAddressBar
      * value read in bindViews, are kept.
      */
-    fun newSession(args: Bundle) {
-        arguments = args
+    fun newSession(args: Bundle?) {
+        setArguments(args)
         setupViewModel()
         loadProvidedUrl()
     }
@@ -150,7 +151,7 @@ internal interface BaseInternalBrowserDialogFragment :
         observable.emit("com.selviren.checkout.browser.PAGE_FAILED", url)
     }
 
-    override fun onPageOpened(url: String?) {
+    override fun onPageOpened(url: String) {
         observable.emit("com.selviren.checkout.browser.PAGE_OPENED", url)
     }
 
@@ -172,14 +173,14 @@ internal interface BaseInternalBrowserDialogFragment :
     /**
      * While the address bar is hidden, title and security updates are ignored.
      */
-    override fun onTitleChanged(isHttps: Boolean, title: String) {
+    override fun onTitleChanged(isHttps: Boolean, title: String?) {
         if (!hideAddressBar) {
             titleView.text = title
             if (isHttps) {
-                titleView.setTextColor(resources.getColor(R.color.text_color_https_klarna_inapp_sdk, null))
+                titleView.setTextColor(getResources().getColor(R.color.text_color_https_klarna_inapp_sdk, null))
                 secureView.visibility = View.VISIBLE
             } else {
-                titleView.setTextColor(resources.getColor(R.color.text_color_http_klarna_inapp_sdk, null))
+                titleView.setTextColor(getResources().getColor(R.color.text_color_http_klarna_inapp_sdk, null))
                 secureView.visibility = View.GONE
             }
         }
@@ -191,8 +192,8 @@ internal interface BaseInternalBrowserDialogFragment :
 
     private fun setupViewModel() {
         val params = mapOf(
-            "hideOnUrls" to arguments?.getString("hideOnUrls"),
-            "browser_info" to arguments?.getString("browser_info")
+            "hideOnUrls" to getArguments()?.getString("hideOnUrls"),
+            "browser_info" to getArguments()?.getString("browser_info")
         )
         viewModel = InternalBrowserViewModel(params, analyticsManager)
         viewModel.params = params
@@ -201,7 +202,7 @@ internal interface BaseInternalBrowserDialogFragment :
 
     private fun bindViews(view: View) {
         // Missing arguments count as false.
-        hideAddressBar = arguments?.getBoolean("hideAddressBar", false) == true
+        hideAddressBar = getArguments()?.getBoolean("hideAddressBar", false) == true
 
         webView = view.findViewById(R.id.klarna_msdk_internal_browser_webview)
         progressBar = view.findViewById(R.id.klarna_msdk_internal_browser_progress_bar)
@@ -219,7 +220,7 @@ internal interface BaseInternalBrowserDialogFragment :
         webView.addJavascriptInterface(InternalBrowserPrintInterface(webView), "KLARNA_PRINT")
         BrowserInfoInjector.inject(
             webView,
-            arguments?.getString("browser_info")
+            getArguments()?.getString("browser_info")
         )
         webView.webViewClient = viewModel
 
@@ -262,7 +263,7 @@ internal interface BaseInternalBrowserDialogFragment :
 
     private fun loadProvidedUrl() {
         try {
-            val urlData = arguments?.getString("url_data")
+            val urlData = getArguments()?.getString("url_data")
             urlData?.let {
                 // initialize() returns the URL that is actually loaded. History is cleared so Back
                 // cannot return to pages from an earlier session.

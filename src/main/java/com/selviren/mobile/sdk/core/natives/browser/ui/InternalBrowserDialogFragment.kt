@@ -155,7 +155,7 @@ internal class InternalBrowserDialogFragment : KlarnaDialogFragment(), BaseInter
     }
 
     @Suppress("RedundantOverride")
-    override fun onReceived(url: String, statusCode: String) {
+    override fun onReceived(url: String, statusCode: String?) {
         super<BaseInternalBrowserDialogFragment>.onReceived(url, statusCode)
     }
 

@@ -155,7 +155,7 @@ internal class InternalBrowserOldDialogFragment : OldKlarnaDialogFragment(), Bas
     }
 
     @Suppress("RedundantOverride")
-    override fun onReceived(url: String, statusCode: String) {
+    override fun onReceived(url: String, statusCode: String?) {
         super<BaseInternalBrowserDialogFragment>.onReceived(url, statusCode)
     }
 

@@ -1,0 +1,33 @@
+package com.dalvitro.dalvitro.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import com.dalvitro.dalvitro.databinding.ActivityCollectionFlashBinding
+
+/**
+ * A flash-sale collection: "id", "title" and the page it was opened from ("frompage").
+ */
+class CollectionFlashActivity : BaseActivity() {
+
+    companion object {
+        @JvmStatic
+        fun navigator(context: Context, id: String?, title: String?, fromPage: String?): Intent {
+            return Intent(context, CollectionFlashActivity::class.java)
+                .putExtra("id", id)
+                .putExtra("title", title)
+                .putExtra("frompage", fromPage)
+        }
+    }
+
+    private lateinit var mViewBinding: ActivityCollectionFlashBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mViewBinding = ActivityCollectionFlashBinding.inflate(layoutInflater)
+        setContentView(mViewBinding.root)
+        mViewBinding.includeToolbar.tvTitle.text = intent.getStringExtra("title")
+        mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
+    }
+}

@@ -1,0 +1,80 @@
+package com.dalvitro.dalvitro.view.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+
+import com.dalvitro.dalvitro.databinding.ActivitySplashBinding
+import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils
+import com.dalvitro.dalvitro.view.BaseApplication
+import com.dalvitro.data.utils.MMKVUtils
+import com.dalvitro.data.utils.RetrofitGsonFactory
+import com.garrivan.domain.entity.AppConfigEntity
+import com.garrivan.domain.exception.ApiException
+import com.garrivan.domain.module.BaseResponse
+
+/**
+ * The launcher. It loads the app configuration that MainActivity builds its tabs from (kept in
+ * the session and in MMKV "app_config_content_mmkv"), then opens MainActivity with the extras it
+ * was started with ("FcmMessage" from a tapped notification, "tabId"), asks MainActivity to log in
+ * again with the stored accessKey ("jumpFrom" = "1"), and hands the deep link it was opened with
+ * to DeepLinkUtils.
+ */
+class SplashActivity : BaseActivity() {
+
+    private lateinit var mViewBinding: ActivitySplashBinding
+    private var isJumped = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mViewBinding = ActivitySplashBinding.inflate(layoutInflater)
+        setContentView(mViewBinding.root)
+        mViewBinding.tvSkip.setOnClickListener { jumpMain() }
+        loadAppConfig()
+    }
+
+    /**
+     * A failed request keeps the cached configuration; MainActivity opens either way.
+     */
+    private fun loadAppConfig() {
+        requestApiConnectComplete(apiConnect.appConfig(), object : OnRespListener<BaseResponse<AppConfigEntity>> {
+            override fun onSuccess(response: BaseResponse<AppConfigEntity>?) {
+                val appConfig = response?.result
+                if (response != null && response.success && appConfig != null) {
+                    BaseApplication.getMessSession().appConfig = appConfig
+                    MMKVUtils.encode("app_config_content_mmkv", RetrofitGsonFactory.getSingletonGson().toJson(appConfig))
+                }
+                jumpMain()
+            }
+
+            override fun onFail(e: Throwable?) {
+                jumpMain()
+            }
+
+            override fun onNetWorkError(e: Throwable?) {
+                jumpMain()
+            }
+
+            override fun onHandleServerError(e: ApiException?) {
+                jumpMain()
+            }
+        })
+    }
+
+    private fun jumpMain() {
+        if (isJumped || !isActivityIsNotDestroyed) return
+        isJumped = true
+        val mainIntent = Intent(this, MainActivity::class.java)
+        intent.extras?.let { mainIntent.putExtras(it) }
+        if (!TextUtils.isEmpty(MMKVUtils.decodeString("accessKey", ""))) {
+            mainIntent.putExtra("jumpFrom", "1")
+        }
+        startActivity(mainIntent)
+        val deepLink = intent.dataString
+        if (!TextUtils.isEmpty(deepLink)) {
+            DeepLinkUtils.deepLink(this, deepLink)
+        }
+        finish()
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the payment SDK's obfuscated WebView ownership type.
+package com.selviren.mobile.sdk.core.webview
+
+internal enum class k {
+    PRIMARYOWNED,
+    PRIMARYUNOWNED
+}
