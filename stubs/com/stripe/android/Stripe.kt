@@ -4,11 +4,12 @@
 package com.stripe.android
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.view.PaymentRelayActivity
 
-class Stripe(context: android.content.Context, val publishableKey: String) {
+class Stripe(context: Context, val publishableKey: String) {
 
     fun confirmPayment(activity: Activity, confirmPaymentIntentParams: ConfirmPaymentIntentParams) {
         activity.startActivityForResult(

@@ -166,7 +166,8 @@ public class SensorsDataAPI {
                 properties.put("$url", tracker.getScreenUrl());
                 putAll(properties, tracker.getTrackProperties());
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
+            // a page whose properties cannot be read yet still records its screen
             Log.w(TAG, e);
         }
         track("$AppViewScreen", properties);

@@ -62,7 +62,7 @@ public class ItemEarlyBirdListBindingImpl extends ItemEarlyBirdListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -91,6 +91,11 @@ public class ItemEarlyBirdListBindingImpl extends ItemEarlyBirdListBinding {
 
     public void setViewModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule ViewModule) {
         this.mViewModule = ViewModule;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModule);
+        super.requestRebind();
     }
 
     @Override
@@ -107,13 +112,26 @@ public class ItemEarlyBirdListBindingImpl extends ItemEarlyBirdListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule viewModule = mViewModule;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String viewModuleMediumImageUrl = null;
+            java.lang.String viewModuleProductEntityName = null;
+            if (viewModule != null) {
+                viewModuleMediumImageUrl = viewModule.getMediumImageUrl();
+                viewModuleProductEntityName = viewModule.getProductEntity().getName();
+            }
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.ivProduct, viewModuleMediumImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModuleProductEntityName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModule
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

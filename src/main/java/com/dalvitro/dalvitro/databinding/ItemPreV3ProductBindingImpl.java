@@ -54,7 +54,7 @@ public class ItemPreV3ProductBindingImpl extends ItemPreV3ProductBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -83,6 +83,11 @@ public class ItemPreV3ProductBindingImpl extends ItemPreV3ProductBinding {
 
     public void setViewModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule ViewModule) {
         this.mViewModule = ViewModule;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModule);
+        super.requestRebind();
     }
 
     @Override
@@ -99,13 +104,30 @@ public class ItemPreV3ProductBindingImpl extends ItemPreV3ProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule viewModule = mViewModule;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String viewModuleMediumImageUrl = null;
+            com.garrivan.domain.entity.PriceEntity viewModuleMaxPrice = null;
+            boolean viewModuleIsPrice = false;
+            if (viewModule != null) {
+                viewModuleMediumImageUrl = viewModule.getMediumImageUrl();
+                viewModuleMaxPrice = viewModule.getMaxPrice();
+                viewModuleIsPrice = viewModule.isPrice();
+            }
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.imageView, viewModuleMediumImageUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxPrice, viewModuleMaxPrice != null ? viewModuleMaxPrice.toString() : null);
+            this.tvMaxPrice.setPaintFlags(this.tvMaxPrice.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            this.tvMaxPrice.setVisibility(viewModuleIsPrice ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModule
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -46,7 +46,7 @@ public class ItemProductProductThreeViewBindingImpl extends ItemProductProductTh
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -75,6 +75,11 @@ public class ItemProductProductThreeViewBindingImpl extends ItemProductProductTh
 
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.product);
+        super.requestRebind();
     }
 
     @Override
@@ -91,13 +96,23 @@ public class ItemProductProductThreeViewBindingImpl extends ItemProductProductTh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String productMediumImageUrl = null;
+            if (product != null) {
+                productMediumImageUrl = product.getMediumImageUrl();
+            }
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.ivProduct, productMediumImageUrl, 0);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): product
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

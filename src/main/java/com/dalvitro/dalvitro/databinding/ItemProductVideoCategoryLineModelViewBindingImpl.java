@@ -94,7 +94,7 @@ public class ItemProductVideoCategoryLineModelViewBindingImpl extends ItemProduc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         marking.invalidateAll();
         requestRebind();
@@ -127,6 +127,11 @@ public class ItemProductVideoCategoryLineModelViewBindingImpl extends ItemProduc
 
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.product);
+        super.requestRebind();
     }
 
     @Override
@@ -160,6 +165,22 @@ public class ItemProductVideoCategoryLineModelViewBindingImpl extends ItemProduc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.garrivan.domain.entity.PriceEntity productMinPrice = null;
+            com.garrivan.domain.entity.PriceEntity productMaxPrice = null;
+            boolean productIsPrice = false;
+            if (product != null) {
+                productMinPrice = product.getMinPrice();
+                productMaxPrice = product.getMaxPrice();
+                productIsPrice = product.isPrice();
+            }
+            com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter.setHtmlText(this.tvMinPrice, productMinPrice != null ? productMinPrice.toString() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxPrice, productMaxPrice != null ? productMaxPrice.toString() : null);
+            this.tvMaxPrice.setPaintFlags(this.tvMaxPrice.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            this.tvMaxPrice.setVisibility(productIsPrice ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
         executeBindingsOn(marking);
     }
     // Listener Stub Implementations
@@ -168,7 +189,8 @@ public class ItemProductVideoCategoryLineModelViewBindingImpl extends ItemProduc
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): marking
-        flag 1 (0x2L): null
+        flag 1 (0x2L): product
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -56,7 +56,7 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -85,6 +85,11 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
 
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.product);
+        super.requestRebind();
     }
 
     @Override
@@ -101,13 +106,23 @@ public class ItemProductViewBindingImpl extends ItemProductViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String productMediumImageUrl = null;
+            if (product != null) {
+                productMediumImageUrl = product.getMediumImageUrl();
+            }
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.ivProduct, productMediumImageUrl, 0);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): product
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -58,7 +58,7 @@ public class ItemProductWishBindingImpl extends ItemProductWishBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         marking.invalidateAll();
         requestRebind();
@@ -91,6 +91,11 @@ public class ItemProductWishBindingImpl extends ItemProductWishBinding {
 
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.Product);
+        super.requestRebind();
     }
 
     @Override
@@ -124,6 +129,15 @@ public class ItemProductWishBindingImpl extends ItemProductWishBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product = mProduct;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String ProductMediumImageUrl = null;
+            if (Product != null) {
+                ProductMediumImageUrl = Product.getMediumImageUrl();
+            }
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.ivProduct, ProductMediumImageUrl, 0);
+        }
         executeBindingsOn(marking);
     }
     // Listener Stub Implementations
@@ -132,7 +146,8 @@ public class ItemProductWishBindingImpl extends ItemProductWishBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): marking
-        flag 1 (0x2L): null
+        flag 1 (0x2L): Product
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -76,7 +76,7 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -105,6 +105,11 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
 
     public void setUseCoupon(@Nullable com.garrivan.domain.entity.UseCouponEntity UseCoupon) {
         this.mUseCoupon = UseCoupon;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.useCoupon);
+        super.requestRebind();
     }
 
     @Override
@@ -121,13 +126,42 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garrivan.domain.entity.UseCouponEntity useCoupon = mUseCoupon;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.garrivan.domain.entity.CouponEntity useCouponCoupon = null;
+            java.lang.String couponName = null;
+            java.lang.String couponCondition = null;
+            java.lang.String couponDescription = null;
+            java.lang.String couponFormatValidityTime = null;
+            boolean couponIsDescription = false;
+            boolean couponIsNameCode = false;
+            if (useCoupon != null) {
+                useCouponCoupon = useCoupon.coupon;
+            }
+            if (useCouponCoupon != null) {
+                couponName = useCouponCoupon.getName();
+                couponIsDescription = useCouponCoupon.isDescription();
+                couponIsNameCode = useCouponCoupon.isNameCode();
+                couponCondition = useCouponCoupon.condition;
+                couponDescription = useCouponCoupon.getDescription();
+                couponFormatValidityTime = useCouponCoupon.getFormatValidityTime();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, couponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, couponFormatValidityTime);
+            this.tvDescription.setVisibility(couponIsDescription ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter.setHtmlText(this.tvDescription, couponDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, couponCondition);
+            this.tvName.setVisibility(couponIsNameCode ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): useCoupon
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

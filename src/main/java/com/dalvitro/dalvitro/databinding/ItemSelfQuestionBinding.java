@@ -3,6 +3,7 @@ package com.dalvitro.dalvitro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,16 @@ import com.dalvitro.dalvitro.R;
 import com.garrivan.domain.entity.SelfContactQuestion;
 
 public abstract class ItemSelfQuestionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvQuestion;
+
   @Bindable
   protected SelfContactQuestion mQuestion;
 
-  protected ItemSelfQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemSelfQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvQuestion = tvQuestion;
   }
 
   public abstract void setQuestion(@Nullable SelfContactQuestion question);

@@ -16,7 +16,8 @@ public class ItemSelfQuestionBindingImpl extends ItemSelfQuestionBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_question, 1);
     }
     // views
     @NonNull
@@ -27,10 +28,11 @@ public class ItemSelfQuestionBindingImpl extends ItemSelfQuestionBinding {
     // Inverse Binding Event Handlers
 
     public ItemSelfQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSelfQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -42,7 +44,7 @@ public class ItemSelfQuestionBindingImpl extends ItemSelfQuestionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,6 +73,11 @@ public class ItemSelfQuestionBindingImpl extends ItemSelfQuestionBinding {
 
     public void setQuestion(@Nullable com.garrivan.domain.entity.SelfContactQuestion Question) {
         this.mQuestion = Question;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.question);
+        super.requestRebind();
     }
 
     @Override
@@ -87,13 +94,23 @@ public class ItemSelfQuestionBindingImpl extends ItemSelfQuestionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garrivan.domain.entity.SelfContactQuestion question = mQuestion;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String questionQuestion = null;
+            if (question != null) {
+                questionQuestion = question.question;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestion, questionQuestion);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): question
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -52,7 +52,7 @@ public class ItemShoppingcartGiftBindingImpl extends ItemShoppingcartGiftBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,6 +81,11 @@ public class ItemShoppingcartGiftBindingImpl extends ItemShoppingcartGiftBinding
 
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product) {
         this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.product);
+        super.requestRebind();
     }
 
     @Override
@@ -97,13 +102,33 @@ public class ItemShoppingcartGiftBindingImpl extends ItemShoppingcartGiftBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule product = mProduct;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String productMediumImageUrl = null;
+            com.garrivan.domain.entity.PriceEntity productMinPrice = null;
+            com.garrivan.domain.entity.PriceEntity productMaxPrice = null;
+            boolean productIsPrice = false;
+            if (product != null) {
+                productMediumImageUrl = product.getMediumImageUrl();
+                productMinPrice = product.getMinPrice();
+                productMaxPrice = product.getMaxPrice();
+                productIsPrice = product.isPrice();
+            }
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrl(this.ivProduct, productMediumImageUrl, 0);
+            com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter.setHtmlText(this.tvMinPrice, productMinPrice != null ? productMinPrice.toString() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxPrice, productMaxPrice != null ? productMaxPrice.toString() : null);
+            this.tvMaxPrice.setPaintFlags(this.tvMaxPrice.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            this.tvMaxPrice.setVisibility(productIsPrice ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): product
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -44,7 +44,7 @@ public class ViewProductshowImageBindingImpl extends ViewProductshowImageBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -83,6 +83,11 @@ public class ViewProductshowImageBindingImpl extends ViewProductshowImageBinding
 
     public void setUrl(@Nullable java.lang.String Url) {
         this.mUrl = Url;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.url);
+        super.requestRebind();
     }
 
     public void setHandler(@Nullable com.dalvitro.dalvitro.view.adapter.ProductShowImageAdapter Handler) {
@@ -103,13 +108,19 @@ public class ViewProductshowImageBindingImpl extends ViewProductshowImageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String url = mUrl;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrlNoFitXy(this.ivHead, url);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): url
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -27,7 +27,7 @@ class NotificationActivity : BaseActivity(), HasComponent<NotificationComponent>
         mViewBinding = ActivityNotificationBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
         mViewBinding.cluceTootle.ibBack.setOnClickListener { finish() }
-        mViewBinding.vpNotification.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        mViewBinding.vpNotification.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = 3
 
             override fun getItem(position: Int): Fragment = NotificationFragment.forNotification(position)

@@ -11,6 +11,7 @@ import com.dalvitro.data.net.Api.AppApi
 import com.dalvitro.data.net.ApiConnection
 import com.garrivan.domain.entity.PickColletionEntity
 import com.garrivan.domain.interactor.BaseObserver
+import com.garrivan.domain.module.BaseResponse
 import io.reactivex.Observable
 
 /**
@@ -67,7 +68,7 @@ class PickListActivity : RxActivity<List<PickColletionEntity>>() {
             skip = 0
         }
         // Pages are 30 items; after two full pages skip is 60, so the third request starts at 60.
-        val observable: Observable<List<PickColletionEntity>> = api.picksList(skip, 30)
+        val observable: Observable<BaseResponse<List<PickColletionEntity>>> = api.picksList(skip, 30)
         execute(PicksSubscriber(isLoadMore), observable)
     }
 

@@ -20,7 +20,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class PointResultActivity:RxActivity<Any>() {
+class PointResultActivity:RxActivity<PointEntity?>() {
     private lateinit var mViewBinding:ActivityPointsResultBinding
     private var msgEntity1544: MessageEntityM1544?=null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,8 +58,8 @@ class PointResultActivity:RxActivity<Any>() {
                 startActivity(Intent(this, MyPonitsActivity::class.java))
             }
         }
-        val observable: Observable<PointEntity> = getApplicationComponent().api().getSurprise()
-      executable(SurpriseSubscriber(),observable)
+        val observable: Observable<BaseResponse<PointEntity?>> = getApplicationComponent().api().getSurprise()
+      execute(SurpriseSubscriber(),observable)
     }
     inner class SurpriseSubscriber : BaseObserver<PointEntity?>() {
         /**

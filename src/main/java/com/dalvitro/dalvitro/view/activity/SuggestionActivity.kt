@@ -119,7 +119,7 @@ class SuggestionActivity : RxActivity<Any>(), ActivityCompat.OnRequestPermission
 
                 }
             },getString(R.string.change_email), BaseApplication.getMessSession().customer.communicationEmail.isEmptyNoBlank(),
-            getString(R.string.cancel_geeko).toUpperCase(Locale.ROOT), getString(R.string.confirm).toUpperCase(Locale.ROOT))
+            getString(R.string.cancel_geeko).uppercase(Locale.ROOT), getString(R.string.confirm).uppercase(Locale.ROOT))
         mPopupView?.show()
     }
 

@@ -346,6 +346,7 @@ class ProductCollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
     inner class ItemSmartCardViewHolder constructor(var binding: ItemProductSmartcardBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        internal val adapter: ProductCollectionAdapter get() = this@ProductCollectionAdapter
         fun bind(product: ProductEntity, position: Int) {
             val productSmartCardModule = ProductSmartCardModule(product)
             binding.product = productSmartCardModule
@@ -421,6 +422,7 @@ class ProductCollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
     inner class ItemMyPonitsViewHolder constructor(var binding: ItemMyponitsHeadBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        internal val adapter: ProductCollectionAdapter get() = this@ProductCollectionAdapter
         internal var flagTrue = false
         fun bind() {
             // Nothing is bound or wired while creditsModule is null, and the header keeps whatever
@@ -619,6 +621,7 @@ class ProductCollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
     inner class ItemProductViewHolder constructor(var binding: ItemProductViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        internal val adapter: ProductCollectionAdapter get() = this@ProductCollectionAdapter
         fun bind(product: ProductEntity, position: Int) {
             if (product.deepLink != null || (product.isCollection&&!product.isSensors)) {
                 product.isSensors=true

@@ -186,7 +186,7 @@ class CouponsPopuWindows {
         if (mAppApi != null) {
             if (appApi != null) {
                 mAppApi.allCoupon().subscribeOn(Schedulers.io())
-                    .`as`<ObservableLife<Any>>(
+                    .`as`(
                         RxLife.asOnMain(
                             mOwner
                         )
@@ -245,7 +245,7 @@ class CouponsPopuWindows {
                 val cartObservable = appApi?.useCouponByCodeByShoppingcart(codeValue)
                 // RxLife.asOnMain delivers results on the main thread and drops them when the
                 // owner is destroyed, so the views can be touched directly in the callbacks.
-                cartObservable?.subscribeOn(Schedulers.io())?.`as`(RxLife.asOnMain<Any>(mOwner))
+                cartObservable?.subscribeOn(Schedulers.io())?.`as`(RxLife.asOnMain(mOwner))
                     ?.subscribe(object : BaseThrowbackObserver<BagEntity?>() {
                         override fun onNetWorkError(e: Throwable) {
                             super.onNetWorkError(e)
@@ -287,7 +287,7 @@ class CouponsPopuWindows {
                     })
             } else {
                 val cartObservable = appApi?.useCouponByCode(codeValue)
-                cartObservable?.subscribeOn(Schedulers.io())?.`as`(RxLife.asOnMain<Any>(mOwner))
+                cartObservable?.subscribeOn(Schedulers.io())?.`as`(RxLife.asOnMain(mOwner))
                     ?.subscribe(object : BaseThrowbackObserver<Any?>() {
                         override fun onNetWorkError(e: Throwable) {
                             super.onNetWorkError(e)
@@ -453,7 +453,7 @@ class CouponsPopuWindows {
                 if (targetTime != null) {
                     holder.binding.countdownView.setTargetTime(targetTime)
                 } else {
-                    holder.binding.countdownView!!.time = 0
+                    holder.binding.countdownView!!.setTime(0)
                 }
             } else {
                 holder.binding.tvExpirseTime.visibility = View.GONE
@@ -552,7 +552,7 @@ class CouponsPopuWindows {
             if (whereFromCome == 0) {
                 onButtonClickListener?.showLoadDialog(true)
                 appApi?.shoppingcartUnsetCoupon()?.subscribeOn(Schedulers.io())
-                    ?.`as`(RxLife.asOnMain<Any>(mOwner))
+                    ?.`as`(RxLife.asOnMain(mOwner))
                     ?.subscribe(object : BaseThrowbackObserver<BagEntity?>() {
                         override fun onNetWorkError(e: Throwable) {
                             super.onNetWorkError(e)
@@ -581,7 +581,7 @@ class CouponsPopuWindows {
             } else {
                 onButtonClickListener?.showLoadDialog(true)
                 appApi?.unUseCoupon()?.subscribeOn(Schedulers.io())
-                    ?.`as`(RxLife.asOnMain<Any>(mOwner))
+                    ?.`as`(RxLife.asOnMain(mOwner))
                     ?.subscribe(object : BaseThrowbackObserver<Any?>() {
                         override fun onNetWorkError(e: Throwable) {
                             super.onNetWorkError(e)
@@ -609,7 +609,7 @@ class CouponsPopuWindows {
             if (whereFromCome == 0) {
                 onButtonClickListener?.showLoadDialog(true)
                 appApi?.shoppingcartSetCoupon(useCoupon.coupon.id)?.subscribeOn(Schedulers.io())
-                    ?.`as`(RxLife.asOnMain<Any>(mOwner))
+                    ?.`as`(RxLife.asOnMain(mOwner))
                     ?.subscribe(object : BaseThrowbackObserver<BagEntity?>() {
                         override fun onNetWorkError(e: Throwable) {
                             super.onNetWorkError(e)
@@ -635,7 +635,7 @@ class CouponsPopuWindows {
             } else {
                 onButtonClickListener?.showLoadDialog(true)
                 appApi?.useCoupon(useCoupon.coupon.id)?.subscribeOn(Schedulers.io())
-                    ?.`as`(RxLife.asOnMain<Any>(mOwner))
+                    ?.`as`(RxLife.asOnMain(mOwner))
                     ?.subscribe(object : BaseThrowbackObserver<Any?>() {
                         override fun onNetWorkError(e: Throwable) {
                             super.onNetWorkError(e)

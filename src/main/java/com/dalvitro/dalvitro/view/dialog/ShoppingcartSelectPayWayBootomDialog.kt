@@ -149,7 +149,7 @@ class ShoppingcartSelectPayWayBootomDialog(mContext: Context, payNowTotal: Strin
         if(payMethodShoppingcartCartWayItemShowAdapter != null){
             if(payWayList?.payMethods != null && payWayList.payMethods!!.size > 0) {
                 // The selection is set before setList so the rows that get bound already see it.
-                payMethodShoppingcartCartWayItemShowAdapter?.selectPayMethod = payWayList!!.payMethod
+                payMethodShoppingcartCartWayItemShowAdapter?.setSelectPayMethod(payWayList!!.payMethod)
                 payMethodShoppingcartCartWayItemShowAdapter?.setList(payWayList.payMethods)
             }else{
                 // A null or empty list clears any rows shown before.
