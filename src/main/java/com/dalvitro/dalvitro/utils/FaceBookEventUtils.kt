@@ -172,7 +172,7 @@ object FaceBookEventUtils {
         customData["value"] = price?.amount.isEmptyNoBlankDef("0")
         val module = createModule("AddToCart", eventId, customData)
         if (!TextUtils.isEmpty(fbc)) {
-            module.user_data = hashMapOf("fbc" to getFbcStr(fbc))
+            module.user_data = hashMapOf<String, Any>("fbc" to getFbcStr(fbc))
         }
         return module
     }
@@ -256,7 +256,7 @@ object FaceBookEventUtils {
         customData["value"] = mBagEntity.orderSummary?.orderTotal?.amount.isEmptyNoBlankDef("0")
         val module = createModule("InitiateCheckout", mUuid, customData)
         if (!TextUtils.isEmpty(mFacebookAggregation)) {
-            module.user_data = hashMapOf("fbc" to getFbcStr(mFacebookAggregation))
+            module.user_data = hashMapOf<String, Any>("fbc" to getFbcStr(mFacebookAggregation))
         }
         addSumitParamsFaceBook(mContext, module)
         mGeekoBackModuleSuccessListener?.backModuleSuccessListener(module)

@@ -893,7 +893,7 @@ public class ProductPopuWindows {
                     return;
                 }
                 sortList = response.body().result;
-                singleChoiceV2Adapter = new SingleChoiceV2Adapter(sortList);
+                singleChoiceV2Adapter = new SingleChoiceV2Adapter(sortList, context);
                 shoppingcartBinding.includeHome.listSortby.setAdapter(singleChoiceV2Adapter);
                 // Reapplies the stored position, since a newly created adapter has no selection.
                 singleChoiceV2Adapter.setSelect(sortPosition);

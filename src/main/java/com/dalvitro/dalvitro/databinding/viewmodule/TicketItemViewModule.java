@@ -28,9 +28,9 @@ public class TicketItemViewModule extends BaseObservable {
      * The reply time as "2024-05-01 13:45"; "" when the reply has none.
      */
     public String getDate() {
-        if (ticketReplyModule == null || ticketReplyModule.date == null) {
+        if (ticketReplyModule == null || ticketReplyModule.createTime == null) {
             return "";
         }
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(ticketReplyModule.date));
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(ticketReplyModule.createTime));
     }
 }

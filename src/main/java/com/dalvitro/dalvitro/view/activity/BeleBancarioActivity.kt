@@ -318,9 +318,9 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
      */
     private fun closeShoppingcartSedPageAll() {
         if ("1" == isEmptyNoBlank(whereformpagerConstant) && BaseApplication.getMessSession().hasLogin()){
-            LiveEventBus.get("closeShoppingcartSedPagerLiveEvent").post("true")
+            LiveEventBus.get<String>("closeShoppingcartSedPagerLiveEvent").post("true")
         }else{
-            LiveEventBus.get("closeShoppingcartSedPagerLiveEvent").post("")
+            LiveEventBus.get<String>("closeShoppingcartSedPagerLiveEvent").post("")
         }
     }
 

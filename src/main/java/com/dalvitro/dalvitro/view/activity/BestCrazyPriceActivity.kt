@@ -111,7 +111,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 		mOnScrollListener?.let {
 			mViewBinding.rcvProduct.addOnScrollListener(it)
 		}
-		mAdapter?.setOnButtonClickListener(object : CrazyZoneAdapter.OnButtonClickListener {
+		mAdapter?.onButtonClickListener = object : CrazyZoneAdapter.OnButtonClickListener {
 			override fun onLike(position: Int, id: String, like: Boolean) {
 				likeProduct(position, id, like)
 			}
@@ -121,7 +121,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 
 			}
 
-		})
+		}
 	}
 
 	private var layoutManager: StaggeredGridLayoutManager? = null
@@ -214,7 +214,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 		window.isModal = true
 		window.anchorView = mViewBinding.tvType
 		window.width = resources.getDimension(R.dimen.x320).toInt()
-		window.dropDownGravity = Gravity.BOTTOM
+		window.setDropDownGravity(Gravity.BOTTOM)
 		mViewBinding.tvType.setOnClickListener { view ->
 			window.show()
 			SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -294,7 +294,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 			// The repository result must be an ArrayList, otherwise this cast throws.
 			val data = result as ArrayList<ZoneProductEntity>
 			if (!isLoadMore) {
-				mAdapter?.setProducts(data)
+				mAdapter?.products = data
 				mAdapter?.notifyDataSetChanged()
 				layoutManager?.scrollToPosition(0)
 			} else {

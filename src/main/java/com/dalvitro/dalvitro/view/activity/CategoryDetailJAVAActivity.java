@@ -1861,6 +1861,13 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
         lgsUtmSource = null;
     }
 
+    /**
+     * Keeps the registration styles from M1818; later visits not from "traffic" read them back.
+     */
+    private void setBootomAndRegistShowDialogData(RegistUserStyleEntity registUserStyleEntity) {
+        MMKVUtils.INSTANCE.encode("ProductBootom_style_regist_constant", RetrofitGsonFactory.getSingletonGson().toJson(registUserStyleEntity));
+    }
+
 
     /**
      * The bar and dialog are hidden first and then shown again only if needed. Nothing shows once

@@ -410,7 +410,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
                 ""
             )
         dialog!!.show(this.fragmentManager, "insuranceMsg")
-        dialog.setOnFinishClick(object : SimpleMessageSwichDialog.OnFinishClickListener {
+        dialog.onFinishClick = object : SimpleMessageSwichDialog.OnFinishClickListener {
             override fun close() {
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -438,7 +438,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
                 }
 
             }
-        })
+        }
     }
 
     private fun clearBagItems(transactionId: String) { //进入对应的结果页面

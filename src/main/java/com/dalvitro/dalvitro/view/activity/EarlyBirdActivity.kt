@@ -60,12 +60,12 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
             mViewBinding.toolbarClude.tvTitle.text = getString(R.string.early_bird)
         mViewBinding.toolbarClude.tvRight.text = getString(R.string.rules)
 
-        mAdapter!!.setCollectionID("EarlyBird")
-        mAdapter!!.setCollectionString("EarlyBird")
+        mAdapter!!.collectionID = "EarlyBird"
+        mAdapter!!.collectionString = "EarlyBird"
         if (intent.getStringExtra("fromPage") != null)
-            mAdapter!!.setFromPage(intent.getStringExtra("fromPage"))
+            mAdapter!!.fromPage = intent.getStringExtra("fromPage")
         else
-            mAdapter!!.setFromPage("menu")
+            mAdapter!!.fromPage = "menu"
 
         mViewBinding.rcvProduct.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -188,7 +188,7 @@ class GetTheLoookActivity : RxActivity<Any>() {
      * 请求接口
      */
     private fun getData(id : String) {
-        requestApiConnectComplete(apiConnect.getBeautyLook(id), object : OnRespListener<BaseResponse<GetLookMdule>>(){
+        requestApiConnectComplete(apiConnect.getBeautyLook(id), object : OnRespListener<BaseResponse<GetLookMdule>>{
             // A general failure is dropped silently and the current list stays on screen.
             override fun onFail(e: Throwable?) {}
 

@@ -106,7 +106,7 @@ class PostActivity :BaseActivity() {
         }
         var  api=ApiConnection.getInstance().createApi(AppApi::class.java)
             .getPostedByCustomerIdUrl(BaseApplication.getMessSession().getCustomer().id,skip,20)
-            api.enqueue(object : Callback<BaseResponse<ArrayList<VoteShowing>>> {
+            (api as Call<BaseResponse<ArrayList<VoteShowing>>>).enqueue(object : Callback<BaseResponse<ArrayList<VoteShowing>>> {
                 override fun onFailure(call: Call<BaseResponse<ArrayList<VoteShowing>>>, t: Throwable) {
                     isLoading = false
                     mViewBinding.srl.isRefreshing = false

@@ -56,7 +56,7 @@ class PreOrderActivity : BaseActivity() {
                 override fun onHandleServerError(e: ApiException) {
                 }
 
-            }, showIndicator = true, dialogCancelable = true
+            }, true
         )
     }
 }

@@ -85,7 +85,7 @@ class SetPasswordActivity : RxActivity<Any>() {
         requestApiConnectComplete(
             call,
             object :
-                OnRespListener<BaseResponse<LoginInEntity>?>() {
+                OnRespListener<BaseResponse<LoginInEntity>?> {
                 override fun onSuccess(baseResponseEntity: BaseResponse<LoginInEntity>?) {
                     if (baseResponseEntity != null) {
                         if (baseResponseEntity.success) {

@@ -139,7 +139,7 @@ class ShoppingCartGeekoActivity: BaseActivity(),ScreenAutoTracker {
         // A non-empty orderId opens the settle page when the jump is wanted; otherwise it triggers
         // checkout in the cart. An empty orderId does nothing beyond the log.
         if (!TextUtils.isEmpty(orderId) && OrderPlaceJumpWaitOrderPagerUtils.isNeedWaitJumpOrderPager()) {
-            val intent = Intent(getActivity(), SettleAccountActivity::class.java)
+            val intent = Intent(this, SettleAccountActivity::class.java)
             intent.putExtra("orderId", orderId)
             startActivity(intent)
         } else { //否则还在购物车

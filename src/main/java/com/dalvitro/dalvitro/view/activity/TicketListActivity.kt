@@ -102,8 +102,8 @@ class TicketListActivity : BaseActivity() {
         }
         if ("0" == currentPostion) {
             ApiConnection.getInstance().createApi(AppApi::class.java).getOther2TicketNotifications(skip, 20)
-                    .enqueue(object : Callback<Any> {
-                        override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
+                        override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
                             // The response can arrive after finish(), so results are dropped then
                             // rather than written into the views.
                             if (isFinishing) {
@@ -116,7 +116,7 @@ class TicketListActivity : BaseActivity() {
                             }
                         }
 
-                        override fun onFailure(call: Call<Any>, t: Throwable) {
+                        override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
                             if (isFinishing) {
                                 return
                             }
@@ -124,8 +124,8 @@ class TicketListActivity : BaseActivity() {
                     })
         } else if ("1" == currentPostion) {
             ApiConnection.getInstance().createApi(AppApi::class.java).getOther2OrdersNotifications(skip, 20)
-                    .enqueue(object : Callback<Any> {
-                        override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
+                        override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
                             if (isFinishing) {
                                 return
                             }
@@ -136,13 +136,13 @@ class TicketListActivity : BaseActivity() {
                             }
                         }
 
-                        override fun onFailure(call: Call<Any>, t: Throwable) {
+                        override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
                         }
                     })
         } else if ("2" == currentPostion) {
             ApiConnection.getInstance().createApi(AppApi::class.java).getOther2NewsNotifications(skip, 20)
-                    .enqueue(object : Callback<Any> {
-                        override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
+                        override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
                             if (isFinishing) {
                                 return
                             }
@@ -154,7 +154,7 @@ class TicketListActivity : BaseActivity() {
                             }
                         }
 
-                        override fun onFailure(call: Call<Any>, t: Throwable) {
+                        override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
                             if (isFinishing) {
                                 return
                             }

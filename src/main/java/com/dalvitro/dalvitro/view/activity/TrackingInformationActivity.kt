@@ -92,7 +92,7 @@ class TrackingInformationActivity : RxActivity<Any>() {
         requestApiConnectComplete(
             apiConnect.getTrackingId(packages!!.status.toString() + "", packages!!.trackingId),
             object :
-                OnRespListener<BaseResponse<OrderHistoryEntity.LogisticsMoudle.PackagesModule?>?>() {
+                OnRespListener<BaseResponse<OrderHistoryEntity.LogisticsMoudle.PackagesModule?>?> {
                 override fun onSuccess(baseResponseEntity: BaseResponse<OrderHistoryEntity.LogisticsMoudle.PackagesModule?>?) {
 
                     // Only a successful response with a non-null result redraws the list.

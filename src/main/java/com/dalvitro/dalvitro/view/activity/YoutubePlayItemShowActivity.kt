@@ -78,16 +78,16 @@ class YoutubePlayItemShowActivity : BaseActivity() {
                     // open the player list at this position.
                     when (view.id) {
                         R.id.ivIMageBaner -> {
-                            mYoutubePlayItemShowAdapter?.getCurrentPlayer()?.pause()
+                            mYoutubePlayItemShowAdapter?.currentPlayer?.pause()
                             openVideoCheck(position)
                         }
                         R.id.ivPlayer -> {
-                            mYoutubePlayItemShowAdapter?.getCurrentPlayer()?.pause()
+                            mYoutubePlayItemShowAdapter?.currentPlayer?.pause()
                             openVideoCheck(position)
                         }
 
                         R.id.viewPostionClick -> {
-                            mYoutubePlayItemShowAdapter?.getCurrentPlayer()?.pause()
+                            mYoutubePlayItemShowAdapter?.currentPlayer?.pause()
                             openVideoCheck(position)
                         }
                     }

@@ -12,7 +12,7 @@ internal class ProductCollectionAdapterItemMyPonitsViewHolderBind1(private val h
         // Needs a non-null adapter context, or the !! throws. The 5 goes to
         // OrdersActivity.navigator unchanged, and the click is tracked only after the launch
         // returns.
-        holder.adapter.context!!.startActivity(OrdersActivity.navigator(holder.adapter.context, 5))
+        holder.adapter.context!!.startActivity(OrdersActivity.navigator(holder.adapter.context!!, 5))
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 }

@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,24 +9,27 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.databinding.ItemShopCollectionBinding;
+import com.dalvitro.dalvitro.utils.TextNotEmptyUtilsKt;
 import com.dalvitro.dalvitro.view.activity.CollectionActivity;
 import com.garrivan.domain.entity.CollectionEntity;
+import com.garrivan.domain.entity.Shopv2Module;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hot collections of the shop page in a row; a tap opens the collection.
+ * Hot collections of a shop module in a row; a tap opens the collection, with the module's
+ * resource position passed along.
  */
 public class ShophotcollectionAdapter extends RecyclerView.Adapter<ShophotcollectionAdapter.ViewHolder> {
     private List<CollectionEntity> collections = new ArrayList<>();
-    private int position;
+    private Shopv2Module.ShopViewBean shopViewBean;
     private String belongPagerName;
     private String pageTitleStr;
 
-    public void setProductEntities(List<CollectionEntity> collections, int position, String belongPagerName, String pageTitleStr) {
+    public void setProductEntities(List<CollectionEntity> collections, Shopv2Module.ShopViewBean shopViewBean, String belongPagerName, String pageTitleStr) {
         this.collections = collections == null ? new ArrayList<>() : collections;
-        this.position = position;
+        this.shopViewBean = shopViewBean;
         this.belongPagerName = belongPagerName;
         this.pageTitleStr = pageTitleStr;
         notifyDataSetChanged();
@@ -44,8 +48,15 @@ public class ShophotcollectionAdapter extends RecyclerView.Adapter<Shophotcollec
         holder.binding.executePendingBindings();
         holder.itemView.setOnClickListener(v -> {
             Context context = v.getContext();
-            context.startActivity(CollectionActivity.Companion.navigator(context, collection.id, collection.name, belongPagerName)
-                    .putExtra("frompage", "indexHome").putExtra("relatedId3", collection.id));
+            Intent intent = CollectionActivity.Companion.navigator(context, collection.id, collection.name, belongPagerName)
+                    .putExtra("frompage", "indexHome").putExtra("relatedId3", collection.id);
+            if (shopViewBean != null) {
+                intent.putExtra("resourcepageTitle", TextNotEmptyUtilsKt.isEmptyNotNull(belongPagerName))
+                        .putExtra("resourcePosition", shopViewBean.position + "-" + (index + 1))
+                        .putExtra("resourceType", "1")
+                        .putExtra("resourceContent", TextNotEmptyUtilsKt.isEmptyNotNull(shopViewBean.getModuleTitle()));
+            }
+            context.startActivity(intent);
         });
     }
 

@@ -1577,6 +1577,12 @@ public class ShoppingcartBagAdapter extends RecyclerView.Adapter implements View
 
     private OnButtonlectShoppingcartBagListener onShoppingcartBagListener;
 
+    private void changeProductSelect(boolean isSelect, BagVariantEntity bagVariantEntity) {
+        if (onShoppingcartBagListener != null) {
+            onShoppingcartBagListener.changeProductSelect(isSelect, bagVariantEntity);
+        }
+    }
+
     /**
      * This is false outside edit mode or when the list is empty. A list with no edit rows at all
      * returns true, since no row is left unselected.

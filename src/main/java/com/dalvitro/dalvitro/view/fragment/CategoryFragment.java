@@ -139,7 +139,7 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
                 .observe(CategoryFragment.this,eventBean -> {
                     if (eventBean!=null){
                         if (!TextUtils.isEmpty(eventBean.getWebViewUrl())){
-                            String noticePostion = eventBean.getNoticePostion();
+                            int noticePostion = eventBean.getNoticePostion();
                         }
                     }
                 });

@@ -855,7 +855,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                 currentPostionName = TextNotEmptyUtilsKt.isEmptyNoBlank(menus.get(0).getRefId());
             }
         }
-        Observable<BaseResponse<List<ProductEntity>>> observable = getApiConnect().productList(skip, 24, 0, subcollectionId);
+        Observable<BaseResponse<ArrayList<ProductEntity>>> observable = getApiConnect().productList(skip, 24, 0, subcollectionId);
         // titlePostion is 1-based, so selectPostion 2 is sent as "3".
         execute(new ObservableProductEntity(true, (selectPostion + 1) + "", currentPostionName, 24), observable);
     }
@@ -879,7 +879,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
             if (TextUtils.isEmpty(subcollectionId)) {
                 return;
             }
-            Observable<BaseResponse<List<ProductEntity>>> observable = getApiConnect().productList(skip, 24, 0, subcollectionId);
+            Observable<BaseResponse<ArrayList<ProductEntity>>> observable = getApiConnect().productList(skip, 24, 0, subcollectionId);
             execute(new ObservableProductEntity(false, (selectPostion + 1) + "", currentPostionName, 24), observable);
 
         }
