@@ -15,7 +15,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,30 +33,18 @@ public class ObservableLife<T> {
         upstream.subscribe(new LifeObserver<T>(observer, owner));
     }
 
+    public <E extends Observer<? super T>> E subscribeWith(E observer) {
+        subscribe(observer);
+        return observer;
+    }
+
     public Disposable subscribe(Consumer<? super T> onNext) {
-        LifeObserver<T> observer = new LifeObserver<>(new Observer<T>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-            }
+        return subscribe(onNext, Functions.ON_ERROR_MISSING);
+    }
 
-            @Override
-            public void onNext(T t) {
-                try {
-                    onNext.accept(t);
-                } catch (Throwable e) {
-                    RxJavaPlugins.onError(e);
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                RxJavaPlugins.onError(e);
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        }, owner);
+    public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        LifeObserver<T> observer = new LifeObserver<>(
+                new LambdaObserver<T>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()), owner);
         upstream.subscribe(observer);
         return observer;
     }

@@ -1,5 +1,6 @@
 // Stand-in for PDFView (com.wdeo3601.pdfview): downloads the PDF at the given address and shows its pages,
-// one under the other, rendered by the platform's PdfRenderer. It does not zoom.
+// one under the other, rendered by the platform's PdfRenderer. It does not zoom, and as every page is rendered
+// at once, the offscreen page limit has nothing to limit.
 package com.wdeo3601.pdfview;
 
 import android.content.Context;
@@ -29,6 +30,9 @@ public class PDFView extends ScrollView {
         pages = new LinearLayout(context);
         pages.setOrientation(LinearLayout.VERTICAL);
         addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setOffscreenPageLimit(int limit) {
     }
 
     public void isCanZoom(boolean canZoom) {

@@ -1,6 +1,7 @@
 // Stand-in for XPopup (com.lxj.xpopup): a popup is a view laid over the activity's decor view. On its
 // first show it inflates getImplLayoutId() into itself and calls onCreate(); show/dismiss add and remove it,
-// with the XPopupCallback told at each step. It is destroyed with its host's lifecycle.
+// with the XPopupCallback told at each step. It is destroyed with its host's lifecycle. It is a LifecycleOwner
+// of its own: created on first show, resumed while shown, stopped when dismissed, destroyed with destroy().
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -20,11 +21,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-public class BasePopupView extends FrameLayout implements LifecycleEventObserver {
+public class BasePopupView extends FrameLayout implements LifecycleOwner, LifecycleEventObserver {
     private static final String TAG = "XPopup";
     public PopupInfo popupInfo;
     private View popupImplView;
@@ -32,6 +34,7 @@ public class BasePopupView extends FrameLayout implements LifecycleEventObserver
     private boolean destroyed;
     private boolean isShow;
     private Lifecycle hostLifecycle;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
@@ -43,6 +46,12 @@ public class BasePopupView extends FrameLayout implements LifecycleEventObserver
 
     public BasePopupView(@NonNull Context context) {
         super(context);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     protected int getImplLayoutId() {
@@ -106,24 +115,10 @@ public class BasePopupView extends FrameLayout implements LifecycleEventObserver
             if (destroyed) return this;
             popupInfo = new PopupInfo();
         }
-        Activity activity = activity();
+        Activity activity = getActivity();
         if (isShow || activity == null || activity.isFinishing()) return this;
         XPopupCallback callback = callback();
-        if (!created) {
-            created = true;
-            popupImplView = createImplView();
-            if (popupImplView != null) {
-                ViewGroup.LayoutParams source = popupImplView.getLayoutParams();
-                LayoutParams params = source instanceof LayoutParams ? (LayoutParams) source
-                        : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-                if (getPopupWidth() > 0) params.width = getPopupWidth();
-                if (getPopupHeight() > 0) params.height = getPopupHeight();
-                applyLayoutParams(params);
-                addView(popupImplView, params);
-            }
-            onCreate();
-            if (callback != null) callback.onCreated(this);
-        }
+        preloadCreate();
         observeHost(activity);
         if (callback != null) callback.beforeShow(this);
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : 0);
@@ -132,9 +127,32 @@ public class BasePopupView extends FrameLayout implements LifecycleEventObserver
         isShow = true;
         backCallback.setEnabled(true);
         if (XPopup.isPrintLog()) Log.d(TAG, "show " + getClass().getSimpleName());
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (callback != null) callback.onShow(this);
         return this;
+    }
+
+    /**
+     * Inflates the content and runs onCreate ahead of the first show (once).
+     */
+    public void preloadCreate() {
+        XPopupCallback callback = callback();
+        if (popupInfo == null || created) return;
+        created = true;
+        popupImplView = createImplView();
+        if (popupImplView != null) {
+            ViewGroup.LayoutParams source = popupImplView.getLayoutParams();
+            LayoutParams params = source instanceof LayoutParams ? (LayoutParams) source
+                    : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            if (getPopupWidth() > 0) params.width = getPopupWidth();
+            if (getPopupHeight() > 0) params.height = getPopupHeight();
+            applyLayoutParams(params);
+            addView(popupImplView, params);
+        }
+        onCreate();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        if (callback != null) callback.onCreated(this);
     }
 
     public void dismiss() {
@@ -142,6 +160,7 @@ public class BasePopupView extends FrameLayout implements LifecycleEventObserver
         XPopupCallback callback = callback();
         if (callback != null) callback.beforeDismiss(this);
         detach();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         if (XPopup.isPrintLog()) Log.d(TAG, "dismiss " + getClass().getSimpleName());
         onDismiss();
         if (callback != null) callback.onDismiss(this);
@@ -159,6 +178,9 @@ public class BasePopupView extends FrameLayout implements LifecycleEventObserver
         hostLifecycle = null;
         destroyed = true;
         popupInfo = null;
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
     }
 
     @Override
@@ -243,7 +265,7 @@ public class BasePopupView extends FrameLayout implements LifecycleEventObserver
         return popupInfo == null ? null : popupInfo.xPopupCallback;
     }
 
-    private Activity activity() {
+    public Activity getActivity() {
         Context context = getContext();
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;

@@ -16,6 +16,7 @@ public class App extends Application {
 
     private static App instance;
     public static MSession mSession = MSession.getInstance();
+    public static final MSession messSession = mSession;
 
     public static App getInstance() {
         return instance;

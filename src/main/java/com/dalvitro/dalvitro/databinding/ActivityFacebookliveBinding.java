@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.customview.LikeFlowLayout;
 import com.dalvitro.dalvitro.view.customview.UnInstalledWebview;
 
 public abstract class ActivityFacebookliveBinding extends ViewDataBinding {
@@ -30,7 +31,7 @@ public abstract class ActivityFacebookliveBinding extends ViewDataBinding {
   public final RelativeLayout relativeMessage;
 
   @NonNull
-  public final RelativeLayout relativePraise;
+  public final LikeFlowLayout relativePraise;
 
   @NonNull
   public final RelativeLayout relativeShare;
@@ -61,7 +62,7 @@ public abstract class ActivityFacebookliveBinding extends ViewDataBinding {
 
   protected ActivityFacebookliveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivLive, RecyclerView recyclerViewProduct, RelativeLayout relativeClose,
-      RelativeLayout relativeMessage, RelativeLayout relativePraise, RelativeLayout relativeShare,
+      RelativeLayout relativeMessage, LikeFlowLayout relativePraise, RelativeLayout relativeShare,
       RelativeLayout relativeShop, TextView tvLive, TextView tvMessage, TextView tvName,
       TextView tvNumbers, TextView tvNumer, TextView tvPraise, UnInstalledWebview wbFace) {
     super(_bindingComponent, _root, _localFieldCount);

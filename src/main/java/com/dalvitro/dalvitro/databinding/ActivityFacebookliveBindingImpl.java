@@ -48,7 +48,7 @@ public class ActivityFacebookliveBindingImpl extends ActivityFacebookliveBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.RelativeLayout) bindings[11]
-            , (android.widget.RelativeLayout) bindings[6]
+            , (com.dalvitro.dalvitro.view.customview.LikeFlowLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.RelativeLayout) bindings[13]
             , (android.widget.TextView) bindings[7]

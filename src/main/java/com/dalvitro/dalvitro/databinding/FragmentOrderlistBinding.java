@@ -13,11 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.customview.EmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentOrderlistBinding extends ViewDataBinding {
   @NonNull
-  public final View emptyView;
+  public final EmptyView emptyView;
 
   @NonNull
   public final LinearLayout llReviewAlert;
@@ -32,7 +33,7 @@ public abstract class FragmentOrderlistBinding extends ViewDataBinding {
   public final TextView tvReviewAlert;
 
   protected FragmentOrderlistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View emptyView, LinearLayout llReviewAlert, RecyclerView rcvOrders,
+      EmptyView emptyView, LinearLayout llReviewAlert, RecyclerView rcvOrders,
       SmartRefreshLayout smartRefreshLayout, TextView tvReviewAlert) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;

@@ -35,7 +35,7 @@ public class FragmentOrderlistBindingImpl extends FragmentOrderlistBinding {
     }
     private FragmentOrderlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[3]
+            , (com.dalvitro.dalvitro.view.customview.EmptyView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
+import com.youth.banner.Banner;
 
 public final class ItemCategoryHomeBinding implements ViewBinding {
   @NonNull
@@ -28,11 +28,11 @@ public final class ItemCategoryHomeBinding implements ViewBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final ViewPager vpCategoryBanner;
+  public final Banner vpCategoryBanner;
 
   private ItemCategoryHomeBinding(@NonNull View rootView, @NonNull LinearLayout linearAdd,
       @NonNull LinearLayout llContent, @NonNull TextView tvTitle,
-      @NonNull ViewPager vpCategoryBanner) {
+      @NonNull Banner vpCategoryBanner) {
     this.rootView = rootView;
     this.linearAdd = linearAdd;
     this.llContent = llContent;
@@ -84,7 +84,7 @@ public final class ItemCategoryHomeBinding implements ViewBinding {
       }
 
       id = R.id.vpCategoryBanner;
-      ViewPager vpCategoryBanner = ViewBindings.findChildViewById(rootView, id);
+      Banner vpCategoryBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpCategoryBanner == null) {
         break missingId;
       }

@@ -173,6 +173,18 @@ public abstract class ItemMyponitsHeadBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvUse;
+  @NonNull
+  public final LinearLayout linearCredit;
+  @NonNull
+  public final TextView tvCreditmessage;
+  @NonNull
+  public final TextView tvPoints;
+  @NonNull
+  public final CardView relativeReviewapp;
+
+
+
+
 
   /**
    * The parameter order must match the argument order in the Impl constructor exactly. Each
@@ -193,9 +205,13 @@ public abstract class ItemMyponitsHeadBinding extends ViewDataBinding {
       TextView tvPointHistory, TextView tvPointSoon, TextView tvPointsCredit, TextView tvPointsRede,
       TextView tvRedeem, TextView tvRefertitle, TextView tvReviewTitle, TextView tvSoonNumber,
       TextView tvSuggestionTitle, TextView tvSurveytitle, TextView tvTipExchange,
-      TextView tvTotalall, TextView tvUsdollars, TextView tvUse) {
+      TextView tvTotalall, TextView tvUsdollars, TextView tvUse, LinearLayout linearCredit, TextView tvCreditmessage, TextView tvPoints, CardView relativeReviewapp) {
     // _localFieldCount is the number of observed fields; the Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
+    this.relativeReviewapp = relativeReviewapp;
+    this.tvPoints = tvPoints;
+    this.tvCreditmessage = tvCreditmessage;
+    this.linearCredit = linearCredit;
     this.imgM1138 = imgM1138;
     this.iosSwitch = iosSwitch;
     this.ivBuyand = ivBuyand;

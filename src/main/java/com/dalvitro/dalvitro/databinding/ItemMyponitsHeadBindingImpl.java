@@ -20,7 +20,7 @@ public class ItemMyponitsHeadBindingImpl extends ItemMyponitsHeadBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 2 to 49 are found by id. Slot 0 is the root, and slot 1 is relativeMoreways, which
+        // Slots 2 to 53 are found by id. Slot 0 is the root, and slot 1 is relativeMoreways, which
         // has no id and is found by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.relative_point, 2);
@@ -71,15 +71,19 @@ public class ItemMyponitsHeadBindingImpl extends ItemMyponitsHeadBinding  {
         sViewsWithIds.put(R.id.tv_pointsRede, 47);
         sViewsWithIds.put(R.id.tv_coupon, 48);
         sViewsWithIds.put(R.id.recyclerView_coupon, 49);
+        sViewsWithIds.put(R.id.linear_credit, 50);
+        sViewsWithIds.put(R.id.tv_creditmessage, 51);
+        sViewsWithIds.put(R.id.tv_points, 52);
+        sViewsWithIds.put(R.id.relative_reviewapp, 53);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ItemMyponitsHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 50 is the bindings array length, covering slots 0 to 49. Using a higher slot needs this
+        // 54 is the bindings array length, covering slots 0 to 53. Using a higher slot needs this
         // count raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private ItemMyponitsHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the superclass constructor's parameter order; for
@@ -134,6 +138,10 @@ public class ItemMyponitsHeadBindingImpl extends ItemMyponitsHeadBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[40]
+            , (android.widget.LinearLayout) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (androidx.cardview.widget.CardView) bindings[53]
             );
         // The tag was only needed to find this view in mapBindings. Clearing it leaves getTag free
         // for other use.

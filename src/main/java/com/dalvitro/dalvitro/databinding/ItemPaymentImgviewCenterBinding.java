@@ -21,16 +21,16 @@ public final class ItemPaymentImgviewCenterBinding implements ViewBinding {
   public final ImageView ivImageViewPay;
 
   @NonNull
-  public final View ivcustomerService;
+  public final ImageView ivcustomerService;
 
   @NonNull
-  public final View ivefficientLogistics;
+  public final ImageView ivefficientLogistics;
 
   @NonNull
-  public final View ivgeekoPrivacyProtection;
+  public final ImageView ivgeekoPrivacyProtection;
 
   @NonNull
-  public final View ivgeekoPurchaProtection;
+  public final ImageView ivgeekoPurchaProtection;
 
   @NonNull
   public final TextView tvPrivacyProtection;
@@ -45,9 +45,9 @@ public final class ItemPaymentImgviewCenterBinding implements ViewBinding {
   public final TextView tvgeekoPurchaProtection;
 
   private ItemPaymentImgviewCenterBinding(@NonNull View rootView,
-      @NonNull ImageView ivImageViewPay, @NonNull View ivcustomerService,
-      @NonNull View ivefficientLogistics, @NonNull View ivgeekoPrivacyProtection,
-      @NonNull View ivgeekoPurchaProtection, @NonNull TextView tvPrivacyProtection,
+      @NonNull ImageView ivImageViewPay, @NonNull ImageView ivcustomerService,
+      @NonNull ImageView ivefficientLogistics, @NonNull ImageView ivgeekoPrivacyProtection,
+      @NonNull ImageView ivgeekoPurchaProtection, @NonNull TextView tvPrivacyProtection,
       @NonNull TextView tvcustomerService, @NonNull TextView tvefficientLogistics,
       @NonNull TextView tvgeekoPurchaProtection) {
     this.rootView = rootView;
@@ -94,25 +94,25 @@ public final class ItemPaymentImgviewCenterBinding implements ViewBinding {
       }
 
       id = R.id.ivcustomerService;
-      View ivcustomerService = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivcustomerService = ViewBindings.findChildViewById(rootView, id);
       if (ivcustomerService == null) {
         break missingId;
       }
 
       id = R.id.ivefficientLogistics;
-      View ivefficientLogistics = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivefficientLogistics = ViewBindings.findChildViewById(rootView, id);
       if (ivefficientLogistics == null) {
         break missingId;
       }
 
       id = R.id.ivgeekoPrivacyProtection;
-      View ivgeekoPrivacyProtection = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivgeekoPrivacyProtection = ViewBindings.findChildViewById(rootView, id);
       if (ivgeekoPrivacyProtection == null) {
         break missingId;
       }
 
       id = R.id.ivgeekoPurchaProtection;
-      View ivgeekoPurchaProtection = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivgeekoPurchaProtection = ViewBindings.findChildViewById(rootView, id);
       if (ivgeekoPurchaProtection == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.dalvitro.dalvitro.databinding;
 
+import android.widget.RelativeLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,9 @@ public abstract class ItemProductCollectionBinding extends ViewDataBinding {
 
   @Bindable
   protected ProductListViewModule mProduct;
+  @NonNull
+  public final RelativeLayout relativePrice;
+
 
   /**
    * _localFieldCount is the number of observable fields the subclass registers. The view arguments
@@ -61,8 +65,9 @@ public abstract class ItemProductCollectionBinding extends ViewDataBinding {
   protected ItemProductCollectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iv01, ImageView iv02, ImageView iv03, ImageView iv04,
       ImageView ivBuy, LinearLayout linerCollecion, TextView tv01, TextView tv02, TextView tv03,
-      TextView tv04) {
+      TextView tv04, RelativeLayout relativePrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.relativePrice = relativePrice;
     this.iv01 = iv01;
     this.iv02 = iv02;
     this.iv03 = iv03;

@@ -27,6 +27,7 @@ public class ItemProductCollectionBindingImpl extends ItemProductCollectionBindi
         sViewsWithIds.put(R.id.tv_02, 8);
         sViewsWithIds.put(R.id.tv_03, 9);
         sViewsWithIds.put(R.id.tv_04, 10);
+        sViewsWithIds.put(R.id.relative_price, 11);
     }
     // views
     @NonNull
@@ -37,7 +38,7 @@ public class ItemProductCollectionBindingImpl extends ItemProductCollectionBindi
     // Inverse Binding Event Handlers
 
     public ItemProductCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemProductCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class ItemProductCollectionBindingImpl extends ItemProductCollectionBindi
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.RelativeLayout) bindings[11]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

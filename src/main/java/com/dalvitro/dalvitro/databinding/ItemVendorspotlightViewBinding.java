@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.customview.autoscrollviewpager.AutoScrollViewPager;
 
 public final class ItemVendorspotlightViewBinding implements ViewBinding {
   @NonNull
@@ -36,11 +36,11 @@ public final class ItemVendorspotlightViewBinding implements ViewBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final ViewPager vendoreBanner;
+  public final AutoScrollViewPager vendoreBanner;
 
   private ItemVendorspotlightViewBinding(@NonNull View rootView, @NonNull ImageView ivRight,
       @NonNull LinearLayout llContent, @NonNull RecyclerView recyclerViewProduct,
-      @NonNull TextView tvSubtitle, @NonNull TextView tvTitle, @NonNull ViewPager vendoreBanner) {
+      @NonNull TextView tvSubtitle, @NonNull TextView tvTitle, @NonNull AutoScrollViewPager vendoreBanner) {
     this.rootView = rootView;
     this.ivRight = ivRight;
     this.llContent = llContent;
@@ -106,7 +106,7 @@ public final class ItemVendorspotlightViewBinding implements ViewBinding {
       }
 
       id = R.id.vendore_banner;
-      ViewPager vendoreBanner = ViewBindings.findChildViewById(rootView, id);
+      AutoScrollViewPager vendoreBanner = ViewBindings.findChildViewById(rootView, id);
       if (vendoreBanner == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +17,14 @@ public abstract class ViewNormalCommonToolbarBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ibBack;
 
+  @NonNull
+  public final TextView tvTitle;
+
   protected ViewNormalCommonToolbarBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ibBack) {
+      int _localFieldCount, ImageView ibBack, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ibBack = ibBack;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
 
 public abstract class ViewViewPagerBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView vpProductImage;
+  public final ViewPager vpProductImage;
 
   protected ViewViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView vpProductImage) {
+      ViewPager vpProductImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vpProductImage = vpProductImage;
   }

@@ -12,5 +12,6 @@ public class TicketReplyModule {
     public String sender;
     public Integer rate;
     public List<String> imageUrls;
+    public Long createTime;
     public transient Bitmap bitmap;
 }

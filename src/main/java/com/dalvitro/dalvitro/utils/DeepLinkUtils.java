@@ -369,9 +369,9 @@ public class DeepLinkUtils {
             }
         } else if (href.contains(couponUrl) || href.contains(couponUrlV2)) {
             // 调用 coupon 页面
-            context.startActivity(CreditAndCouponActivity.Companion.navigator(context, 0));
+            context.startActivity(CreditAndCouponActivity.Companion.navigator(context, 0, ""));
         } else if (href.contains("/me/m/coupons")) {
-            context.startActivity(CreditAndCouponActivity.Companion.navigator(context, 0));
+            context.startActivity(CreditAndCouponActivity.Companion.navigator(context, 0, ""));
         } else if (href.contains(credictUrl) || href.contains(credictUrlV2)) {
             // 调用 credit 页面
             context.startActivity(new Intent(context, MyPonitsActivity.class));

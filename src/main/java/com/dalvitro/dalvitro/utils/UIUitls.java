@@ -598,6 +598,10 @@ public class UIUitls {
         context.startActivity(localIntent);
     }
 
+    public static void clearWebview(WebView webView, Context context) {
+        GeekoUiUtils.clearWebView(webView);
+    }
+
     /**
      * 提示弹窗
      *

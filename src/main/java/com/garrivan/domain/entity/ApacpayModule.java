@@ -5,6 +5,7 @@ import java.util.HashMap;
 
 public class ApacpayModule implements Serializable {
     public String orderId;
+    public String transactionId;
     public HashMap<String, String> params;
     public String payURL;
 }

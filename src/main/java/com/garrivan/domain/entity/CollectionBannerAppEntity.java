@@ -12,11 +12,16 @@ public class CollectionBannerAppEntity implements Serializable {
 
     public static class CollectionBannerAppAppEntity implements Serializable {
         private List<String> supportIds;
+        private List<String> excludes;
         public BannerBean special_banner;
         public BannerBean __Default_Banner__;
 
         public List<String> getSupportIds() {
             return supportIds;
+        }
+
+        public List<String> getExcludes() {
+            return excludes;
         }
 
         public BannerBean getSpecial_banner() {

@@ -4,4 +4,5 @@ import java.io.Serializable;
 
 public class CurecyEntity implements Serializable {
     public String unit;
+    public String name;
 }

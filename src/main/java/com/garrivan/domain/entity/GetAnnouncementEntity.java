@@ -16,6 +16,7 @@ public class GetAnnouncementEntity implements Serializable {
     public static class ButtonsBean implements Serializable {
         private String text;
         private DeepLinkEntity deepLink;
+        private String successMsg;
 
         public String getText() {
             return text;
@@ -23,6 +24,10 @@ public class GetAnnouncementEntity implements Serializable {
 
         public DeepLinkEntity getDeepLink() {
             return deepLink;
+        }
+
+        public String getSuccessMsg() {
+            return successMsg;
         }
     }
 }

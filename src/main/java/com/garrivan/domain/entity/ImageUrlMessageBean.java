@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class ImageUrlMessageBean implements Serializable {
     private String imageUrl;
     private String message;
+    private String image;
 
     public String getImageUrl() {
         return imageUrl;
@@ -12,5 +13,9 @@ public class ImageUrlMessageBean implements Serializable {
 
     public String getMessage() {
         return message;
+    }
+
+    public String getImage() {
+        return image;
     }
 }

@@ -12,6 +12,7 @@ public class ProductDetailEntity implements Serializable {
     public String belongs_contentname;
     private String isGiftOrExchangeProduct;
     private String taglia;
+    private boolean needShowWish;
 
     public String getIsGiftOrExchangeProduct() {
         return isGiftOrExchangeProduct;
@@ -19,6 +20,10 @@ public class ProductDetailEntity implements Serializable {
 
     public void setIsGiftOrExchangeProduct(String isGiftOrExchangeProduct) {
         this.isGiftOrExchangeProduct = isGiftOrExchangeProduct;
+    }
+
+    public void setNeedShowWish(boolean needShowWish) {
+        this.needShowWish = needShowWish;
     }
 
     public String getTaglia() {

@@ -10,5 +10,6 @@ public class ReturnOrderV2Entity implements Serializable {
     public static class ReturnRecord implements Serializable {
         public int status;
         public String step;
+        public String description;
     }
 }

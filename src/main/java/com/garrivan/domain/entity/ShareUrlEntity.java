@@ -10,4 +10,5 @@ public class ShareUrlEntity implements Serializable {
     public String whats_app;
     public String message;
     public String unknown;
+    public String pinterest;
 }

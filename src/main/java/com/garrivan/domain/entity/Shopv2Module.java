@@ -32,9 +32,14 @@ public class Shopv2Module implements Serializable {
 
             public static class ColorsBean implements Serializable {
                 private String discountColor;
+                private String discountBackColor;
 
                 public String getDiscountColor() {
                     return discountColor;
+                }
+
+                public String getDiscountBackColor() {
+                    return discountBackColor;
                 }
             }
         }
@@ -72,6 +77,7 @@ public class Shopv2Module implements Serializable {
         private int lgsWidgetWidth;
         private List<ProductEntity> productLgsEntitiesList;
         private List<ImagesModle> images;
+        private List<ImagesModle> groups;
         private List<TitleModle> titles;
         public List<CollectionsModule> collections;
         public ArrayList<CategoriesModule> categories;
@@ -204,6 +210,10 @@ public class Shopv2Module implements Serializable {
 
         public List<ImagesModle> getImages() {
             return images;
+        }
+
+        public List<ImagesModle> getGroups() {
+            return groups;
         }
 
         public List<TitleModle> getTitles() {

@@ -6,7 +6,15 @@ public class Showingv1Comment implements Serializable {
     public String id;
     public String comment;
     public String createDate;
-    public String customerName;
+    public CustomerName customerName;
     public int numberOfLike;
     public boolean isLike;
+
+    public static class CustomerName implements Serializable {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
 }

@@ -34,13 +34,19 @@ import java.util.List;
  */
 public class ProductListViewModule extends BaseObservable {
     private final ProductEntity productEntity;
+    private Context mContext;
 
     public ProductListViewModule(final ProductEntity productEntity) {
         this.productEntity = productEntity;
     }
 
+    public ProductListViewModule(final ProductEntity productEntity, Context context) {
+        this.productEntity = productEntity;
+        this.mContext = context;
+    }
+
     private Context getmContext() {
-        return BaseApplication.getInstance();
+        return mContext == null ? BaseApplication.getInstance() : mContext;
     }
 
     @Bindable
@@ -1002,6 +1008,10 @@ public class ProductListViewModule extends BaseObservable {
             //手机
             return (FirstwidthPixels - 3 * (marginPixels)) / 2;
         }
+    }
+
+    public int getItemHeight() {
+        return getItemHeightDef(getItemWidth());
     }
 
     /**

@@ -25,6 +25,14 @@ class CollectionActivity : BaseActivity() {
                 .putExtra("isRaffle", isRaffle)
         }
 
+        /**
+         * From a tapped notification: "notification_fcm" tells BaseActivity so.
+         */
+        @JvmStatic
+        fun navigator(notificationFcm: String?, context: Context, id: String?): Intent {
+            return navigator(context, id).putExtra("notification_fcm", notificationFcm)
+        }
+
         @JvmStatic
         fun navigatorDeeplink(context: Context, id: String?, title: String?, filter: String?): Intent {
             return navigator(context, id, title, filter).putExtra("frompage", "deep_link")

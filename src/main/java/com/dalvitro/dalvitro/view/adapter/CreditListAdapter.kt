@@ -10,7 +10,7 @@ import com.garrivan.domain.entity.CreditEntity
 /**
  * Points history: one row per event with its points, then the load-more footer.
  */
-class CreditListAdapter : BaseLinerLoadMoreAdapter<CreditEntity>() {
+class CreditListAdapter : BaseLinerLoadMoreAdapter<CreditEntity?>() {
 
     override fun onCreateItemViewHolder(context: Context?, inflater: LayoutInflater, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CreditViewHolder(ItemCreditViewBinding.inflate(inflater, parent, false))

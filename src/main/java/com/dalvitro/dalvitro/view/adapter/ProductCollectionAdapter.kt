@@ -803,7 +803,7 @@ class ProductCollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                         val intent: Intent =
                             ProductActivity.navigator(
                                 context!!,
-                                product!!.differentColorStyleVariants.get(position_color).id, EMPTY
+                                product!!.differentColorStyleVariants.get(position_color).productId, EMPTY
                             )
                                 .putExtra("fromPage", collectionString)
                                 .putExtra("relatedId3", collectionID)

@@ -137,7 +137,8 @@ class ProductGoodRecommandMatchWithAdapter(
                         ProductEntityExchangeAmountUtils.exchangePriceOfShence(item),
                         isEmptyNoBlank(currentProductId),
                         "",
-                        pagerTitleStr)
+                        pagerTitleStr,
+                        item)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

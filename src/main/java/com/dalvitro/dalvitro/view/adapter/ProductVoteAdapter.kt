@@ -16,9 +16,14 @@ class ProductVoteAdapter : BaseLinerLoadMoreAdapter<VoteShowing>() {
 
     var products: ArrayList<VoteShowing>
         get() = data as? ArrayList<VoteShowing> ?: ArrayList(data)
-        set(value) {
+        @JvmName("setProductsList") set(value) {
             data = value
         }
+
+    /** The same as assigning products, for callers that call the setter by name. */
+    fun setProducts(products: ArrayList<VoteShowing>) {
+        this.products = products
+    }
 
     override fun onCreateItemViewHolder(context: Context?, inflater: LayoutInflater, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(ItemVoteshowViewBinding.inflate(inflater, parent, false))

@@ -52,6 +52,13 @@ public abstract class TheBaseActivity extends AppCompatActivity {
     }
 
     /**
+     * The page's loading is the LoadingDialog above, so there is no loading popup to hand on.
+     */
+    public BasePopupView getLoadingPopupView() {
+        return null;
+    }
+
+    /**
      * A null or hidden popup is left alone.
      */
     protected void dismissBasePop(BasePopupView basePopupView) {

@@ -37,9 +37,9 @@ class SimpleLuckDrawWebViewPopDialog(
     private var answered = false
 
     /**
-     * Builds the page now (once) and starts loading it.
+     * Builds the page (once) and starts loading it; preloadCreate() runs it before the popup shows.
      */
-    fun preloadCreate() {
+    private fun buildPage() {
         if (relativeWebView == null) {
             val webViewHolder = DialogLuckWebViewBinding.inflate(LayoutInflater.from(mContext), this, false).root
             relativeWebView = webViewHolder
@@ -62,7 +62,7 @@ class SimpleLuckDrawWebViewPopDialog(
     }
 
     override fun createImplView(): View? {
-        preloadCreate()
+        buildPage()
         return relativeWebView
     }
 

@@ -454,7 +454,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         try {
             // Store the refreshed token and tell listeners about it
             MMKVUtils.encode("fireBaseToken",refreshedToken.isEmptyNoBlank())
-            LiveEventBus.get("firebase_token_fresh_live_bus_constant").post(refreshedToken)
+            LiveEventBus.get<String>("firebase_token_fresh_live_bus_constant").post(refreshedToken)
 
         }catch (e:Throwable){
             e.printStackTrace()

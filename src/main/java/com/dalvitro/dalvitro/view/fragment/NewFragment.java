@@ -176,7 +176,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
                 }
         );
         productListAdapter.addChildClickViewIds(R.id.ib_like, R.id.ll_container);
-        productListAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        productListAdapter.setOnItemChildClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
             try {
                 ProductEntity mProductEntity = (ProductEntity) adapter.getItem(position);
                 if (mProductEntity == null) {
@@ -767,7 +767,6 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
                 list.add(mProductEntity);
                 FaceBookEventUtils.INSTANCE.recordwishListevent(getAttachActivity(), list, UuidEventUtils.INSTANCE.getUUid(), module -> {
                     addFaceBookAll(module);
-                    return null;
                 });
                 // The local wish-list ids are toggled instead of simply added, so a repeated
                 // callback does not leave a duplicate id.

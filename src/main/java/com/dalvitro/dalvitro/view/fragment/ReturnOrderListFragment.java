@@ -302,7 +302,7 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
 
             // Asks for 26 items starting at skip. RxLife delivers the result on the main thread
             // and ends the request with the fragment's lifecycle.
-            DisposableObserver<List<ReturnOrderEntity>> orderListSubscriber = api.orderListReturn(skip, 26)
+            DisposableObserver<BaseResponse<List<ReturnOrderEntity>>> orderListSubscriber = api.orderListReturn(skip, 26)
                     .subscribeOn(Schedulers.io())
                     .as(RxLife.asOnMain(this))
                     .subscribeWith(new OrderListSubscriber(isloadMore, 26));

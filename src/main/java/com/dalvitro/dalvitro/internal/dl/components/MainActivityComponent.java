@@ -9,7 +9,6 @@ import com.dalvitro.dalvitro.view.fragment.CategoryFragment;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
 import com.dalvitro.dalvitro.view.fragment.NewFragment;
 import com.dalvitro.dalvitro.view.fragment.ProductListFragment;
-import com.dalvitro.dalvitro.view.fragment.ShopFragment;
 
 import dagger.Component;
 
@@ -19,8 +18,6 @@ import dagger.Component;
 @PerActivity
 @Component(dependencies = ApplicationComponent.class, modules = {CategoryModule.class, ProductDataModule.class, ShopFragmentModule.class, MeFragmentModule.class})
 public interface MainActivityComponent {
-    void inject(ShopFragment shopFragment);
-
     void inject(ProductListFragment productListFragment);
 
     void inject(CategoryFragment categoryFragment);
