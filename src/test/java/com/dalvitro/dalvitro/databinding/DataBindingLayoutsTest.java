@@ -1,5 +1,6 @@
 package com.dalvitro.dalvitro.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
@@ -9,11 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvitro.dalvitro.R;
@@ -34,13 +34,20 @@ import java.util.List;
 @Config(application = App.class)
 public class DataBindingLayoutsTest {
 
+    /** The layouts that have a data-binding Impl (the mapper's layouts), found by name outside the sandbox. */
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static List<Object[]> layouts() throws IllegalAccessException {
-        DataBinderMapper mapper = new DataBinderMapperImpl();
         List<Object[]> layouts = new ArrayList<>();
         for (Field field : R.layout.class.getFields()) {
-            if (mapper.getLayoutId("layout/" + field.getName() + "_0") != 0) {
+            StringBuilder impl = new StringBuilder("com.dalvitro.dalvitro.databinding.");
+            for (String part : field.getName().split("_")) {
+                if (!part.isEmpty()) impl.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+            try {
+                Class.forName(impl.append("BindingImpl").toString(), false, DataBindingLayoutsTest.class.getClassLoader());
                 layouts.add(new Object[]{field.getName(), field.getInt(null)});
+            } catch (ClassNotFoundException notBound) {
+                // a layout without data binding
             }
         }
         return layouts;
@@ -54,10 +61,11 @@ public class DataBindingLayoutsTest {
 
     @Test
     public void inflatesWithBoundViews() throws IllegalAccessException {
-        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, new FrameLayout(context), false);
 
         assertNotNull(binding);
+        assertEquals(layoutId, new DataBinderMapperImpl().getLayoutId("layout/" + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId) + "_0"));
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
