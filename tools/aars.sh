@@ -47,6 +47,12 @@ link)
   MANIFEST="$P/src/main/AndroidManifest.xml"
   APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
   RES_ARGS=(); EXTRA=()
+  # The manifest as the app is installed (what a manifest merger makes): the package is the application id that
+  # BuildConfig gives, class names are resolved against the source package, ${applicationId} is filled in.
+  APP_ID=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' "$P/src/main/java/${APP_PKG//.//}/BuildConfig.java")
+  APP_ID=${APP_ID:-$APP_PKG}; mkdir -p "$T"; MERGED="$T/AndroidManifest.xml"
+  sed -e "s/package=\"$APP_PKG\"/package=\"$APP_ID\"/" -e "s/android:name=\"\./android:name=\"$APP_PKG./g" \
+    -e "s/\\\${applicationId}/$APP_ID/g" "$MANIFEST" > "$MERGED"
   [ -d "$P/src/main/res" ] && RES_ARGS+=(-S "$P/src/main/res")
   for d in "$AARS"/*/; do
     [ -f "$d/AndroidManifest.xml" ] || continue
@@ -59,10 +65,10 @@ link)
   EXTRA_PKGS=$(printf '%s\n' "${EXTRA[@]}" | sort -u | paste -sd: -)
   rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/test-classes/com/android/tools"
   aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 35 \
-    -M "$MANIFEST" "${RES_ARGS[@]}" -I "$FW" --extra-packages "$EXTRA_PKGS" \
+    -M "$MERGED" --custom-package "$APP_PKG" "${RES_ARGS[@]}" -I "$FW" --extra-packages "$EXTRA_PKGS" \
     -J "$T/generated-sources/r" -F "$T/resources.ap_"
   printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
-    "$MANIFEST" "$T/resources.ap_" "$APP_PKG" > "$T/test-classes/com/android/tools/test_config.properties"
+    "$MERGED" "$T/resources.ap_" "$APP_PKG" > "$T/test-classes/com/android/tools/test_config.properties"
   echo "aars.sh: linked app=$APP_PKG extra-packages=${#EXTRA[@]} res-dirs=$(( ${#RES_ARGS[@]} / 2 ))"
   ;;
 *) echo "usage: aars.sh unpack|link ..." >&2; exit 2;;

@@ -902,13 +902,19 @@ public class ShopServer {
         // --- payments: every one answers unpaid
         on("GET /v9/paypal2/anon/{token}/client-call|GET /v9/paypal2/pay|GET /v9/paypal2/anon/set-express-checkout|GET /v9/paypal2/pay-by-order"
                 + "|POST /v9/paypal2/anon/android/do-express-checkout|GET /v9/oceanpayment/get-pay-params|GET /quickpay/pay|GET /pay/quickpay-by-order"
-                + "|POST /v9/klarna/create-session-by-order|POST /v9/klarna/create-session-by-billing|POST /v9/klarna/get-order-details-by-order"
-                + "|POST /v9/klarna/get-order-details-by-billing|POST /v9/stripe-google-pay/open-order|POST /v9/stripe-klarna/open-order"
+                + "|POST /v9/stripe-google-pay/open-order|POST /v9/stripe-klarna/open-order"
                 + "|POST /v9/stripe/get-client-secret|POST /v9/safe-charge-google-pay/init-order|POST /v9/safe-charge-google-pay/google-init-payment"
                 + "|GET /v9/pay/get-pay-params-by-order|POST /v9/pay/get-pay-params-by-order|GET /v9/computop/get-pay-params-by-order"
                 + "|POST /v9/pay/pay-by-order|GET /v9/pay/pay-by-order|POST /v9/mercadopago/pay-by-order|POST /v9/ebanx/request|POST /v9/afterpay/checkout"
                 + "|POST /v9/zip/checkout-by-order|POST /v9/pay/quickpay-by-order", r -> {
             throw new Store.Fail(400, "This payment method is not available here; the order stays unpaid");
+        });
+        // Klarna's view gets the order details and a session; its authorization is never approved (see the SDK stand-in)
+        on("POST /v9/klarna/get-order-details-by-order", r -> st.orderView(st.order(r.p("orderId", ""))));
+        on("POST /v9/klarna/get-order-details-by-billing", r -> st.bag());
+        on("POST /v9/klarna/create-session-by-order|POST /v9/klarna/create-session-by-billing", r -> {
+            if (r.p("orderId") != null) st.order(r.p("orderId"));
+            return o("client_token", "klarna-session-" + (++st.seq));
         });
         on("POST /v9/klarna/authorizations-by-order|POST /v9/klarna/authorizations-order|POST /v9/stripe-klarna/verify-payment",
                 r -> o("success", false, "transactionId", r.p("orderId")));

@@ -16,7 +16,7 @@ public class DoubleClickHelperTest {
 
     @Test
     public void aClickWithinTheIntervalOfTheLastOneIsADoubleClick() {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        ShadowSystemClock.advanceBy(Duration.ofHours(1)); // past any click that an earlier test left in the shared state
         assertFalse(DoubleClickHelper.INSTANCE.isOnDoubleClick());
         ShadowSystemClock.advanceBy(Duration.ofMillis(500));
         assertTrue(DoubleClickHelper.INSTANCE.isOnDoubleClick());

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.data.utils.MMKVUtils;
 
 import org.junit.After;
@@ -55,6 +56,8 @@ public class AppStartTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(launch);
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        // The Application ran its start-up tasks before the launcher: task 7 made the analytics client.
+        assertNotNull(BaseApplication.analytics);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
         Intent main = shadowOf(splash.get()).getNextStartedActivity();
