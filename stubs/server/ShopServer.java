@@ -798,7 +798,7 @@ public class ShopServer {
             if (c == null) throw new Store.Fail(400, "No account uses this email");
             if (r.p("password", "").length() < 6) throw new Store.Fail(400, "The password needs at least 6 characters");
             c.addProperty("password", r.p("password"));
-            return null;
+            return true;
         });
 
         // --- addresses
@@ -970,7 +970,7 @@ public class ShopServer {
         on("POST /ticket/rate-service", r -> {
             JsonObject t = st.ticketById(r.p("id", ""));
             t.add("rate", o("rate", r.i("rate", 5), "message", r.p("message"), "reviewMsg", r.p("reviewMsg")));
-            return null;
+            return true;
         });
         on("GET /ticket/rate-service/{ticketId}/get", r -> o("ticketRateService", st.ticketById(r.p("ticketId", "")).get("rate")));
 
@@ -1047,7 +1047,7 @@ public class ShopServer {
         on("POST live-show/add-comment", r -> {
             st.needLogin();
             if (empty(r.p("comment"))) throw new Store.Fail(400, "Please write a comment");
-            a(live(r.p("liveShowId")), "commentList").add(o("id", "lc" + (++st.seq), "comment", r.p("comment"), "customerName", s(st.acc, "name"),
+            a(live(r.p("liveShowId")), "commentList").add(o("id", "lc" + (++st.seq), "comment", r.p("comment"), "customerName", o("name", s(st.acc, "name")),
                     "createDate", Store.date(System.currentTimeMillis()), "numberOfLike", 0, "isLike", false));
             return null;
         });

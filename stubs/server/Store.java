@@ -358,7 +358,8 @@ public class Store {
         }
         double rate = d(cur, "rate");
         if (!empty(s(f, "startPrice"))) out.removeIf(p -> sale(p) * rate < num(s(f, "startPrice")));
-        if (!empty(s(f, "endPrice"))) out.removeIf(p -> sale(p) * rate > num(s(f, "endPrice")));
+        // the lists send endPrice 0 before the price slider knows its range: no upper bound
+        if (!empty(s(f, "endPrice")) && num(s(f, "endPrice")) > 0) out.removeIf(p -> sale(p) * rate > num(s(f, "endPrice")));
         for (JsonObject item : objs(a(f, "filterItems"))) {
             Set<String> chosen = new HashSet<>();
             for (JsonObject sel : objs(a(item, "selections"))) if (b(sel, "hasSelected")) chosen.add(s(sel, "value"));

@@ -2,5 +2,5 @@ package com.garrivan.domain.entity;
 
 import java.io.Serializable;
 
-public class PickColletionEntity implements Serializable {
+public class PickColletionEntity extends CollectionEntity implements Serializable {
 }

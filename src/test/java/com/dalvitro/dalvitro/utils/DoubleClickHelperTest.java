@@ -8,15 +8,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 
 /** C32: a second click within the interval is a double click; one after it is not. */
 @RunWith(RobolectricTestRunner.class)
 public class DoubleClickHelperTest {
 
+    /** The clicks are kept for the whole process; an earlier test's clicks (on its own clock) are forgotten. */
+    public static void forgetEarlierClicks() {
+        try {
+            Field clicks = DoubleClickHelper.class.getDeclaredField("TIME_ARRAY");
+            clicks.setAccessible(true);
+            Arrays.fill((long[]) clicks.get(null), 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void aClickWithinTheIntervalOfTheLastOneIsADoubleClick() {
-        ShadowSystemClock.advanceBy(Duration.ofHours(1)); // past any click that an earlier test left in the shared state
+        forgetEarlierClicks();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
         assertFalse(DoubleClickHelper.INSTANCE.isOnDoubleClick());
         ShadowSystemClock.advanceBy(Duration.ofMillis(500));
         assertTrue(DoubleClickHelper.INSTANCE.isOnDoubleClick());

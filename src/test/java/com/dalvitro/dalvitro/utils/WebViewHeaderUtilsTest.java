@@ -90,10 +90,11 @@ public class WebViewHeaderUtilsTest {
         assertEquals("https://w.example/p", utils.urlJoinShenceEvent("https://w.example/p", "", "", "", ""));
     }
 
-    /** C11 */
+    /** C11: the pages hang under the base URL that was set when AppConstants was first read (an earlier test may have set it). */
     @Test
     public void policyAndHelpPagesLiveUnderTheBaseUrl() {
-        String base = ApiConnection.getBaseSalfUrlInstance();
+        String base = AppConstants.CONTACT_US_ALL.substring(0, AppConstants.CONTACT_US_ALL.length() - "policy/contact-us".length());
+        assertTrue(base, base.startsWith("http") && base.endsWith("/"));
         assertEquals(base + "policy/contact-us", AppConstants.CONTACT_US_ALL);
         assertEquals(base + "user/support", AppConstants.URL_SUPPORT);
         assertEquals(base + "user/faq/support-ticket/", AppConstants.TickedUrl);

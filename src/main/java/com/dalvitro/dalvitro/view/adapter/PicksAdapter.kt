@@ -18,7 +18,8 @@ class PicksAdapter : BaseLinerLoadMoreAdapter<PickColletionEntity>() {
     }
 
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ViewHolder).binding.executePendingBindings()
+        (holder as ViewHolder).binding.colletion = data[position]
+        holder.binding.executePendingBindings()
     }
 
     class ViewHolder(val binding: ItemShopCollectionBinding) : RecyclerView.ViewHolder(binding.root)

@@ -14,7 +14,7 @@ import com.dalvitro.dalvitro.view.textabanner.adapter.CustomAdapter;
 
 /**
  * One line at a time out of an adapter's words, rolling up to the next every delayTime ms while
- * auto play runs; a tap reports the word on screen.
+ * auto play runs; the word on screen is reported to the adapter as it shows, and again on a tap.
  */
 public class TextBanner extends ViewFlipper {
     private CustomAdapter adapter;
@@ -67,8 +67,19 @@ public class TextBanner extends ViewFlipper {
             View view = adapter.getView(this, i);
             addView(view);
         }
+        if (getChildCount() > 0) {
+            adapter.onItemClick(getDisplayedChild());
+        }
         if (flipping) {
             startAutoPlay();
+        }
+    }
+
+    @Override
+    public void setDisplayedChild(int whichChild) {
+        super.setDisplayedChild(whichChild);
+        if (adapter != null && getChildCount() > 0) {
+            adapter.onItemClick(getDisplayedChild());
         }
     }
 

@@ -1,0 +1,110 @@
+package com.dalvitro.dalvitro.view.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.BaseApplication;
+import com.dalvitro.dalvitro.view.activity.SuggestionActivity;
+import com.dalvitro.dalvitro.view.dialog.SimpleEditTextMessageXpopDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** A69, A70: send a suggestion with a photo, change the contact e-mail. */
+@RunWith(RobolectricTestRunner.class)
+public class SuggestionJobsTest {
+    /** A 1×1 PNG. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGN45uoKAAOFAXFC+lyfAAAAAElFTkSuQmCC";
+
+    private Backend backend;
+    private SuggestionActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        Backend.logIn();
+        activity = Robolectric.buildActivity(SuggestionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SuggestionActivity.class)).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aSuggestionWithAPhotoIsSentAndTheFormEmptied() throws Exception {
+        activity.findViewById(R.id.normalToolbar).findViewById(R.id.tv_right).performClick();
+        assertTrue(Backend.toasted(activity.getString(R.string.suggestion_empty)));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(Base64.decode(PNG, Base64.DEFAULT));
+        }
+        ViewGroup photos = activity.findViewById(R.id.fbl_photo);
+        int before = photos.getChildCount();
+        activity.findViewById(R.id.iv_add_photo).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(picker);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        assertEquals(before + 1, photos.getChildCount());
+
+        ((EditText) activity.findViewById(R.id.et_suggestion)).setText("More sizes please");
+        ((EditText) activity.findViewById(R.id.et_comment)).setText("Good app");
+        activity.findViewById(R.id.normalToolbar).findViewById(R.id.tv_right).performClick();
+        assertTrue(Backend.toasted(activity.getString(R.string.thank_suggestion)));
+        assertEquals("", ((EditText) activity.findViewById(R.id.et_suggestion)).getText().toString());
+        assertEquals(before, photos.getChildCount());
+    }
+
+    @Test
+    public void theContactAddressIsCheckedAndChanged() {
+        TextView email = activity.findViewById(R.id.tv_email);
+        activity.findViewById(R.id.ll_email).performClick();
+        SimpleEditTextMessageXpopDialog dialog = openDialog();
+        ((EditText) dialog.findViewById(R.id.tv_message)).setText("not an address");
+        dialog.findViewById(R.id.tv_02).performClick();
+        assertTrue(Backend.toasted(activity.getString(R.string.please_input_available_email)));
+
+        // the dialog's buttons take one tap per half second
+        Backend.settle();
+        activity.findViewById(R.id.ll_email).performClick();
+        dialog = openDialog();
+        ((EditText) dialog.findViewById(R.id.tv_message)).setText("ana.new@example.com");
+        dialog.findViewById(R.id.tv_02).performClick();
+        assertTrue(Backend.waitFor(() -> email.getText().toString().equals("ana.new@example.com")));
+        assertEquals("ana.new@example.com", BaseApplication.getMessSession().getCustomer().communicationEmail);
+        assertEquals("ana.new@example.com", Backend.api().getCredisNumberV3().blockingFirst().result.communicationEmail);
+    }
+
+    private SimpleEditTextMessageXpopDialog openDialog() {
+        SimpleEditTextMessageXpopDialog[] found = new SimpleEditTextMessageXpopDialog[1];
+        assertTrue(Backend.waitFor(() -> {
+            found[0] = Backend.popup(activity, SimpleEditTextMessageXpopDialog.class);
+            return found[0] != null && found[0].isShow();
+        }));
+        return found[0];
+    }
+}

@@ -1,0 +1,156 @@
+package com.dalvitro.dalvitro.view.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.BaseApplication;
+import com.dalvitro.dalvitro.view.activity.ContactActivity;
+import com.dalvitro.dalvitro.view.activity.ContactSupportActivity;
+import com.dalvitro.dalvitro.view.activity.OrdersActivity;
+import com.dalvitro.dalvitro.view.activity.RateServiceActivity;
+import com.dalvitro.dalvitro.view.activity.SelfAnswerActivity;
+import com.dalvitro.dalvitro.view.activity.SelfSupportActivity;
+import com.dalvitro.dalvitro.view.activity.SupportActivity;
+import com.dalvitro.dalvitro.view.activity.WebActivity;
+import com.garrivan.domain.entity.MessageEntity;
+import com.garrivan.domain.entity.TicketRate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** A64, A65, A66, A67, A68: rate a ticket, the support menu, the contact channels, self-service questions and answers. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportJobsTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        Backend.logIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aTicketIsRatedWithAFaceReasonsAndAComment() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // without a ticket the screen closes at once
+        RateServiceActivity none = Robolectric.buildActivity(RateServiceActivity.class,
+                RateServiceActivity.Companion.navigator(host, "")).setup().get();
+        assertTrue(none.isFinishing());
+
+        String ticket = String.valueOf(Backend.api().sendSuggestion(new ArrayList<>(), text("Late parcel"), text("Where is it?"))
+                .blockingFirst().result);
+        RateServiceActivity activity = Robolectric.buildActivity(RateServiceActivity.class,
+                RateServiceActivity.Companion.navigator(host, ticket)).setup().get();
+        ViewGroup reasons = activity.findViewById(R.id.ll_services);
+        assertTrue(Backend.waitFor(() -> reasons.getChildCount() == 4));
+        CheckedTextView slow = reasons.getChildAt(3).findViewById(R.id.ctv_type);
+        assertEquals("Slow reply", slow.getText().toString());
+        activity.findViewById(R.id.linear_unsatisfied).performClick();
+        slow.performClick();
+        assertTrue(slow.isChecked());
+        ((EditText) activity.findViewById(R.id.et_comment)).setText(" Took a week ");
+        activity.findViewById(R.id.bt_confirm).performClick();
+        assertTrue(Backend.waitFor(activity::isFinishing));
+        assertEquals(activity.getString(R.string.thank_rate), Backend.toast());
+
+        TicketRate saved = Backend.api().getHistoryServiceRate(ticket).blockingFirst().result;
+        assertEquals(1, saved.ticketRateService.rate);
+        assertEquals("Took a week", saved.ticketRateService.message);
+        assertTrue(saved.ticketRateService.reviewMsg, saved.ticketRateService.reviewMsg.contains("Slow reply"));
+    }
+
+    @Test
+    public void theSupportMenuOpensTheFaqTheContactsAndAboutUs() {
+        SupportActivity activity = Robolectric.buildActivity(SupportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SupportActivity.class)).setup().get();
+        activity.findViewById(R.id.rl_faq).performClick();
+        Intent faq = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), faq.getComponent().getClassName());
+        assertTrue(faq.getStringExtra("url").endsWith("policy/faq"));
+        assertEquals(activity.getString(R.string.faq), faq.getStringExtra("title"));
+        activity.findViewById(R.id.rl_contact_us).performClick();
+        assertEquals(ContactActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.rl_about_us).performClick();
+        Intent about = shadowOf(activity).getNextStartedActivity();
+        assertTrue(about.getStringExtra("url").endsWith("f/mobile/about-us"));
+    }
+
+    @Test
+    public void theContactPageShowsTheChannelsItHas() {
+        // without message M1129 there are no WhatsApp numbers
+        ContactActivity plain = Robolectric.buildActivity(ContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class)).setup().get();
+        assertEquals(View.GONE, plain.findViewById(R.id.rl_whatsapp).getVisibility());
+        assertEquals("FB Messenger", ((TextView) plain.findViewById(R.id.tv_fb)).getText().toString());
+
+        MessageEntity numbers = new MessageEntity();
+        numbers.message = "+1 555 0100, +1 555 0200,+1 555 0300";
+        BaseApplication.getMessSession().allMessages.put("M1129", numbers);
+        ContactActivity activity = Robolectric.buildActivity(ContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class)).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_whatsapp).getVisibility());
+        assertTrue(((TextView) activity.findViewById(R.id.tv_service1)).getText().toString().contains("+15550100"));
+        assertTrue(((TextView) activity.findViewById(R.id.tv_service3)).getText().toString().contains("+15550300"));
+
+        activity.findViewById(R.id.rl_livechat).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue(chat.getStringExtra("url").endsWith("i/online-help?accessToken=" + BaseApplication.getMessSession().getAccessToken()));
+        activity.findViewById(R.id.rl_sendticket).performClick();
+        Intent orders = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrdersActivity.class.getName(), orders.getComponent().getClassName());
+        activity.findViewById(R.id.tv_contact).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").endsWith("policy/contact-us"));
+    }
+
+    @Test
+    public void selfServiceListsTheQuestionsAndOpensAnAnswer() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SelfSupportActivity activity = Robolectric.buildActivity(SelfSupportActivity.class,
+                SelfSupportActivity.Companion.navigator(host, null)).setup().get();
+        RecyclerView questions = activity.findViewById(R.id.rcv_question);
+        assertTrue(Backend.waitFor(() -> questions.getChildCount() == 3));
+        assertEquals("How do I return an item?", ((TextView) questions.getChildAt(1).findViewById(R.id.tv_question)).getText().toString());
+
+        questions.getChildAt(1).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SelfAnswerActivity.class.getName(), open.getComponent().getClassName());
+        SelfAnswerActivity answer = Robolectric.buildActivity(SelfAnswerActivity.class, open).setup().get();
+        assertEquals("How do I return an item?", ((TextView) answer.findViewById(R.id.tv_question)).getText().toString());
+        assertTrue(((TextView) answer.findViewById(R.id.tv_answer)).getText().toString().startsWith("Open the order, choose Return"));
+
+        activity.findViewById(R.id.bt_contact).performClick();
+        assertEquals(ContactSupportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+}
