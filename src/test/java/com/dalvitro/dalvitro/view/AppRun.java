@@ -12,39 +12,104 @@ import android.widget.TextView;
 
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
+import com.dalvitro.data.App;
 import com.dalvitro.data.net.Api.AppApi;
 import com.dalvitro.data.net.ApiConnection;
+import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.LoginInEntity;
 import com.lxj.xpopup.core.BasePopupView;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Starts the app as Android does (launcher → SplashActivity → MainActivity) and reads what it shows. */
-final class AppRun {
+import server.ShopServer;
+
+/** Runs the app's screens against the backend replacement as Android does, and reads what they show. */
+public final class AppRun {
     private AppRun() {
     }
 
-    static MainActivity launch() {
+    /** The backend replacement for one test (a rule): started and pointed at before it, stopped and logged out after it. */
+    public static final class Backend extends ExternalResource {
+        private final boolean logIn;
+        public ShopServer server;
+
+        private Backend(boolean logIn) {
+            this.logIn = logIn;
+        }
+
+        @Override
+        protected void before() throws Exception {
+            server = startBackend();
+            if (logIn) logIn();
+        }
+
+        @Override
+        protected void after() {
+            stopBackend(server);
+        }
+    }
+
+    /** A backend rule for tests that start logged out. */
+    public static Backend backend() {
+        return new Backend(false);
+    }
+
+    /** A backend rule whose test starts with the seed customer logged in. */
+    public static Backend loggedInBackend() {
+        return new Backend(true);
+    }
+
+    /** Starts the backend replacement and points the app at it. */
+    public static ShopServer startBackend() throws Exception {
+        ShopServer server = new ShopServer().start(0);
+        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", server.baseUrl());
+        return server;
+    }
+
+    /** Stops the backend and forgets the login, so the next test starts logged out. */
+    public static void stopBackend(ShopServer server) {
+        App.getMessSession().clear();
+        server.stop();
+    }
+
+    public static AppApi api() {
+        return ApiConnection.getInstance().createApi(AppApi.class);
+    }
+
+    /** Logs the seed customer in through the login endpoint and keeps the result as the login screen does. */
+    public static LoginInEntity logIn() {
+        LoginInEntity login = api().login(null, null, "ana@example.com", "secret123", null, null, null).blockingFirst().result;
+        LoginInDataUtils.loginData(login);
+        return login;
+    }
+
+    public static MainActivity launch() {
         return launch(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
     }
 
     /** SplashActivity started with the given intent, followed to the MainActivity it opens. */
-    static MainActivity launch(Intent splashIntent) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+    public static MainActivity launch(Intent splashIntent) {
+        SplashActivity splash = start(SplashActivity.class, splashIntent);
         Intent main = started(splash, MainActivity.class);
         assertNotNull(main);
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        return start(MainActivity.class, main);
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The first intent the activity started for a screen of that type (others it started are passed over), or null. */
-    static Intent started(Activity activity, Class<? extends Activity> type) {
+    public static Intent started(Activity activity, Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(activity).getNextStartedActivity()) {
@@ -55,43 +120,35 @@ final class AppRun {
         return found[0];
     }
 
-    /** Logs the seed customer in through the login endpoint and keeps the result as the login screen does. */
-    static LoginInEntity logIn() {
-        AppApi api = ApiConnection.getInstance().createApi(AppApi.class);
-        LoginInEntity login = api.login(null, null, "ana@example.com", "secret123", null, null, null).blockingFirst().result;
-        LoginInDataUtils.loginData(login);
-        return login;
-    }
-
     /** Runs the main looper until the condition holds, while the requests go to the backend. */
-    static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
     }
 
     /** Lets the screen run for a moment (requests answered, delayed posts delivered). */
-    static void settle() {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(40);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
     /** The visible texts under the view, in view order. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
@@ -105,19 +162,25 @@ final class AppRun {
         }
     }
 
-    static List<String> screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
+    /** The visible texts of the activity's window, joined by " | ". */
+    public static String screen(Activity activity) {
+        return String.join(" | ", texts(activity.getWindow().getDecorView()));
     }
 
     /** The text of the latest toast, or "" when none was shown. */
-    static String toast() {
+    public static String toast() {
         if (ShadowToast.getLatestToast() == null) return "";
         View view = ShadowToast.getLatestToast().getView();
         return view == null ? String.valueOf(ShadowToast.getTextOfLatestToast()) : String.join(" ", texts(view));
     }
 
+    /** Waits for a toast holding the text and answers whether it came. */
+    public static boolean toasted(String text) {
+        return waitFor(() -> toast().contains(text));
+    }
+
     /** The popup of that type shown over the activity, or null. */
-    static <T extends BasePopupView> T popup(Activity activity, Class<T> type) {
+    public static <T extends BasePopupView> T popup(Activity activity, Class<T> type) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         for (int i = 0; i < decor.getChildCount(); i++) {
             if (type.isInstance(decor.getChildAt(i)) && ((BasePopupView) decor.getChildAt(i)).isShow()) return type.cast(decor.getChildAt(i));

@@ -13,10 +13,8 @@ import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.fragment.CategoryFragment;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
 import com.dalvitro.dalvitro.view.fragment.NewFragment;
-import com.dalvitro.data.utils.MMKVUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,24 +22,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import server.ShopServer;
-
 /** V12, V14 (site tabs), V15, V16, V17: the New-in, Category and Me tabs of the home shell, each reached from its bottom tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsJobsTest {
-    private ShopServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = new ShopServer().start(0);
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        BaseApplication.getMessSession().clear();
-        server.stop();
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
 
     /** Taps the bottom tab and waits until the page of that type shows every one of the texts. */
     private static View openTab(MainActivity main, int index, Class<? extends Fragment> type, String... expected) {

@@ -13,14 +13,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.LoginProtectionActivity;
 import com.dalvitro.dalvitro.view.activity.ResetPasswordActivity;
 import com.dalvitro.dalvitro.view.activity.SetPasswordActivity;
 import com.dalvitro.data.utils.MMKVUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** A56, A57, A58: ask for a reset e-mail, set a password and log in, read the login-protection notice. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordJobsTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
 
     @Test
     public void resetPasswordChecksTheAddressAndAsksTheBackendForTheMail() {
@@ -52,17 +43,17 @@ public class PasswordJobsTest {
 
         email.setText("not-an-address");
         submit.performClick();
-        assertTrue(Backend.toasted(activity.getString(R.string.invalid_email)));
+        assertTrue(AppRun.toasted(activity.getString(R.string.invalid_email)));
 
         email.setText("nobody@example.com");
         submit.performClick();
-        assertTrue(Backend.toasted("No account uses this email"));
+        assertTrue(AppRun.toasted("No account uses this email"));
         assertFalse(activity.isFinishing());
 
         email.setText("  ana@example.com ");
         submit.performClick();
-        assertTrue(Backend.waitFor(activity::isFinishing));
-        assertEquals(activity.getString(R.string.add_success), Backend.toast());
+        assertTrue(AppRun.waitFor(activity::isFinishing));
+        assertEquals(activity.getString(R.string.add_success), AppRun.toast());
     }
 
     @Test
@@ -79,25 +70,25 @@ public class PasswordJobsTest {
         password.setText("abc");
         confirm.setText("abc");
         ok.performClick();
-        assertTrue(Backend.toasted(activity.getString(R.string.password_length_invaild)));
+        assertTrue(AppRun.toasted(activity.getString(R.string.password_length_invaild)));
         password.setText("newpass1");
         confirm.setText("newpass2");
         ok.performClick();
-        assertTrue(Backend.toasted(activity.getString(R.string.password_confirm_false)));
+        assertTrue(AppRun.toasted(activity.getString(R.string.password_confirm_false)));
         assertFalse(BaseApplication.getMessSession().hasLogin());
 
         confirm.setText("newpass1");
         ok.performClick();
-        assertTrue(Backend.waitFor(activity::isFinishing));
+        assertTrue(AppRun.waitFor(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(BaseApplication.getMessSession().hasLogin());
         assertEquals("ana@example.com", BaseApplication.getMessSession().getCustomer().email);
-        assertTrue(Backend.api().login(null, null, "ana@example.com", "newpass1", null, null, null).blockingFirst().success);
+        assertTrue(AppRun.api().login(null, null, "ana@example.com", "newpass1", null, null, null).blockingFirst().success);
     }
 
     @Test
     public void loginProtectionSendsTheNoticeAndAsksForAnAddressWhereItShowsTheField() {
-        Backend.logIn();
+        AppRun.logIn();
         LoginProtectionActivity activity = Robolectric.buildActivity(LoginProtectionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginProtectionActivity.class)).setup().get();
         assertEquals("ana@example.com", ((TextView) activity.findViewById(R.id.tv_email)).getText().toString());
@@ -115,7 +106,7 @@ public class PasswordJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), LoginProtectionActivity.class)).setup().get();
         assertEquals(View.VISIBLE, own.findViewById(R.id.liner_email).getVisibility());
         own.findViewById(R.id.tv_send).performClick();
-        assertTrue(Backend.toasted("Please enter your email first"));
+        assertTrue(AppRun.toasted("Please enter your email first"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

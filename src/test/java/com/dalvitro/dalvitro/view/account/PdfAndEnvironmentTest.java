@@ -18,14 +18,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.PdfLoadingActivity;
 import com.dalvitro.dalvitro.view.activity.PdfViewActivity;
 import com.dalvitro.dalvitro.view.activity.SwitchEnvironmentActivity;
 import com.dalvitro.data.utils.GeekoDeviceUtils;
 import com.dalvitro.data.utils.MMKVUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,17 +43,8 @@ public class PdfAndEnvironmentTest {
     private static final byte[] PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[]/Count 0>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
             .getBytes(StandardCharsets.US_ASCII);
 
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
 
     @Test
     public void aRemotePdfIsFetchedUnderItsTitle() throws Exception {
@@ -65,7 +56,7 @@ public class PdfAndEnvironmentTest {
                 .setup().get();
         assertEquals("Invoice", ((TextView) activity.findViewById(R.id.loadPdf).findViewById(R.id.tvTitle)).getText().toString());
         File fetched = new File(activity.getCacheDir(), "pdfview-" + Integer.toHexString(url.hashCode()) + ".pdf");
-        assertTrue(Backend.waitFor(() -> fetched.length() == PDF.length));
+        assertTrue(AppRun.waitFor(() -> fetched.length() == PDF.length));
         assertArrayEquals(PDF, Files.readAllBytes(fetched.toPath()));
     }
 
@@ -98,11 +89,11 @@ public class PdfAndEnvironmentTest {
         assertEquals(GeekoDeviceUtils.getUniqueId(), wid.getText().toString());
 
         change.performClick();
-        assertTrue(Backend.toasted("wid与原wid一致,无需更改"));
+        assertTrue(AppRun.toasted("wid与原wid一致,无需更改"));
         Thread.sleep(550);
         wid.setText("abc");
         change.performClick();
-        assertTrue(Backend.toasted("wid更改成功"));
+        assertTrue(AppRun.toasted("wid更改成功"));
         assertEquals("geeko_test_abc", GeekoDeviceUtils.getUniqueId());
         assertEquals("geeko_test_abc", MMKVUtils.INSTANCE.decodeString("deviceUuid", ""));
         assertEquals("geeko_test_abc", wid.getText().toString());
@@ -116,7 +107,7 @@ public class PdfAndEnvironmentTest {
         typed.setText("not a url");
         Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         ok.performClick();
-        assertTrue(Backend.toasted("输入链接不正确,请检查后输入"));
+        assertTrue(AppRun.toasted("输入链接不正确,请检查后输入"));
         assertEquals(backend.server.baseUrl(), MMKVUtils.INSTANCE.decodeString("base_salf_netWork_url_of_jigao", ""));
     }
 

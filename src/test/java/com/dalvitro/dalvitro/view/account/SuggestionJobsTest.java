@@ -15,12 +15,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.SuggestionActivity;
 import com.dalvitro.dalvitro.view.dialog.SimpleEditTextMessageXpopDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,26 +38,21 @@ public class SuggestionJobsTest {
     /** A 1×1 PNG. */
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGN45uoKAAOFAXFC+lyfAAAAAElFTkSuQmCC";
 
-    private Backend backend;
+    @Rule
+    public final AppRun.Backend backend = AppRun.loggedInBackend();
+
     private SuggestionActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend();
-        Backend.logIn();
         activity = Robolectric.buildActivity(SuggestionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SuggestionActivity.class)).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     @Test
     public void aSuggestionWithAPhotoIsSentAndTheFormEmptied() throws Exception {
         activity.findViewById(R.id.normalToolbar).findViewById(R.id.tv_right).performClick();
-        assertTrue(Backend.toasted(activity.getString(R.string.suggestion_empty)));
+        assertTrue(AppRun.toasted(activity.getString(R.string.suggestion_empty)));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
@@ -74,7 +70,7 @@ public class SuggestionJobsTest {
         ((EditText) activity.findViewById(R.id.et_suggestion)).setText("More sizes please");
         ((EditText) activity.findViewById(R.id.et_comment)).setText("Good app");
         activity.findViewById(R.id.normalToolbar).findViewById(R.id.tv_right).performClick();
-        assertTrue(Backend.toasted(activity.getString(R.string.thank_suggestion)));
+        assertTrue(AppRun.toasted(activity.getString(R.string.thank_suggestion)));
         assertEquals("", ((EditText) activity.findViewById(R.id.et_suggestion)).getText().toString());
         assertEquals(before, photos.getChildCount());
     }
@@ -86,23 +82,23 @@ public class SuggestionJobsTest {
         SimpleEditTextMessageXpopDialog dialog = openDialog();
         ((EditText) dialog.findViewById(R.id.tv_message)).setText("not an address");
         dialog.findViewById(R.id.tv_02).performClick();
-        assertTrue(Backend.toasted(activity.getString(R.string.please_input_available_email)));
+        assertTrue(AppRun.toasted(activity.getString(R.string.please_input_available_email)));
 
         // the dialog's buttons take one tap per half second
-        Backend.settle();
+        AppRun.settle();
         activity.findViewById(R.id.ll_email).performClick();
         dialog = openDialog();
         ((EditText) dialog.findViewById(R.id.tv_message)).setText("ana.new@example.com");
         dialog.findViewById(R.id.tv_02).performClick();
-        assertTrue(Backend.waitFor(() -> email.getText().toString().equals("ana.new@example.com")));
+        assertTrue(AppRun.waitFor(() -> email.getText().toString().equals("ana.new@example.com")));
         assertEquals("ana.new@example.com", BaseApplication.getMessSession().getCustomer().communicationEmail);
-        assertEquals("ana.new@example.com", Backend.api().getCredisNumberV3().blockingFirst().result.communicationEmail);
+        assertEquals("ana.new@example.com", AppRun.api().getCredisNumberV3().blockingFirst().result.communicationEmail);
     }
 
     private SimpleEditTextMessageXpopDialog openDialog() {
         SimpleEditTextMessageXpopDialog[] found = new SimpleEditTextMessageXpopDialog[1];
-        assertTrue(Backend.waitFor(() -> {
-            found[0] = Backend.popup(activity, SimpleEditTextMessageXpopDialog.class);
+        assertTrue(AppRun.waitFor(() -> {
+            found[0] = AppRun.popup(activity, SimpleEditTextMessageXpopDialog.class);
             return found[0] != null && found[0].isShow();
         }));
         return found[0];

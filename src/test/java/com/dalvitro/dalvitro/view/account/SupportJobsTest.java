@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.ContactActivity;
 import com.dalvitro.dalvitro.view.activity.ContactSupportActivity;
@@ -27,8 +28,7 @@ import com.dalvitro.dalvitro.view.activity.WebActivity;
 import com.garrivan.domain.entity.MessageEntity;
 import com.garrivan.domain.entity.TicketRate;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,18 +43,8 @@ import okhttp3.RequestBody;
 /** A64, A65, A66, A67, A68: rate a ticket, the support menu, the contact channels, self-service questions and answers. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend();
-        Backend.logIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.loggedInBackend();
 
     @Test
     public void aTicketIsRatedWithAFaceReasonsAndAComment() {
@@ -64,12 +54,12 @@ public class SupportJobsTest {
                 RateServiceActivity.Companion.navigator(host, "")).setup().get();
         assertTrue(none.isFinishing());
 
-        String ticket = String.valueOf(Backend.api().sendSuggestion(new ArrayList<>(), text("Late parcel"), text("Where is it?"))
+        String ticket = String.valueOf(AppRun.api().sendSuggestion(new ArrayList<>(), text("Late parcel"), text("Where is it?"))
                 .blockingFirst().result);
         RateServiceActivity activity = Robolectric.buildActivity(RateServiceActivity.class,
                 RateServiceActivity.Companion.navigator(host, ticket)).setup().get();
         ViewGroup reasons = activity.findViewById(R.id.ll_services);
-        assertTrue(Backend.waitFor(() -> reasons.getChildCount() == 4));
+        assertTrue(AppRun.waitFor(() -> reasons.getChildCount() == 4));
         CheckedTextView slow = reasons.getChildAt(3).findViewById(R.id.ctv_type);
         assertEquals("Slow reply", slow.getText().toString());
         activity.findViewById(R.id.linear_unsatisfied).performClick();
@@ -77,10 +67,10 @@ public class SupportJobsTest {
         assertTrue(slow.isChecked());
         ((EditText) activity.findViewById(R.id.et_comment)).setText(" Took a week ");
         activity.findViewById(R.id.bt_confirm).performClick();
-        assertTrue(Backend.waitFor(activity::isFinishing));
-        assertEquals(activity.getString(R.string.thank_rate), Backend.toast());
+        assertTrue(AppRun.waitFor(activity::isFinishing));
+        assertEquals(activity.getString(R.string.thank_rate), AppRun.toast());
 
-        TicketRate saved = Backend.api().getHistoryServiceRate(ticket).blockingFirst().result;
+        TicketRate saved = AppRun.api().getHistoryServiceRate(ticket).blockingFirst().result;
         assertEquals(1, saved.ticketRateService.rate);
         assertEquals("Took a week", saved.ticketRateService.message);
         assertTrue(saved.ticketRateService.reviewMsg, saved.ticketRateService.reviewMsg.contains("Slow reply"));
@@ -136,7 +126,7 @@ public class SupportJobsTest {
         SelfSupportActivity activity = Robolectric.buildActivity(SelfSupportActivity.class,
                 SelfSupportActivity.Companion.navigator(host, null)).setup().get();
         RecyclerView questions = activity.findViewById(R.id.rcv_question);
-        assertTrue(Backend.waitFor(() -> questions.getChildCount() == 3));
+        assertTrue(AppRun.waitFor(() -> questions.getChildCount() == 3));
         assertEquals("How do I return an item?", ((TextView) questions.getChildAt(1).findViewById(R.id.tv_question)).getText().toString());
 
         questions.getChildAt(1).performClick();

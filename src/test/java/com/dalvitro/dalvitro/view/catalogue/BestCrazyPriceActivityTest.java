@@ -11,39 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.NavigatorUtils;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.BestCrazyPriceActivity;
 import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.adapter.CrazyZoneAdapter;
 import com.garrivan.domain.entity.DeepLinkEntity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ShopServer;
-
 /** A23: a type-12 link opens the flash deals of all zones, a zone tab narrows them, and the heart asks a logged-out shopper to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class BestCrazyPriceActivityTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Run.backend();
-    }
-
-    @After
-    public void tearDown() {
-        Run.stop(server);
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
 
     private BestCrazyPriceActivity open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NavigatorUtils.Companion.navigate(new DeepLinkEntity(12), host);
-        return Run.start(BestCrazyPriceActivity.class, Run.started(host, BestCrazyPriceActivity.class));
+        return AppRun.start(BestCrazyPriceActivity.class, AppRun.started(host, BestCrazyPriceActivity.class));
     }
 
     @Test
@@ -52,12 +41,12 @@ public class BestCrazyPriceActivityTest {
         RecyclerView list = activity.findViewById(R.id.rcvProduct);
         CrazyZoneAdapter adapter = (CrazyZoneAdapter) list.getAdapter();
         // both zones' deals, each product once
-        assertTrue(Run.waitFor(() -> adapter.getProducts().size() == 7));
+        assertTrue(AppRun.waitFor(() -> adapter.getProducts().size() == 7));
         GridView tabs = activity.findViewById(R.id.grid_view);
         assertEquals(2, tabs.getAdapter().getCount());
 
         tabs.performItemClick(tabs.getChildAt(1), 1, 1);
-        assertTrue(Run.waitFor(() -> adapter.getProducts().size() == 3));
+        assertTrue(AppRun.waitFor(() -> adapter.getProducts().size() == 3));
     }
 
     @Test
@@ -65,8 +54,8 @@ public class BestCrazyPriceActivityTest {
         BestCrazyPriceActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.rcvProduct);
         CrazyZoneAdapter adapter = (CrazyZoneAdapter) list.getAdapter();
-        assertTrue(Run.waitFor(() -> adapter.getProducts().size() == 7));
+        assertTrue(AppRun.waitFor(() -> adapter.getProducts().size() == 7));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_like).performClick();
-        assertNotNull(Run.started(activity, LoginBtfeelActivity.class));
+        assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.NavigatorUtils;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.EarlyBirdActivity;
 import com.dalvitro.dalvitro.view.activity.WebActivity;
 import com.dalvitro.dalvitro.view.adapter.EarlyBirdAdapter;
@@ -15,34 +16,22 @@ import com.garrivan.domain.entity.DeepLinkEntity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ShopServer;
-
 /** A24: a type-11 link opens the early-bird list of the backend's pre-sale products; Rules opens the policy page; a dead network shows the network error. */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyBirdActivityTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Run.backend();
-    }
-
-    @After
-    public void tearDown() {
-        Run.stop(server);
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
 
     private EarlyBirdActivity open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NavigatorUtils.Companion.navigate(new DeepLinkEntity(11), host);
-        return Run.start(EarlyBirdActivity.class, Run.started(host, EarlyBirdActivity.class));
+        return AppRun.start(EarlyBirdActivity.class, AppRun.started(host, EarlyBirdActivity.class));
     }
 
     @Test
@@ -50,20 +39,20 @@ public class EarlyBirdActivityTest {
         EarlyBirdActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.rcv_product);
         EarlyBirdAdapter adapter = (EarlyBirdAdapter) list.getAdapter();
-        assertTrue(Run.waitFor(() -> adapter.getProducts().size() == 2));
+        assertTrue(AppRun.waitFor(() -> adapter.getProducts().size() == 2));
         assertEquals(java.util.Set.of("p11", "p2"), java.util.Set.of(adapter.getProducts().get(0).id, adapter.getProducts().get(1).id));
-        assertTrue(Run.screen(activity), Run.screen(activity).contains("Early Bird"));
+        assertTrue(AppRun.screen(activity), AppRun.screen(activity).contains("Early Bird"));
 
         activity.findViewById(R.id.tv_right).performClick();
-        Intent rules = Run.started(activity, WebActivity.class);
+        Intent rules = AppRun.started(activity, WebActivity.class);
         assertTrue(String.valueOf(rules.getExtras()), String.valueOf(rules.getExtras()).contains("policy/early-bird"));
     }
 
     @Test
     public void aDeadNetworkShowsTheNetworkError() {
-        Run.stop(server);
+        AppRun.stopBackend(backend.server);
         EarlyBirdActivity activity = open();
-        assertTrue(Run.waitFor(() -> Run.toast().contains("Network unavailable")));
+        assertTrue(AppRun.waitFor(() -> AppRun.toast().contains("Network unavailable")));
         RecyclerView list = activity.findViewById(R.id.rcv_product);
         assertEquals(0, ((EarlyBirdAdapter) list.getAdapter()).getProducts().size());
     }

@@ -11,37 +11,26 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.FaceBookLiveActivity;
 import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.customview.ShareShowsBottomDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import server.ShopServer;
-
 /** A32, A33, A34: a live show shows its name, counts and products; a like needs login and counts on the backend; a comment reaches the backend; share opens the live link's share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceBookLiveActivityTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Run.backend();
-    }
-
-    @After
-    public void tearDown() {
-        Run.stop(server);
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
 
     private FaceBookLiveActivity open() {
-        return Run.start(FaceBookLiveActivity.class,
+        return AppRun.start(FaceBookLiveActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FaceBookLiveActivity.class).putExtra("liveShowId", "lv1"));
     }
 
@@ -49,34 +38,34 @@ public class FaceBookLiveActivityTest {
     public void showsTheLiveAndItsProducts() {
         FaceBookLiveActivity activity = open();
         TextView name = activity.findViewById(R.id.tvName);
-        assertTrue(Run.waitFor(() -> name.getText().toString().equals("Summer Try-On Live")));
+        assertTrue(AppRun.waitFor(() -> name.getText().toString().equals("Summer Try-On Live")));
         assertEquals("35", ((TextView) activity.findViewById(R.id.tv_praise)).getText().toString());
         TextView products = activity.findViewById(R.id.tv_numer);
         activity.findViewById(R.id.relative_shop).performClick();
         // the five products of the show's collection
-        assertTrue(Run.waitFor(() -> products.getText().toString().equals("5")));
+        assertTrue(AppRun.waitFor(() -> products.getText().toString().equals("5")));
     }
 
     @Test
     public void aLikeNeedsLoginThenCounts() {
         FaceBookLiveActivity activity = open();
         TextView likes = activity.findViewById(R.id.tv_praise);
-        assertTrue(Run.waitFor(() -> likes.getText().toString().equals("35")));
+        assertTrue(AppRun.waitFor(() -> likes.getText().toString().equals("35")));
         activity.findViewById(R.id.relative_praise).performClick();
-        assertNotNull(Run.started(activity, LoginBtfeelActivity.class));
+        assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
         assertEquals("35", likes.getText().toString());
 
-        Run.logIn();
+        AppRun.logIn();
         activity.findViewById(R.id.relative_praise).performClick();
         assertEquals("36", likes.getText().toString());
-        assertTrue(Run.waitFor(() -> Run.api().getPlayDetails("lv1").blockingFirst().result.getNumberOfLike() == 36));
+        assertTrue(AppRun.waitFor(() -> AppRun.api().getPlayDetails("lv1").blockingFirst().result.getNumberOfLike() == 36));
     }
 
     @Test
     public void aCommentReachesTheShowAndShareOffersTheLiveLink() {
-        Run.logIn();
+        AppRun.logIn();
         FaceBookLiveActivity activity = open();
-        Run.waitFor(() -> ((TextView) activity.findViewById(R.id.tvName)).getText().length() > 0);
+        AppRun.waitFor(() -> ((TextView) activity.findViewById(R.id.tvName)).getText().length() > 0);
         activity.findViewById(R.id.relative_message).performClick();
         PopupWindow window = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View sheet = window.getContentView();
@@ -85,11 +74,11 @@ public class FaceBookLiveActivityTest {
         assertTrue(window.isShowing());
         ((EditText) sheet.findViewById(R.id.ed_comment)).setText("Love the blue one");
         sheet.findViewById(R.id.iv_send).performClick();
-        assertTrue(Run.waitFor(() -> Run.api().getCommentsList(0, 100, "lv1").blockingFirst().result.stream()
+        assertTrue(AppRun.waitFor(() -> AppRun.api().getCommentsList(0, 100, "lv1").blockingFirst().result.stream()
                 .anyMatch(c -> "Love the blue one".equals(c.comment))));
 
         activity.findViewById(R.id.relative_share).performClick();
-        Run.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("shareDialog") != null);
+        AppRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("shareDialog") != null);
         ShareShowsBottomDialog share = (ShareShowsBottomDialog) activity.getSupportFragmentManager().findFragmentByTag("shareDialog");
         assertTrue(share.getDialog().isShowing());
     }

@@ -8,11 +8,11 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.GetTheLoookActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,37 +23,26 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import server.ShopServer;
-
 /** A28: a look shows its image and products, and paging to a look the backend lacks shows its error. */
 @RunWith(RobolectricTestRunner.class)
 public class GetTheLoookActivityTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Run.backend();
-    }
-
-    @After
-    public void tearDown() {
-        Run.stop(server);
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
 
     @Test
     public void showsTheLookAndReportsAMissingOne() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetTheLoookActivity.class)
                 .putStringArrayListExtra("urlList", new ArrayList<>(Arrays.asList("lk1", "lk-gone")))
                 .putExtra("currentPosition", 0);
-        GetTheLoookActivity activity = Run.start(GetTheLoookActivity.class, intent);
+        GetTheLoookActivity activity = AppRun.start(GetTheLoookActivity.class, intent);
         RecyclerView list = activity.findViewById(R.id.recycler_ponits);
         // the look's image first, then its three products
-        assertTrue(Run.waitFor(() -> list.getAdapter().getItemCount() == 4));
+        assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 4));
         List<String> ids = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().stream().map(p -> p.id).collect(Collectors.toList());
         assertEquals(Arrays.asList(null, "p2", "p9", "p12"), ids);
 
         activity.findViewById(R.id.linear_next).performClick();
-        assertTrue(Run.waitFor(() -> Run.toast().contains("This look doesn't exist")));
+        assertTrue(AppRun.waitFor(() -> AppRun.toast().contains("This look doesn't exist")));
         assertEquals(4, list.getAdapter().getItemCount());
     }
 }

@@ -8,38 +8,27 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.PickListActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.ShopServer;
-
 /** A26: the curated collections grid fills from the backend's collections. */
 @RunWith(RobolectricTestRunner.class)
 public class PickListActivityTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Run.backend();
-    }
-
-    @After
-    public void tearDown() {
-        Run.stop(server);
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
 
     @Test
     public void showsEachCollectionByName() {
-        PickListActivity activity = Run.start(PickListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PickListActivity.class));
+        PickListActivity activity = AppRun.start(PickListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PickListActivity.class));
         RecyclerView grid = activity.findViewById(R.id.rcv_picks);
-        assertTrue(Run.waitFor(() -> Run.screen(activity).contains("Date Night")));
-        String screen = Run.screen(activity);
+        assertTrue(AppRun.waitFor(() -> AppRun.screen(activity).contains("Date Night")));
+        String screen = AppRun.screen(activity);
         assertTrue(screen, screen.contains("Collections"));
         assertTrue(screen, screen.contains("Summer Picks") && screen.contains("Everyday Basics"));
         // three collections and the footer row

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.PromotionProductsActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,29 +19,18 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import server.ShopServer;
-
 /** A21: the promotion list holds only the backend's products on sale. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionProductsActivityTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Run.backend();
-    }
-
-    @After
-    public void tearDown() {
-        Run.stop(server);
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
 
     @Test
     public void listsTheProductsOnSale() {
-        PromotionProductsActivity activity = Run.start(PromotionProductsActivity.class,
+        PromotionProductsActivity activity = AppRun.start(PromotionProductsActivity.class,
                 PromotionProductsActivity.navigator(RuntimeEnvironment.getApplication(), "", "Sale", null));
         RecyclerView list = activity.findViewById(R.id.rcvProduct);
-        assertTrue(Run.waitFor(() -> list.getAdapter() != null && ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size() > 0));
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size() > 0));
         List<String> ids = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().stream().map(p -> p.id).collect(Collectors.toList());
         assertTrue(ids.toString(), ids.contains("p1") && ids.contains("p2"));
         // full-price pieces are not in the promotion

@@ -7,6 +7,7 @@ import android.app.Activity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.ShowImageProductActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductShowImageAdapter;
 
@@ -25,7 +26,7 @@ public class ShowImageProductActivityTest {
     public void opensAtTheTappedPhoto() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new ProductShowImageAdapter(host, new ArrayList<>(Arrays.asList("/img/p1-a.png", "/img/p1-b.png", "/img/p1-c.png"))).onItemClick(1);
-        ShowImageProductActivity activity = Run.start(ShowImageProductActivity.class, Run.started(host, ShowImageProductActivity.class));
+        ShowImageProductActivity activity = AppRun.start(ShowImageProductActivity.class, AppRun.started(host, ShowImageProductActivity.class));
         ViewPager pager = activity.findViewById(R.id.vp_product_images);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.NavigatorUtils;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.VendorsCollectionActivity;
 import com.garrivan.domain.entity.DeepLinkEntity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,22 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import server.ShopServer;
-
 /** A27: a type-26 link opens the spotlight collections, listed from the backend under the link's name. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorsCollectionActivityTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Run.backend();
-    }
-
-    @After
-    public void tearDown() {
-        Run.stop(server);
-    }
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
 
     @Test
     public void listsTheSpotlightsUnderTheLinksName() {
@@ -45,11 +34,11 @@ public class VendorsCollectionActivityTest {
         DeepLinkEntity link = new DeepLinkEntity(26);
         link.params = Arrays.asList("v1", "Spotlight");
         NavigatorUtils.Companion.navigate(link, host);
-        Intent intent = Run.started(host, VendorsCollectionActivity.class);
-        VendorsCollectionActivity activity = Run.start(VendorsCollectionActivity.class, intent);
+        Intent intent = AppRun.started(host, VendorsCollectionActivity.class);
+        VendorsCollectionActivity activity = AppRun.start(VendorsCollectionActivity.class, intent);
         RecyclerView list = activity.findViewById(R.id.recycler_collections);
-        assertTrue(Run.waitFor(() -> list.getAdapter().getItemCount() == 3));
-        String screen = Run.screen(activity);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 3));
+        String screen = AppRun.screen(activity);
         assertTrue(screen, screen.contains("Spotlight"));
         assertTrue(screen, screen.contains("Light pieces for warm days") && screen.contains("Tees and flats you wear all week"));
         assertEquals(3, list.getAdapter().getItemCount());
