@@ -137,8 +137,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner, Lifecy
      * Inflates the content and runs onCreate ahead of the first show (once).
      */
     public void preloadCreate() {
-        XPopupCallback callback = callback();
         if (popupInfo == null || created) return;
+        XPopupCallback callback = callback();
         created = true;
         popupImplView = createImplView();
         if (popupImplView != null) {

@@ -14,15 +14,11 @@ import com.garrivan.domain.entity.VoteShowing
  */
 class ProductVoteAdapter : BaseLinerLoadMoreAdapter<VoteShowing>() {
 
-    var products: ArrayList<VoteShowing>
+    val products: ArrayList<VoteShowing>
         get() = data as? ArrayList<VoteShowing> ?: ArrayList(data)
-        @JvmName("setProductsList") set(value) {
-            data = value
-        }
 
-    /** The same as assigning products, for callers that call the setter by name. */
     fun setProducts(products: ArrayList<VoteShowing>) {
-        this.products = products
+        data = products
     }
 
     override fun onCreateItemViewHolder(context: Context?, inflater: LayoutInflater, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
