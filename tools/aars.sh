@@ -53,7 +53,36 @@ link)
   APP_ID=${APP_ID:-$APP_PKG}; mkdir -p "$T"; MERGED="$T/AndroidManifest.xml"
   sed -e "s/package=\"$APP_PKG\"/package=\"$APP_ID\"/" -e "s/android:name=\"\./android:name=\"$APP_PKG./g" \
     -e "s/\\\${applicationId}/$APP_ID/g" "$MANIFEST" > "$MERGED"
+  # and, as the merger does, the libraries' components (activities, services, receivers, providers; one entry per
+  # name, their meta-data joined), which start some libraries on a device (androidx.startup, Blankj's Utils)
+  python3 - "$MERGED" "$APP_ID" "$AARS"/*/AndroidManifest.xml <<'PY'
+import re, sys, xml.etree.ElementTree as ET
+A = '{http://schemas.android.com/apk/res/android}'
+ET.register_namespace('android', A[1:-1])
+merged, app_id, libs = sys.argv[1], sys.argv[2], sys.argv[3:]
+text = open(merged).read()
+seen = set(re.findall(r'<(?:activity|activity-alias|service|receiver|provider)\s[^>]*?android:name="([^"]+)"', text))
+found = {}
+for lib in libs:
+    app = ET.fromstring(open(lib).read().replace('${applicationId}', app_id)).find('application')
+    for e in (app if app is not None else []):
+        if e.tag not in ('activity', 'activity-alias', 'service', 'receiver', 'provider') or e.get(A + 'name') in seen:
+            continue
+        for x in [e] + list(e.iter()):
+            for k in [k for k in x.attrib if k.startswith('{http://schemas.android.com/tools}')]:
+                del x.attrib[k]
+        name = e.get(A + 'name')
+        if name not in found:
+            found[name] = e
+            continue
+        have = {m.get(A + 'name') for m in found[name].findall('meta-data')}
+        found[name].extend(m for m in e.findall('meta-data') if m.get(A + 'name') not in have)
+parts = [ET.tostring(e, encoding='unicode').strip() for e in found.values()]
+i = text.rindex('</application>')
+open(merged, 'w').write(text[:i] + ''.join('    ' + p + '\n' for p in parts) + '    ' + text[i:])
+PY
   [ -d "$P/src/main/res" ] && RES_ARGS+=(-S "$P/src/main/res")
+  [ -d "$P/src/main/assets" ] && RES_ARGS+=(-A "$P/src/main/assets")
   for d in "$AARS"/*/; do
     [ -f "$d/AndroidManifest.xml" ] || continue
     pkg=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
@@ -69,7 +98,7 @@ link)
     -J "$T/generated-sources/r" -F "$T/resources.ap_"
   printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
     "$MERGED" "$T/resources.ap_" "$APP_PKG" > "$T/test-classes/com/android/tools/test_config.properties"
-  echo "aars.sh: linked app=$APP_PKG extra-packages=${#EXTRA[@]} res-dirs=$(( ${#RES_ARGS[@]} / 2 ))"
+  echo "aars.sh: linked app=$APP_PKG extra-packages=${#EXTRA[@]} args=${#RES_ARGS[@]}"
   ;;
 *) echo "usage: aars.sh unpack|link ..." >&2; exit 2;;
 esac

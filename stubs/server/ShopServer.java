@@ -354,10 +354,42 @@ public class ShopServer {
         });
         on("POST context/show-vip", r -> String.valueOf(st.isCustomer() && !s(st.acc, "vip").equals("0")));
         on("GET context/show-coupon-points-rule-list", r -> String.valueOf(st.isCustomer()));
-        on("POST context/get-floating-mark|GET /context/get-homepage-popup", r -> null);
-        on("POST /context/get-advertising-discount-info", r -> null);
-        on("GET /v9/coupon/get-pinterest-coupon|GET notification/get-announcement|GET notification/get-pop-up-notification", r -> null);
-        on("GET /v9/download-app-gifs/get-cross-platform-info", r -> o("type", "1"));
+        on("POST context/get-floating-mark", r -> null);
+        // the sale that an ad source's visitors get, if one runs: its end (the seed's minutes after the start) in millis
+        on("POST /context/get-advertising-discount-info", r -> objs(st.seed.getAsJsonArray("adSales")).stream()
+                .filter(x -> s(x, "utmSource").equals(r.p("utm_source", ""))).findFirst()
+                .map(x -> o("endTime", String.valueOf(st.now0 + n(x, "minutes") * 60_000L))).orElse(null));
+        // the home announcement: the customer's coupons that run out within a week, if any
+        on("GET notification/get-announcement", r -> {
+            long count = !st.isCustomer() ? 0 : objs(st.acc.getAsJsonArray("coupons")).stream()
+                    .filter(w -> st.usable(w) && t(w, "end") - System.currentTimeMillis() <= 7 * Store.DAY).count();
+            return count == 0 ? null : o("title", "My coupons", "content", count + " coupon(s) expire within a week",
+                    "buttons", arr(o("text", "Use now", "deepLink", o("type", 3, "params", arr()))));
+        });
+        // the pop-up notice: the newest unread notification of the last day, popped up once (it stays unread in the inbox)
+        on("GET notification/get-pop-up-notification", r -> {
+            st.needLogin();
+            JsonObject note = objs(st.acc.getAsJsonArray("notes")).stream()
+                    .filter(x -> !b(x, "read") && !b(x, "popped") && System.currentTimeMillis() - t(x, "sendTime") < Store.DAY)
+                    .max(Comparator.comparingLong(x -> t(x, "sendTime"))).orElse(null);
+            if (note == null) return null;
+            note.addProperty("popped", true);
+            JsonObject view = note.deepCopy();
+            view.add("model", o("name", s(note, "kind"), "content", s(note, "content")));
+            view.remove("kind");
+            view.remove("popped");
+            return view;
+        });
+        // the ad-traffic and home subscribe offer: the welcome coupon that a subscription (register) puts in the new account
+        on("GET /v9/coupon/get-pinterest-coupon|GET /context/get-homepage-popup", r -> st.isCustomer() ? null : o("type", "1", "refId", Store.WELCOME_COUPON,
+                "backgroundImage", o("url", "/img/subscribe-" + Store.WELCOME_COUPON + ".png", "width", "750", "height", "500"),
+                "successImage", o("url", "/img/subscribed-" + Store.WELCOME_COUPON + ".png", "width", "750", "height", "500"),
+                "deepLink", o("type", 3, "params", arr())));
+        // a visitor that the web's download-the-app campaign brought: the app page it promised (2 a gift, 3 a draw), by the recorded campaign
+        on("GET /v9/download-app-gifs/get-cross-platform-info", r -> {
+            String type = s(st.seed.getAsJsonObject("appCampaigns"), s(st.acc, "utm_campaign"));
+            return type.isEmpty() ? null : o("type", type);
+        });
         on("POST fb-server-side/anon/event", r -> null);
         on("GET /v9/oversea-filter/anon/get", r -> st.seed.getAsJsonObject("dictionaries").getAsJsonArray("oversea").get(0));
         on("GET /dictionary/anon/get", r -> st.seed.getAsJsonObject("dictionaries").get(r.p("typeCode", "")));
@@ -376,7 +408,9 @@ public class ShopServer {
             long count = objs(st.couponSelections()).size();
             return o("style1", o("title", st.isCustomer() ? "My coupons" : "Sign up and save",
                     "description", st.isCustomer() ? "You have " + count + " coupon(s) to use" : "Register to get 10% OFF your first order",
-                    "button", o("text", st.isCustomer() ? "Use now" : "Sign up", "deepLink", o("type", st.isCustomer() ? 3 : 18, "params", arr()))));
+                    "button", o("text", st.isCustomer() ? "Use now" : "Sign up", "deepLink", o("type", st.isCustomer() ? 3 : 18, "params", arr()))),
+                    "style2", st.isCustomer() ? null : o("backgroundImage", o("url", "/img/sign-up-" + Store.WELCOME_COUPON + ".png", "width", "750", "height", "900"),
+                            "deepLink", o("type", 18, "params", arr())));
         });
         on("GET luck-draw/lucky-star-show", r -> n(st.acc, "luck") > 0 ? n(st.acc, "luck") : null);
         on("GET luck-draw-task/do-task", r -> {
@@ -664,7 +698,13 @@ public class ShopServer {
             st.cart().addProperty("points", points);
             return st.bag();
         });
-        on("POST billing/update-cash|POST /v9/shopping-cart/update-cash", r -> st.bag());
+        on("POST billing/update-cash|POST /v9/shopping-cart/update-cash", r -> {
+            // the amount comes in the shown currency, a comma for a decimal point where that currency writes one
+            double cash = Store.num(r.p("amount", "0").replace(',', '.')) / Store.d(st.cur, "rate");
+            if (cash < 0 || cash > Store.d(st.acc, "cash") + 0.005) throw new Store.Fail(400, "Your wallet doesn't hold that much");
+            st.cart().addProperty("cash", cash);
+            return st.bag();
+        });
         on("POST billing/use-shipping-insurance|GET /v9/shopping-cart/anon/{useShippingInsurance}/update-insurance", r -> {
             st.cart().addProperty("insurance", r.b("useShippingInsurance"));
             return st.bag();
@@ -854,7 +894,8 @@ public class ShopServer {
         on("POST /v9/order/checkout|POST /v9/order/update-pay-method", r -> {
             JsonObject od = st.order(r.p("orderId", ""));
             if (r.p("payMethod") != null) od.addProperty("pay", s(st.payMethod(r.p("payMethod")), "id"));
-            return st.orderView(od);
+            if (n(od, "status") != 0) throw new Store.Fail(400, "This order doesn't need paying");
+            return st.settleView(od);
         });
         on("POST /v9/order/get-order-details", r -> {
             st.needLogin();
@@ -1051,6 +1092,13 @@ public class ShopServer {
                     "createDate", Store.date(System.currentTimeMillis()), "numberOfLike", 0, "isLike", false));
             return null;
         });
+        on("GET c-log/get-tab-titles", r -> objs(st.seed.getAsJsonArray("clogs")).stream().map(c -> s(c, "tag")).distinct()
+                .map(t -> o("label", t, "value", t)).collect(Collectors.toList()));
+        on("POST c-log/{skip}/{limit}/list", r -> Store.page(objs(st.seed.getAsJsonArray("clogs")).stream()
+                .filter(c -> r.p("tag", "").isEmpty() || s(c, "tag").equals(r.p("tag"))).collect(Collectors.toList()), r.i("skip", 0), r.i("limit", 20))
+                .stream().map(c -> o("id", s(c, "id"), "title", s(c, "title"), "youtubeId", s(c, "youtubeId"), "mainImage", "/img/clog-" + s(c, "id") + ".png",
+                        "customerName", s(c, "customer"), "views", n(c, "views"), "numberOfLike", n(c, "likes"), "createDate", st.now0 - n(c, "days") * Store.DAY))
+                .collect(Collectors.toList()));
         on("POST c-log/{skip}/{limit}/{prodcutId}/list-by-product", r -> Store.page(objs(st.seed.getAsJsonArray("clogs")).stream()
                 .filter(c -> Store.contains(c.getAsJsonArray("products"), r.p("prodcutId", ""))).collect(Collectors.toList()), r.i("skip", 0), r.i("limit", 20))
                 .stream().map(c -> o("id", s(c, "id"), "title", s(c, "title"), "youtubeId", s(c, "youtubeId"), "mainImage", "/img/clog-" + s(c, "id") + ".png",

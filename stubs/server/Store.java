@@ -100,7 +100,7 @@ public class Store {
 
     private void loadCustomer(JsonObject c) {
         JsonObject acc = account(s(c, "id"), s(c, "country"), s(c, "currency"));
-        for (String k : new String[]{"name", "email", "password", "accessKey", "points", "vip"}) acc.add(k, c.get(k));
+        for (String k : new String[]{"name", "email", "password", "accessKey", "points", "cash", "vip"}) acc.add(k, c.get(k));
         acc.addProperty("communicationEmail", s(c, "email"));
         for (JsonElement id : a(c, "coupons")) acc.getAsJsonArray("coupons").add(wallet(id.getAsString()));
         for (JsonElement id : a(c, "wish")) acc.getAsJsonArray("wish").add(id);
@@ -131,7 +131,9 @@ public class Store {
             acc.getAsJsonArray("pointsLog").add(o("eventName", l.get(0).getAsString(), "points", l.get(1).getAsInt(),
                     "createTime", now0 - l.get(2).getAsInt() * DAY));
         }
-        for (JsonObject nt : objs(a(c, "notes"))) note(s(nt, "type"), s(nt, "content"), now0 - n(nt, "days") * DAY);
+        List<JsonObject> made = objs(acc.getAsJsonArray("orders"));
+        for (JsonObject rt : objs(a(c, "returns"))) addReturn(made.get(n(rt, "order")), a(rt, "items"), n(rt, "status"));
+        for (JsonObject nt : objs(a(c, "notes"))) note(s(nt, "type"), s(nt, "content"), now0 - n(nt, "days") * DAY, nt.getAsJsonObject("model"));
         this.acc = null;
     }
 
@@ -463,6 +465,11 @@ public class Store {
         return null;
     }
 
+    /** What the customer's account keeps under the key (its push token, its campaign, its wishlist as JSON), "" for none; read by tests. */
+    public synchronized String customerValue(String email, String key) {
+        return s(customerByEmail(email), key);
+    }
+
     JsonObject customerByKey(String key) {
         for (JsonObject a : accounts.values()) if (!empty(key) && s(a, "accessKey").equals(key)) return a;
         return null;
@@ -494,6 +501,8 @@ public class Store {
                 "wannaLists", arr(o("productIds", customer.getAsJsonArray("wish"))));
     }
 
+    static final String WELCOME_COUPON = "cp1";
+
     JsonObject register(String email, String password) {
         if (empty(email) || !email.contains("@")) throw new Fail(400, "Please enter a valid email");
         if (customerByEmail(email) != null) throw new Fail(400, "This email is already registered");
@@ -504,7 +513,7 @@ public class Store {
         c.addProperty("password", password);
         c.addProperty("accessKey", "key-" + UUID.randomUUID());
         c.addProperty("vip", "0");
-        c.getAsJsonArray("coupons").add(wallet("cp1"));
+        c.getAsJsonArray("coupons").add(wallet(WELCOME_COUPON));
         JsonObject login = login(c);
         login.addProperty("registerSuccessMsg1", "Welcome! A 10% OFF coupon is in your account.");
         return login;
@@ -720,7 +729,11 @@ public class Store {
         t.put("pointsOff", round(Math.max(0, points) / perUnit));
         t.put("ship", ship);
         t.put("insurance", insurance);
-        t.put("total", round(Math.max(0, sub + gifts - coupon - Math.max(0, points) / perUnit) + ship + insurance));
+        double due = round(Math.max(0, sub + gifts - coupon - Math.max(0, points) / perUnit) + ship + insurance);
+        // the wallet pays at most what is due, and no more than its balance
+        t.put("maxCash", round(Math.min(d(acc, "cash"), due)));
+        t.put("cash", Math.min(d(cart(), "cash"), t.get("maxCash")));
+        t.put("total", round(due - t.get("cash")));
         t.put("msrp", round(buying().stream().mapToDouble(i -> d(product(s(variant(s(i, "variantId")), "productId")), "msrp") * n(i, "qty")).sum()));
         return t;
     }
@@ -785,6 +798,7 @@ public class Store {
         display.add(o("label", "Subtotal", "value", s(price(sub), "unit") + money(sub * d(cur, "rate"))));
         if (t.get("coupon") > 0) display.add(o("label", "Coupon", "value", "-" + s(cur, "unit") + money(t.get("coupon") * d(cur, "rate"))));
         if (t.get("points") > 0) display.add(o("label", "Points", "value", "-" + s(cur, "unit") + money(t.get("pointsOff") * d(cur, "rate"))));
+        if (t.get("cash") > 0) display.add(o("label", "Wallet", "value", "-" + s(cur, "unit") + money(t.get("cash") * d(cur, "rate"))));
         display.add(o("label", "Shipping", "value", t.get("ship") == 0 ? "Free" : s(cur, "unit") + money(t.get("ship") * d(cur, "rate"))));
         if (t.get("insurance") > 0) display.add(o("label", "Shipping insurance", "value", s(cur, "unit") + money(t.get("insurance") * d(cur, "rate"))));
         JsonObject freeShip = objs(seed.getAsJsonArray("shipping")).get(0);
@@ -804,7 +818,7 @@ public class Store {
                         "originalShippingPrice", price(d(method, "price")), "retailTotal", price(t.get("msrp")),
                         "orderTotal", price(t.get("total")), "total", price(t.get("total")), "display", display),
                 "orderSummary", o("orderTotal", price(t.get("total")), "couponDiscount", price(t.get("coupon")),
-                        "pointDiscount", price(t.get("pointsOff")), "cashDiscount", price(0), "display", display),
+                        "pointDiscount", price(t.get("pointsOff")), "cashDiscount", price(t.get("cash")), "display", display),
                 "total", price(t.get("total")), "usdTotal", price(t.get("total"), currency("USD")),
                 "usdItemTotal", price(sub, currency("USD")), "productTotalWithUSD", price(sub, currency("USD")),
                 "saved", price(Math.max(0, t.get("msrp") - sub + t.get("coupon") + t.get("pointsOff"))),
@@ -814,6 +828,8 @@ public class Store {
                 "points", String.valueOf(n(acc, "points")), "canUsePoints", t.get("maxPoints").intValue(),
                 "openPointUse", t.get("points") > 0, "expectedPointDiscount", price(t.get("pointsOff")),
                 "expectedPoints", (int) Math.floor(t.get("total")),
+                "cash", price(d(acc, "cash")), "expectedCashDiscount", price(t.get("maxCash")), "useCashDiscount", t.get("cash") > 0,
+                "usedCash", t.get("cash") > 0 ? price(t.get("cash")) : null, "cashDescription", "Your wallet balance can pay for up to the whole order",
                 "insurance", b(cart(), "insurance"), "shippingInsurancePrice", price(d(seed, "insurance")),
                 "shippingMsg", o("msg", missing > 0 ? "Add " + s(cur, "unit") + money(missing * d(cur, "rate")) + " more for free shipping" : "You've got free shipping",
                         "difference", price(Math.max(0, missing))),
@@ -822,8 +838,12 @@ public class Store {
                 "giftInfo", o("canBuyGift", sub >= threshold, "giftCollectionId", "gifts",
                         "giftWarnMsg", sub >= threshold ? "Choose your free gift" : "Spend " + s(cur, "unit") + money((threshold - sub) * d(cur, "rate")) + " more to get a gift"),
                 "shippingDetail", address == null ? null : addressView(address),
-                "payMethodList", pays, "selectedPayMethod", payView(payMethod(s(cart(), "pay"))), "payMethod", s(payMethod(s(cart(), "pay")), "type"),
-                "isFirstOrder", acc.getAsJsonArray("orders").size() == 0);
+                "payMethodList", pays, "selectedPayMethod", payView(payMethod(s(cart(), "pay"))), "payMethod", s(payMethod(s(cart(), "pay")), "id"),
+                "isFirstOrder", acc.getAsJsonArray("orders").size() == 0,
+                // the offer shown when leaving a bag that is short of free shipping: check out (deep link 44) or leave
+                "retentionPromptWin", buying.isEmpty() || missing <= 0 ? null : o("type", "2", "title", "Leaving so soon?",
+                        "description", "Add " + s(cur, "unit") + money(missing * d(cur, "rate")) + " more for free shipping",
+                        "buttons", arr(o("text", "Check Out", "deepLink", o("type", 44)), o("text", "Leave"))));
     }
 
     JsonObject overview() {
@@ -927,9 +947,12 @@ public class Store {
         order.addProperty("total", t.get("total"));
         if (couponId != null) walletCoupon(couponId).addProperty("used", true);
         if (points > 0) addPoints("Used at checkout", -points);
+        order.addProperty("cash", t.get("cash"));
+        acc.addProperty("cash", round(d(acc, "cash") - t.get("cash")));
         buying.forEach(i -> cart().getAsJsonArray("items").remove(i));
-        for (String k : new String[]{"coupon", "points", "usePoints", "insurance"}) cart().remove(k);
-        note("orders", "Order " + s(order, "id") + " was placed. Please pay within 24 hours.", System.currentTimeMillis());
+        for (String k : new String[]{"coupon", "points", "usePoints", "insurance", "cash"}) cart().remove(k);
+        note("orders", "Order " + s(order, "id") + " was placed. Please pay within 24 hours.", System.currentTimeMillis(),
+                o("deepLink", o("type", 23, "params", arr(s(order, "id")))));
         return order;
     }
 
@@ -988,6 +1011,26 @@ public class Store {
                 "logistics", o("packages", packages));
     }
 
+    /** An unpaid order as the checkout page reads it, in the bag's shape: address, lines, total and the pay methods. */
+    JsonObject settleView(JsonObject od) {
+        JsonObject c = currency(s(od, "currency"));
+        JsonArray lines = new JsonArray(), pays = new JsonArray();
+        int count = 0;
+        for (JsonObject l : objs(od.getAsJsonArray("items"))) {
+            JsonObject v = variant(s(l, "variantId"));
+            lines.add(o("variantId", s(v, "id"), "productId", s(l, "productId"), "productName", s(product(s(l, "productId")), "name"),
+                    "color", s(v, "color"), "size", s(v, "size"), "imageUrl", img(s(l, "productId") + "-" + n(v, "ci")), "quantity", n(l, "qty"),
+                    "status", 1, "itemPrice", price(d(l, "unit"), c), "realPrice", price(d(l, "unit") * n(l, "qty"), c)));
+            count += n(l, "qty");
+        }
+        for (JsonObject m : objs(seed.getAsJsonArray("payMethods"))) pays.add(payView(m));
+        JsonObject address = od.has("address") && od.get("address").isJsonObject() ? addressView(od.getAsJsonObject("address")) : null;
+        return o("id", s(od, "id"), "transactionId", s(od, "transactionId"), "currency", s(od, "currency"),
+                "parcels", arr(o("title", "Package 1", "shipsFrom", "US", "itemCount", String.valueOf(count), "billingProducts", lines)),
+                "orderSummary", o("orderTotal", price(d(od, "total"), c)), "shippingDetail", address,
+                "payMethodList", pays, "selectedPayMethod", payView(payMethod(s(od, "pay"))), "payMethod", s(payMethod(s(od, "pay")), "id"));
+    }
+
     JsonObject packageView(JsonObject od, JsonObject pk, JsonObject c) {
         JsonArray lines = new JsonArray();
         for (JsonObject l : objs(od.getAsJsonArray("items"))) lines.add(orderLine(l, c, n(od, "status")));
@@ -1027,6 +1070,7 @@ public class Store {
             v.addProperty("inventory", n(v, "inventory") + n(l, "qty"));
         }
         if (n(od, "points") > 0) addPoints("Refund of order " + id, n(od, "points"));
+        acc.addProperty("cash", round(d(acc, "cash") + d(od, "cash")));
         if (!empty(s(od, "coupon")) && walletCoupon(s(od, "coupon")) != null) walletCoupon(s(od, "coupon")).addProperty("used", false);
     }
 
@@ -1036,6 +1080,20 @@ public class Store {
         od.addProperty("status", 4);
         for (JsonObject pk : objs(a(od, "packages"))) pk.addProperty("status", 4);
         addPoints("Order " + id + " received", (int) Math.floor(d(od, "total")));
+    }
+
+    /** A return of the order's lines of those variants, as the return list reads it. */
+    void addReturn(JsonObject od, JsonArray variantIds, int status) {
+        JsonArray items = new JsonArray();
+        double refund = 0;
+        for (JsonObject l : objs(od.getAsJsonArray("items"))) {
+            if (!contains(variantIds, s(l, "variantId"))) continue;
+            items.add(o("productId", s(l, "productId"), "imageURL", img(s(l, "productId") + "-" + n(variant(s(l, "variantId")), "ci"))));
+            refund += d(l, "unit") * n(l, "qty");
+        }
+        acc.getAsJsonArray("returns").add(o("id", "R" + (++seq), "orderId", s(od, "id"), "transactionId", s(od, "transactionId"),
+                "fulfillmentStatus", status, "fulfillmentStatusView", STATUS[status], "orderTime", System.currentTimeMillis(),
+                "refundTotal", price(round(refund), currency(s(od, "currency"))), "returnOrderItems", items));
     }
 
     // ------------------------------------------------------------------ reviews
@@ -1114,8 +1172,15 @@ public class Store {
     }
 
     void note(String type, String content, long time) {
+        note(type, content, time, null);
+    }
+
+    /** The inbox row shows the model's text by the model's type and opens its deep link. */
+    void note(String type, String content, long time, JsonObject model) {
+        JsonObject m = model == null ? new JsonObject() : model.deepCopy();
+        m.addProperty("content", content);
         acc.getAsJsonArray("notes").add(o("id", "n" + (++seq), "kind", type, "content", content, "sendTime", time, "read", false,
-                "type", type.equals("orders") ? 1 : type.equals("promotion") ? 2 : 3, "customerId", s(acc, "id")));
+                "type", type.equals("orders") ? 1 : type.equals("promotion") ? 2 : 3, "customerId", s(acc, "id"), "model", m));
     }
 
     /** A page of the notifications of the given kinds, newest first; the page is then marked read. */

@@ -1,5 +1,6 @@
-// Stand-in for the Stripe SDK (com.stripe.android.payments.paymentlauncher): payments cannot be taken here, so
-// every confirmation ends in PaymentResult.Failed.
+// Stand-in for the Stripe SDK (com.stripe.android.payments.paymentlauncher): payments cannot be taken here, so a
+// confirmation ends in PaymentResult.Failed, unless a test has set what the customer answers on the payment
+// method's page (customerAnswer).
 package com.stripe.android.payments.paymentlauncher
 
 import android.os.Handler
@@ -15,6 +16,9 @@ interface PaymentLauncher {
     }
 
     companion object {
+        /** The customer's answer on the payment method's page, or null: no answer comes. */
+        var customerAnswer: PaymentResult? = null
+
         fun create(
             activity: ComponentActivity,
             publishableKey: String,
@@ -23,7 +27,7 @@ interface PaymentLauncher {
         ): PaymentLauncher = object : PaymentLauncher {
             override fun confirm(params: ConfirmPaymentIntentParams) {
                 Handler(Looper.getMainLooper()).post {
-                    callback.onPaymentResult(PaymentResult.Failed(IllegalStateException("Payments are not available")))
+                    callback.onPaymentResult(customerAnswer ?: PaymentResult.Failed(IllegalStateException("Payments are not available")))
                 }
             }
         }

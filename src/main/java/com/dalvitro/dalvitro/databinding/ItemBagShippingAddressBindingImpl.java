@@ -19,17 +19,20 @@ public class ItemBagShippingAddressBindingImpl extends ItemBagShippingAddressBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivShipIconView, 1);
         sViewsWithIds.put(R.id.rlAddressAdd, 2);
+        sViewsWithIds.put(R.id.tvShipAddress, 3);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemBagShippingAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBagShippingAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +41,7 @@ public class ItemBagShippingAddressBindingImpl extends ItemBagShippingAddressBin
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -75,6 +79,10 @@ public class ItemBagShippingAddressBindingImpl extends ItemBagShippingAddressBin
 
     public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
         this.mAddress = Address;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -90,6 +98,18 @@ public class ItemBagShippingAddressBindingImpl extends ItemBagShippingAddressBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrivan.domain.entity.ShippingAddressEntity address = mAddress;
+        if ((dirtyFlags & 0x1L) != 0) {
+            String text = "";
+            if (address != null) {
+                StringBuilder lines = new StringBuilder();
+                for (String part : new String[]{address.name, address.streetAddress1, address.streetAddress2, address.city, address.zipCode}) {
+                    if (part != null && part.length() > 0) lines.append(lines.length() > 0 ? ", " : "").append(part);
+                }
+                text = lines.toString();
+            }
+            this.mboundView3.setText(text);
         }
     }
     // Listener Stub Implementations

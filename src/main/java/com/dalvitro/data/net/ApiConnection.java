@@ -1,6 +1,8 @@
 package com.dalvitro.data.net;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.dalvitro.data.App;
@@ -39,9 +41,13 @@ public class ApiConnection {
                 .addInterceptor(new TokenInterceptor(context))
                 .addInterceptor(new HeadInterceptor())
                 .build();
+        // Call callbacks answer on the main thread, as Retrofit's Android platform gives them; it is
+        // named here since Retrofit picks that platform only on a VM that calls itself Dalvik.
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                .callbackExecutor(mainHandler::post)
                 .addConverterFactory(RetrofitGsonFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

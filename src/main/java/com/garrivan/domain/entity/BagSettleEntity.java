@@ -1,6 +1,13 @@
 package com.garrivan.domain.entity;
 
-import java.io.Serializable;
+/**
+ * An order still to pay, as the checkout page shows it: the bag's rows plus the order's ids.
+ */
+public class BagSettleEntity extends BagEntity {
+    public String id;
+    public String transactionId;
 
-public class BagSettleEntity implements Serializable {
+    public BagSettleEntity() {
+        super(null);
+    }
 }

@@ -6,10 +6,10 @@ import java.util.List;
 
 public class FilterEntity implements Serializable {
     public static final String RECOMMENDATION_SORTER = "0";
-    public static final String NEW_ARRIVAL_SORTER = "1";
-    public static final String PRICE_LOW_TO_HIGH_SORTER = "2";
-    public static final String PRICE_HIGH_TO_LOW_SORTER = "3";
-    public static final String BEST_SELLER_SORTER = "4";
+    public static final String BEST_SELLER_SORTER = "1";
+    public static final String NEW_ARRIVAL_SORTER = "2";
+    public static final String PRICE_LOW_TO_HIGH_SORTER = "3";
+    public static final String PRICE_HIGH_TO_LOW_SORTER = "4";
     public static final String RECOMMENDATION_OVER_SEAS_SORTER = "5";
 
     public List<FilterItemEntity> filterItems = new ArrayList<>();

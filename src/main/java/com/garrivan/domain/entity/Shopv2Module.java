@@ -11,42 +11,13 @@ public class Shopv2Module implements Serializable {
         return shopView;
     }
 
-    public static class ResultBean implements Serializable {
-        private List<ShopViewBean> shopView;
-
-        public List<ShopViewBean> getShopView() {
-            return shopView;
-        }
-
-        public static class ShopViewBean implements Serializable {
-            private int type;
-            private ColorsBean colors;
-
-            public void setType(int type) {
-                this.type = type;
-            }
-
-            public ColorsBean getColors() {
-                return colors;
-            }
-
-            public static class ColorsBean implements Serializable {
-                private String discountColor;
-                private String discountBackColor;
-
-                public String getDiscountColor() {
-                    return discountColor;
-                }
-
-                public String getDiscountBackColor() {
-                    return discountBackColor;
-                }
-            }
-        }
+    /** The shop view config as the older shop page reads it; its rows are the same ShopViewBean. */
+    public static class ResultBean extends Shopv2Module {
     }
 
     public static class ShopViewBean implements Serializable {
         private int type;
+        private ColorsBean colors;
         private String id;
         private String title;
         public String subTitle;
@@ -90,6 +61,10 @@ public class Shopv2Module implements Serializable {
 
         public void setType(int type) {
             this.type = type;
+        }
+
+        public ColorsBean getColors() {
+            return colors;
         }
 
         public String getId() {
@@ -218,6 +193,19 @@ public class Shopv2Module implements Serializable {
 
         public List<TitleModle> getTitles() {
             return titles;
+        }
+
+        public static class ColorsBean implements Serializable {
+            private String discountColor;
+            private String discountBackColor;
+
+            public String getDiscountColor() {
+                return discountColor;
+            }
+
+            public String getDiscountBackColor() {
+                return discountBackColor;
+            }
         }
 
         public static class TitleModle implements Serializable {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.UtilsFileProvider;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
 import com.dalvitro.data.App;
@@ -22,6 +23,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -33,6 +35,9 @@ import server.ShopServer;
 
 /** Runs the app's screens against the backend replacement as Android does, and reads what they show. */
 public final class AppRun {
+    /** The screens AppRun started in this test. */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
     private AppRun() {
     }
 
@@ -47,12 +52,25 @@ public final class AppRun {
 
         @Override
         protected void before() throws Exception {
+            // a device starts the providers of the merged manifest with the app: Blankj's keeps its activity stack
+            Robolectric.setupContentProvider(UtilsFileProvider.class);
             server = startBackend();
             if (logIn) logIn();
         }
 
         @Override
         protected void after() {
+            // answers still on their way land in this test, not in the next one's start
+            settle();
+            // the screens end as the test does, so none of them hears the next test's events
+            for (ActivityController<?> controller : STARTED) {
+                try {
+                    controller.pause().stop().destroy();
+                } catch (RuntimeException alreadyGone) {
+                    // finished or destroyed by the test itself
+                }
+            }
+            STARTED.clear();
             stopBackend(server);
         }
     }
@@ -105,7 +123,9 @@ public final class AppRun {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
     }
 
     /** The first intent the activity started for a screen of that type (others it started are passed over), or null. */

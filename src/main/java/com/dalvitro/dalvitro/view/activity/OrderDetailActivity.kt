@@ -3,11 +3,33 @@ package com.dalvitro.dalvitro.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dalvitro.dalvitro.databinding.ActivityOrderDetailBinding
+import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.view.adapter.OrderDetailHeadAdapter
+import com.garrivan.domain.entity.CountryEntity
+import com.garrivan.domain.entity.OrderHistoryEntity
+import com.garrivan.domain.entity.OrderItem
+import com.garrivan.domain.entity.OrderItemsModule
+import com.garrivan.domain.entity.OrderNoModule
+import com.garrivan.domain.entity.OrderPaymentModule
+import com.garrivan.domain.entity.OrderToalModule
+import com.garrivan.domain.entity.ShippingAddressEntity
+import com.garrivan.domain.exception.ApiException
+import com.garrivan.domain.module.BaseResponse
+import com.garrivan.domain.utils.DateUtils
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
- * The detail of order "orderId", or of return order "returnOrderId" ("isReturn").
+ * The detail of order "orderId", or of return order "returnOrderId" ("isReturn"): its number, the
+ * shipping address, the payment, its lines and total (OrderDetailHeadAdapter). An unpaid order
+ * offers paying, a shipped one confirming its receipt.
  */
 class OrderDetailActivity : BaseActivity() {
 
@@ -35,11 +57,102 @@ class OrderDetailActivity : BaseActivity() {
     }
 
     private lateinit var mViewBinding: ActivityOrderDetailBinding
+    private val adapter = OrderDetailHeadAdapter(this, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewBinding = ActivityOrderDetailBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
         mViewBinding.toolbarall.ibBack.setOnClickListener { finish() }
+        for (button in listOf(mViewBinding.btAddcard, mViewBinding.btCancel, mViewBinding.btCancelReturn, mViewBinding.btEditReturnReceipt,
+            mViewBinding.btLmprimirBb, mViewBinding.btLogistics, mViewBinding.btMercadopagoPayURL, mViewBinding.btOrderConfirm,
+            mViewBinding.btPaynow, mViewBinding.btReturnReceipt, mViewBinding.btToview)) {
+            button.visibility = View.GONE
+        }
+        adapter.setOnButtonListener(object : OrderDetailHeadAdapter.OnButtonListener {
+            override fun onChangeAddress(shippingAddressEntity: ShippingAddressEntity?) {}
+
+            override fun onEdit() {
+                pay()
+            }
+
+            override fun onFinishViewOrder() {
+                finish()
+            }
+
+            override fun onFinishRerurnViewOrder() {
+                finish()
+            }
+
+            override fun onTicket(orderItem: OrderItem?) {
+                startActivity(ContactSupportActivity.navigator(this@OrderDetailActivity, adapter.orderHistoryEntity))
+            }
+
+            override fun onUpdateReturnLogisticsActivity() {}
+
+            override fun selectCheckBoxSendsToWhatsAppListener(orderNoModule: OrderNoModule?, layout: View?, country: CountryEntity?, phone: String?) {}
+        })
+        mViewBinding.rcvOrderDetail.layoutManager = LinearLayoutManager(this)
+        mViewBinding.rcvOrderDetail.adapter = adapter
+        mViewBinding.btPaynow.setOnClickListener { pay() }
+        mViewBinding.btOrderConfirm.setOnClickListener { confirmReceipt() }
+        loadOrder()
+    }
+
+    private fun loadOrder() {
+        requestApiConnectComplete(getApiConnect().orderDetail(intent.getStringExtra("orderId")), object : OnRespListener<BaseResponse<OrderHistoryEntity>> {
+            override fun onSuccess(response: BaseResponse<OrderHistoryEntity>?) {
+                show(response?.result ?: return)
+            }
+
+            override fun onFail(e: Throwable?) {}
+
+            override fun onNetWorkError(e: Throwable?) {}
+
+            override fun onHandleServerError(e: ApiException?) {}
+        }, true, true)
+    }
+
+    private fun show(order: OrderHistoryEntity) {
+        adapter.orderHistoryEntity = order
+        adapter.list.clear()
+        adapter.list.add(OrderNoModule().apply {
+            id = order.id
+            paymentTime = DateUtils.formatDate3(order.orderTime)
+            shippingDetail = order.shippingDetail
+        })
+        order.shippingDetail?.let { adapter.list.add(it) }
+        adapter.list.add(OrderPaymentModule())
+        adapter.list.add(OrderItemsModule().apply {
+            status = order.status
+            fulfillmentStatusView = order.fulfillmentStatusView
+        })
+        order.orderItems?.let { adapter.list.addAll(it) }
+        adapter.list.add(OrderToalModule())
+        adapter.notifyDataSetChanged()
+        mViewBinding.tvOrderTitle.text = order.fulfillmentStatusView
+        mViewBinding.btPaynow.visibility = if (order.fulfillmentStatus == 0) View.VISIBLE else View.GONE
+        mViewBinding.btOrderConfirm.visibility = if (order.fulfillmentStatus == 2) View.VISIBLE else View.GONE
+    }
+
+    private fun pay() {
+        val order = adapter.orderHistoryEntity ?: return
+        startActivity(Intent(this, SettleAccountActivity::class.java)
+            .putExtra("orderId", order.id)
+            .putExtra("transactionId", order.transactionId))
+    }
+
+    private fun confirmReceipt() {
+        val order = adapter.orderHistoryEntity ?: return
+        getApiConnect().orderReceipt(order.id).enqueue(object : Callback<BaseResponse<*>> {
+            override fun onResponse(call: Call<BaseResponse<*>>, response: Response<BaseResponse<*>>) {
+                if (response.isSuccessful && !isFinishing) {
+                    setResult(RESULT_OK)
+                    loadOrder()
+                }
+            }
+
+            override fun onFailure(call: Call<BaseResponse<*>>, t: Throwable) {}
+        })
     }
 }

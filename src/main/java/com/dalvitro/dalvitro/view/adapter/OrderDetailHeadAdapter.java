@@ -97,7 +97,7 @@ public class OrderDetailHeadAdapter extends RecyclerView.Adapter {
     private static final int VIEW_TYPE_RERURN_HEAD = 10;
     private static final int VIEW_TYPE_RERURN_TOTAL = 11;
     private Context context;
-    ArrayList<Object> list = new ArrayList<>();
+    public ArrayList<Object> list = new ArrayList<>();
     /**
      * Most header holders dereference this entity without a null check. It must be set before the
      * list holds order number, shipping, payment or title items.

@@ -245,6 +245,37 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
         this.isNew = isNew;
     }
 
+    public ShopFragmentAdapter(List<Shopv2Module.ShopViewBean> shopViewBeanList) {
+        this(shopViewBeanList, null, null, "", "", false);
+    }
+
+    public void setData(List<Shopv2Module.ShopViewBean> shopViewBeanList) {
+        setData(shopViewBeanList, mServerTime);
+    }
+
+    /**
+     * The countdowns follow the fragment's lifecycle (setLifecycleOwner), so none is left to stop.
+     */
+    public void stopClock() {
+    }
+
+    public void setPreOrderProducts(List<ProductEntity> products) {
+        preOrderProducts = products;
+        preorderFlag = true;
+        notifyDataSetChanged();
+    }
+
+    public void setTrendingNowProducts(List<ProductEntity> products) {
+        trendingNowProducts = products;
+        trengFlag = true;
+        notifyDataSetChanged();
+    }
+
+    public void setCrazyZone(ShopCrazyZone crazyZone) {
+        this.crazyZone = crazyZone;
+        notifyDataSetChanged();
+    }
+
     /**
      * 设置整体adapter数据
      */

@@ -83,7 +83,7 @@ public class ContactSupportPresenter extends MvpBasePresenter<ContactSupportView
                 .create(MediaType.parse("text"), String.valueOf(4));
 
         ((ContactSupportActivity) getView())
-                .api.createPlatformTicket(subject, message, course_id, attachment)
+                .api.createPlatformTicket(message, subject, course_id, attachment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SendTicketSubscriber());
@@ -106,7 +106,7 @@ public class ContactSupportPresenter extends MvpBasePresenter<ContactSupportView
                     .create(MediaType.parse("text"), type);
         }
         ((ContactSupportActivity) getView())
-                .api.sendOrderTicket(course_id, order_id, content, attachment)
+                .api.sendOrderTicket(order_id, content, course_id, attachment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SendTicketSubscriber());
@@ -121,7 +121,7 @@ public class ContactSupportPresenter extends MvpBasePresenter<ContactSupportView
                 .create(MediaType.parse("text"), ticketId);
 
         ((ContactSupportActivity) getView())
-                .api.replyPlatformTicket(ticket_id, title, content, attachment)
+                .api.replyPlatformTicket(ticket_id, content, title, attachment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SendTicketSubscriber());

@@ -809,6 +809,8 @@ public interface AppApi {
   @GET("/v9/message/anon/app-message/{code}") Observable<BaseResponse<Shopv2Module>> shopV2MessageCodeData(
 	  @Path("code") String code);
 
+  @GET("/v9/message/anon/app-message/{code}") Call<BaseResponse> shopV2MessageCode(@Path("code") String code);
+
   @GET("/v9/collection/anon/{skip}/{limit}/get") Observable<BaseResponse<List<PickColletionEntity>>> picksList(
 	  @Path("skip") int skip, @Path("limit") int limit);
 

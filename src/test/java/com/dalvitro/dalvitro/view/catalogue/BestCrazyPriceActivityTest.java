@@ -16,6 +16,7 @@ import com.dalvitro.dalvitro.view.activity.BestCrazyPriceActivity;
 import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.adapter.CrazyZoneAdapter;
 import com.garrivan.domain.entity.DeepLinkEntity;
+import com.garrivan.domain.entity.WishListNumberRequestFilterEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A23: a type-12 link opens the flash deals of all zones, a zone tab narrows them, and the heart asks a logged-out shopper to log in. */
+/** A23: a type-12 link opens the flash deals of all zones, a zone tab narrows them, and the heart wishlists a deal (or asks a logged-out shopper to log in). */
 @RunWith(RobolectricTestRunner.class)
 public class BestCrazyPriceActivityTest {
     @Rule
@@ -57,5 +58,30 @@ public class BestCrazyPriceActivityTest {
         assertTrue(AppRun.waitFor(() -> adapter.getProducts().size() == 7));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_like).performClick();
         assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
+    }
+
+    private static int position(CrazyZoneAdapter adapter, String id) {
+        for (int i = 0; i < adapter.getProducts().size(); i++) if (id.equals(adapter.getProducts().get(i).product.id)) return i;
+        throw new AssertionError(id + " is not listed");
+    }
+
+    private static String wishlistCount() {
+        return AppRun.api().wishListCount(new WishListNumberRequestFilterEntity()).blockingFirst().result;
+    }
+
+    @Test
+    public void theHeartWishlistsADeal() {
+        AppRun.logIn();
+        BestCrazyPriceActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.rcvProduct);
+        CrazyZoneAdapter adapter = (CrazyZoneAdapter) list.getAdapter();
+        assertTrue(AppRun.waitFor(() -> adapter.getProducts().size() == 7));
+        assertEquals("2", wishlistCount());
+
+        list.scrollToPosition(position(adapter, "p1"));
+        AppRun.settle();
+        list.findViewHolderForAdapterPosition(position(adapter, "p1")).itemView.findViewById(R.id.ib_like).performClick();
+        assertTrue(AppRun.waitFor(() -> "3".equals(wishlistCount())));
+        assertTrue(AppRun.screen(activity), AppRun.waitFor(() -> AppRun.screen(activity).contains("Added to wishlist")));
     }
 }

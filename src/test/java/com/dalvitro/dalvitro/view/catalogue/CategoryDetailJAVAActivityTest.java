@@ -1,19 +1,32 @@
 package com.dalvitro.dalvitro.view.catalogue;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.NavigatorUtils;
+import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
 import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.CategoryDetailJAVAActivity;
+import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
+import com.dalvitro.dalvitro.view.dialog.HomepagerAdProductShopDialog;
+import com.dalvitro.dalvitro.view.dialog.HomepagerAdShopDialog;
+import com.dalvitro.dalvitro.view.dialog.HomepagerAdpagerDialog;
+import com.dalvitro.dalvitro.view.dialog.SortPopwindowDialog;
+import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.DeepLinkEntity;
-import com.garrivan.domain.entity.ProductEntity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +37,31 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** A18: a type-15 link opens a category with the backend's title and products. */
+/** A18, A19, V31: a type-15 link opens a category with the backend's title and products, sorted on demand; an ad-traffic link offers the subscribe pop-up, which registers and logs in, and a "traffic" link the sign-up image pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryDetailJAVAActivityTest {
+    private static final String DAILY_POP_UP = "collection_category_home_dialog_mmkv";
+
     @Rule
     public final AppRun.Backend backend = AppRun.backend();
+
+    @After
+    public void forgetThePopUp() {
+        MMKVUtils.INSTANCE.remove(DAILY_POP_UP);
+        MMKVUtils.INSTANCE.remove("ProductBootom_style_regist_constant");
+    }
 
     private CategoryDetailJAVAActivity open(String... params) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DeepLinkEntity link = new DeepLinkEntity(15);
         link.params = Arrays.asList(params);
         NavigatorUtils.Companion.navigate(link, host);
+        return AppRun.start(CategoryDetailJAVAActivity.class, AppRun.started(host, CategoryDetailJAVAActivity.class));
+    }
+
+    private CategoryDetailJAVAActivity openFromAd(String source) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DeepLinkUtils.deepLink(host, "https://shop.example/category/c1.html?utm_source=" + source);
         return AppRun.start(CategoryDetailJAVAActivity.class, AppRun.started(host, CategoryDetailJAVAActivity.class));
     }
 
@@ -51,5 +78,50 @@ public class CategoryDetailJAVAActivityTest {
         assertTrue(ids(activity).containsAll(List.of("p1", "p2", "p3", "p4")));
         // the backend's title replaces the link's name
         assertTrue(AppRun.screen(activity), AppRun.waitFor(() -> AppRun.screen(activity).contains("Dresses")));
+    }
+
+    @Test
+    public void sortsTheCategoryByPrice() {
+        CategoryDetailJAVAActivity activity = open("c1", "Dress");
+        assertTrue(AppRun.waitFor(() -> ids(activity).size() == 4));
+        assertEquals(List.of("p1", "p2", "p3", "p4"), ids(activity));
+
+        activity.findViewById(R.id.llSortClick).performClick();
+        AppRun.settle();
+        SortPopwindowDialog sorts = AppRun.popup(activity, SortPopwindowDialog.class);
+        assertNotNull(sorts);
+        RecyclerView options = sorts.findViewById(R.id.rvSortRecyclerView);
+        assertTrue(AppRun.waitFor(() -> options.findViewHolderForAdapterPosition(3) != null));
+        options.findViewHolderForAdapterPosition(3).itemView.performClick();
+        // "Price Low to High": the cheapest (p1 at its flash-deal price) first, the sold-out one last
+        assertTrue(String.valueOf(ids(activity)), AppRun.waitFor(() -> ids(activity).equals(List.of("p1", "p3", "p2", "p4"))));
+    }
+
+    @Test
+    public void subscribesFromTheAdTrafficPopUp() {
+        CategoryDetailJAVAActivity activity = openFromAd("pinterest");
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, HomepagerAdpagerDialog.class) != null));
+        HomepagerAdpagerDialog offer = AppRun.popup(activity, HomepagerAdpagerDialog.class);
+
+        // an e-mail already on file is refused: nobody is logged in
+        ((EditText) offer.findViewById(R.id.etEmail)).setText("ana@example.com");
+        offer.findViewById(R.id.viewHomeClick).performClick();
+        AppRun.settle();
+        assertFalse(BaseApplication.getMessSession().hasLogin());
+        assertNull(AppRun.popup(activity, HomepagerAdShopDialog.class));
+
+        ((EditText) offer.findViewById(R.id.etEmail)).setText("new.shopper@example.com");
+        offer.findViewById(R.id.viewHomeClick).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, HomepagerAdShopDialog.class) != null));
+        assertTrue(BaseApplication.getMessSession().hasLogin());
+        assertEquals("new.shopper@example.com", AppRun.api().getCredisNumberV3().blockingFirst().result.email);
+    }
+
+    @Test
+    public void aTrafficVisitorIsOfferedToSignUp() {
+        CategoryDetailJAVAActivity activity = openFromAd("traffic");
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, HomepagerAdProductShopDialog.class) != null));
+        AppRun.popup(activity, HomepagerAdProductShopDialog.class).findViewById(R.id.rlContent).performClick();
+        assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
     }
 }

@@ -40,6 +40,11 @@ public class VendorsCollectionActivityTest {
         assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 3));
         String screen = AppRun.screen(activity);
         assertTrue(screen, screen.contains("Spotlight"));
+        for (int i = 1; i < 3; i++) {
+            list.scrollToPosition(i);
+            AppRun.settle();
+            screen += " | " + AppRun.screen(activity);
+        }
         assertTrue(screen, screen.contains("Light pieces for warm days") && screen.contains("Tees and flats you wear all week"));
         assertEquals(3, list.getAdapter().getItemCount());
     }

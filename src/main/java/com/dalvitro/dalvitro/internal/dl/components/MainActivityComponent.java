@@ -9,6 +9,7 @@ import com.dalvitro.dalvitro.view.fragment.CategoryFragment;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
 import com.dalvitro.dalvitro.view.fragment.NewFragment;
 import com.dalvitro.dalvitro.view.fragment.ProductListFragment;
+import com.dalvitro.dalvitro.view.fragment.ShopFragment;
 
 import dagger.Component;
 
@@ -25,4 +26,6 @@ public interface MainActivityComponent {
     void inject(NewFragment newFragment);
 
     void inject(MeFragment meFragment);
+
+    void inject(ShopFragment shopFragment);
 }

@@ -1,0 +1,169 @@
+package com.dalvitro.dalvitro.view.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.BaseApplication;
+import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
+import com.dalvitro.dalvitro.view.dialog.RegistSuccessDialog;
+import com.dalvitro.dalvitro.view.dialog.ResetEmailDialog;
+import com.dalvitro.dalvitro.view.fragment.MeFragment;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Login page (V35 registration success, V36 forgot password): sign in from the Me tab with e-mail and password, register, the server's refusals, the reset mail. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
+
+    /** The Me tab's page once it shows every one of the texts. */
+    private static View meTab(MainActivity main, String... expected) {
+        View[] page = new View[1];
+        AppRun.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) page[0] = f.getView();
+            return page[0] != null && AppRun.texts(page[0]).containsAll(java.util.List.of(expected));
+        });
+        assertNotNull(page[0]);
+        assertTrue(AppRun.texts(page[0]).toString(), AppRun.texts(page[0]).containsAll(java.util.List.of(expected)));
+        return page[0];
+    }
+
+    /** Forgets the last click that setOnclickNoRepeat keeps for all views, so the next one counts. */
+    @After
+    public void forgetEarlierClicks() {
+        try {
+            java.lang.reflect.Field last = Class.forName("com.dalvitro.dalvitro.utils.ViewExtKt").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The login page as the Me tab starts it, turned to the password step for the address. */
+    private static LoginBtfeelActivity passwordStep(String email) {
+        return passwordStep(email, false);
+    }
+
+    private static LoginBtfeelActivity passwordStep(String email, boolean register) {
+        LoginBtfeelActivity login = AppRun.start(LoginBtfeelActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginBtfeelActivity.class).putExtra("isRegister", register)
+                        .putExtra("clickSourceNeedJump", false).putExtra("clickMaiDianConetent", "Me页面"));
+        ((EditText) login.findViewById(R.id.etEmail)).setText(email);
+        login.findViewById(R.id.btLogin).performClick();
+        return login;
+    }
+
+    @Test
+    public void signingInFromTheMeTabShowsTheCustomer() {
+        MainActivity main = AppRun.launch();
+        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        View page = meTab(main, main.getString(R.string.sign_in));
+        page.findViewById(R.id.tvSignUp).performClick();
+        Intent toLogin = AppRun.started(main, LoginBtfeelActivity.class);
+        assertNotNull(toLogin);
+        LoginBtfeelActivity login = AppRun.start(LoginBtfeelActivity.class, toLogin);
+
+        ((EditText) login.findViewById(R.id.etEmail)).setText("ana@example");
+        login.findViewById(R.id.btLogin).performClick();
+        assertEquals(login.getString(R.string.invalid_email), ((TextView) login.findViewById(R.id.tvNumberEmailError)).getText().toString());
+        assertTrue(login.findViewById(R.id.etPassword) == null);
+
+        ((EditText) login.findViewById(R.id.etEmail)).setText(" ana@example.com ");
+        login.findViewById(R.id.btLogin).performClick();
+        assertEquals("ana@example.com", ((TextView) login.findViewById(R.id.etEmail)).getText().toString());
+        ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
+        login.findViewById(R.id.btLogin).performClick();
+
+        assertTrue(AppRun.waitFor(login::isFinishing));
+        assertTrue(BaseApplication.getMessSession().hasLogin());
+        assertEquals("ana@example.com", BaseApplication.getMessSession().getCustomer().email);
+        meTab(main, "1200");
+    }
+
+    @Test
+    public void aShortOrWrongPasswordKeepsTheCustomerOut() {
+        LoginBtfeelActivity login = passwordStep("ana@example.com");
+        TextView error = login.findViewById(R.id.tvPasswordsEmailError);
+        EditText password = login.findViewById(R.id.etPassword);
+
+        password.setText("abc");
+        login.findViewById(R.id.btLogin).performClick();
+        assertEquals(login.getString(R.string.password_length_invaild), error.getText().toString());
+
+        password.setText("wrongpass1");
+        login.findViewById(R.id.btLogin).performClick();
+        assertTrue(AppRun.waitFor(() -> "Email or password is incorrect".equals(error.getText().toString())));
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertFalse(login.isFinishing());
+        assertFalse(BaseApplication.getMessSession().hasLogin());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetMail() {
+        LoginBtfeelActivity login = passwordStep("ana@example.com");
+        login.findViewById(R.id.tv_forgot_password).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(login, ResetEmailDialog.class) != null));
+        ResetEmailDialog dialog = AppRun.popup(login, ResetEmailDialog.class);
+        assertEquals("ana@example.com", ((EditText) dialog.findViewById(R.id.etResetEmail)).getText().toString());
+
+        ((EditText) dialog.findViewById(R.id.etResetEmail)).setText("nobody@example.com");
+        forgetEarlierClicks();
+        dialog.findViewById(R.id.btSubmit).performClick();
+        assertTrue(AppRun.toasted("No account uses this email"));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.llFirstStep).getVisibility());
+
+        ((EditText) dialog.findViewById(R.id.etResetEmail)).setText("ana@example.com");
+        forgetEarlierClicks();
+        dialog.findViewById(R.id.btSubmit).performClick();
+        assertTrue(AppRun.waitFor(() -> dialog.findViewById(R.id.rlResend).getVisibility() == View.VISIBLE));
+        assertTrue(((TextView) dialog.findViewById(R.id.tvEmailAddress)).getText().toString().contains("ana@example.com"));
+    }
+
+    @Test
+    public void registeringANewAddressWelcomesTheCustomerAndLogsIn() {
+        LoginBtfeelActivity taken = passwordStep("ana@example.com", true);
+        ((EditText) taken.findViewById(R.id.etPassword)).setText("newpass1");
+        ((android.widget.CheckBox) taken.findViewById(R.id.cbAgree)).setChecked(true);
+        taken.findViewById(R.id.btLogin).performClick();
+        TextView takenError = taken.findViewById(R.id.tvPasswordsEmailError);
+        assertTrue(AppRun.waitFor(() -> "This email is already registered".equals(takenError.getText().toString())));
+
+        LoginBtfeelActivity login = passwordStep("new@example.com", true);
+        ((EditText) login.findViewById(R.id.etPassword)).setText("newpass1");
+        login.findViewById(R.id.btLogin).performClick();
+        AppRun.settle();
+        // the terms are not agreed to yet, so nothing is sent
+        assertTrue(AppRun.popup(login, RegistSuccessDialog.class) == null);
+        assertFalse(BaseApplication.getMessSession().hasLogin());
+
+        ((android.widget.CheckBox) login.findViewById(R.id.cbAgree)).setChecked(true);
+        login.findViewById(R.id.btLogin).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(login, RegistSuccessDialog.class) != null));
+        RegistSuccessDialog welcome = AppRun.popup(login, RegistSuccessDialog.class);
+        assertTrue(AppRun.texts(welcome).toString(), AppRun.texts(welcome).contains("Welcome! A 10% OFF coupon is in your account."));
+        forgetEarlierClicks();
+        welcome.findViewById(R.id.btConfirm).performClick();
+        assertTrue(AppRun.waitFor(login::isFinishing));
+        assertEquals("new@example.com", BaseApplication.getMessSession().getCustomer().email);
+    }
+}

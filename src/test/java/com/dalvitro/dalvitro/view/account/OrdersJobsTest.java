@@ -1,0 +1,160 @@
+package com.dalvitro.dalvitro.view.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.activity.OrderDetailActivity;
+import com.dalvitro.dalvitro.view.activity.OrdersActivity;
+import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
+import com.dalvitro.dalvitro.view.fragment.MeFragment;
+import com.dalvitro.dalvitro.view.fragment.OrderListFragment;
+import com.dalvitro.dalvitro.view.fragment.ReturnOrderListFragment;
+import com.garrivan.domain.entity.OrderHistoryEntity;
+import com.garrivan.domain.entity.OrderItem;
+import com.garrivan.domain.entity.ReturnOrderEntity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** V23, V90: the orders page from the Me tab: orders by status, an order's detail, confirming receipt, and the returns tab with cancelling a return. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class OrdersJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.loggedInBackend();
+
+    /** Opens the Me tab, taps the order shortcut and starts the orders page it asks for at that tab. */
+    private static OrdersActivity fromMeTab(int shortcut, int index) {
+        MainActivity main = AppRun.launch();
+        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        View[] me = new View[1];
+        assertTrue(AppRun.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
+            return me[0] != null && me[0].findViewById(shortcut) != null && AppRun.texts(me[0]).contains("1200");
+        }));
+        me[0].findViewById(shortcut).performClick();
+        Intent open = AppRun.started(main, OrdersActivity.class);
+        assertNotNull(open);
+        assertEquals(index, open.getIntExtra("index", -1));
+        return AppRun.start(OrdersActivity.class, open);
+    }
+
+    /** The list of the page of that type that is shown, once it holds that many rows and the first shows every text given. */
+    private static RecyclerView rows(OrdersActivity orders, Class<? extends Fragment> type, int count, String... expected) {
+        RecyclerView[] list = new RecyclerView[1];
+        AppRun.waitFor(() -> {
+            for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed() && f.getView() != null) list[0] = f.getView().findViewById(R.id.rcvOrders);
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == count && list[0].getChildCount() == count
+                    && (count == 0 || AppRun.texts(list[0].getChildAt(0)).containsAll(List.of(expected)));
+        });
+        assertNotNull(list[0]);
+        assertEquals(count, list[0].getChildCount());
+        if (count > 0) assertTrue(AppRun.texts(list[0]).toString(), AppRun.texts(list[0].getChildAt(0)).containsAll(List.of(expected)));
+        return list[0];
+    }
+
+    /** The texts of every row of the list, scrolled to one by one. */
+    private static List<String> shownRows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+            out.addAll(AppRun.texts(list.findViewHolderForAdapterPosition(position).itemView));
+        }
+        return out;
+    }
+
+    @Test
+    public void theOrdersAreListedByStatusAndARowOpensTheOrdersDetail() {
+        List<OrderHistoryEntity> all = AppRun.api().orderListOrders(0, 20).blockingFirst().result;
+        OrderHistoryEntity shipped = AppRun.api().orderListShipped(0, 20).blockingFirst().result.get(0);
+        OrdersActivity orders = fromMeTab(R.id.linear_all, 0);
+        rows(orders, OrderListFragment.class, 2, all.get(0).id);
+
+        // the shipped tab holds the shipped order alone
+        TabLayout tabs = orders.findViewById(R.id.tab_order);
+        assertEquals(6, tabs.getTabCount());
+        tabs.getTabAt(3).select();
+        RecyclerView shippedRows = rows(orders, OrderListFragment.class, 1, shipped.id);
+
+        shippedRows.getChildAt(0).findViewById(R.id.bt_view).performClick();
+        Intent open = AppRun.started(orders, OrderDetailActivity.class);
+        assertNotNull(open);
+        assertEquals(shipped.id, open.getStringExtra("orderId"));
+        OrderDetailActivity detail = AppRun.start(OrderDetailActivity.class, open);
+        RecyclerView lines = detail.findViewById(R.id.rcv_order_detail);
+        assertTrue(AppRun.waitFor(() -> lines.getAdapter().getItemCount() > 0));
+        OrderItem first = shipped.orderItems.get(0);
+        List<String> shown = shownRows(lines);
+        assertTrue(shown.toString(), shown.containsAll(List.of(shipped.id, first.name, first.price.toString())));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.bt_order_confirm).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.bt_paynow).getVisibility());
+    }
+
+    @Test
+    public void confirmingReceiptMovesTheOrderToConfirmed() {
+        OrderHistoryEntity shipped = AppRun.api().orderListShipped(0, 20).blockingFirst().result.get(0);
+        OrdersActivity orders = fromMeTab(R.id.linear_shipped, 3);
+        RecyclerView rows = rows(orders, OrderListFragment.class, 1, shipped.id);
+        rows.getChildAt(0).findViewById(R.id.btConfirm).performClick();
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.api().orderListShipped(0, 20).blockingFirst().result.isEmpty()));
+        assertTrue(AppRun.api().orderListReceipt(0, 20).blockingFirst().result.stream().anyMatch(o -> o.id.equals(shipped.id)));
+        // the tab reloads: the order has left it
+        assertTrue(AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void theReturnsTabListsTheReturnAndCancelsIt() {
+        ReturnOrderEntity ret = AppRun.api().orderListReturn(0, 26).blockingFirst().result.get(0);
+        OrdersActivity orders = fromMeTab(R.id.linear_return, 5);
+        RecyclerView rows = rows(orders, ReturnOrderListFragment.class, 1, "1 items", ret.refundTotal.toString());
+
+        rows.getChildAt(0).performClick();
+        Intent open = AppRun.started(orders, OrderDetailActivity.class);
+        assertNotNull(open);
+        assertEquals(ret.id, open.getStringExtra("returnOrderId"));
+        assertEquals(ret.orderId, open.getStringExtra("orderId"));
+
+        rows.getChildAt(0).findViewById(R.id.bt_cancel_return).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.api().orderListReturn(0, 26).blockingFirst().result.isEmpty()));
+        assertTrue(AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void cancellingAReturnThatIsGoneShowsTheBackendsMessage() {
+        ReturnOrderEntity ret = AppRun.api().orderListReturn(0, 26).blockingFirst().result.get(0);
+        OrdersActivity orders = fromMeTab(R.id.linear_return, 5);
+        RecyclerView rows = rows(orders, ReturnOrderListFragment.class, 1, "1 items");
+        AppRun.api().cancelReturnObservableOrder(ret.id).blockingFirst();
+        rows.getChildAt(0).findViewById(R.id.bt_cancel_return).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertTrue(AppRun.toasted("This return doesn't exist"));
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,166 @@
+package com.dalvitro.dalvitro.view.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.CompuTopPayActivity;
+import com.dalvitro.dalvitro.view.activity.KlarnaPayActivity;
+import com.dalvitro.dalvitro.view.activity.OrderConfirmActivity;
+import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
+import com.dalvitro.dalvitro.view.dialog.IntegralPayMoneyNumberDialog;
+import com.dalvitro.dalvitro.view.dialog.ShoppingcartSelectPayWayBootomDialog;
+import com.dalvitro.data.serializer.JsonSerializerUtil;
+import com.garrivan.domain.entity.BagEntity;
+import com.garrivan.domain.entity.PlaceOrderModule;
+import com.garrivan.domain.entity.ShopthisOutfitModule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.util.Collections;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** A36, A38, V40, V42: the checkout of the bag or of an order to pay, its pay methods and points, the payment page it starts and the confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.loggedInBackend();
+
+    /** The dialogs' buttons ignore a click too soon after the last one, which an earlier test's clock may have set. */
+    @Before
+    @After
+    public void forgetEarlierClicks() throws Exception {
+        Field last = Class.forName("com.dalvitro.dalvitro.utils.ViewExtKt").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    @Test
+    public void payNowPlacesTheBagAndAnUnpaidResultKeepsTheOrderToPay() {
+        quickAdd("p1-00", 2);
+        String bagTotal = AppRun.api().bagDetail().blockingFirst().result.orderSummary.orderTotal.toString();
+        SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class));
+        assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + bagTotal)));
+        assertTrue(AppRun.waitFor(() -> find(settle, R.id.rvSettle, "Ana Silva, 12 Market St") != null));
+
+        settle.findViewById(R.id.btPlaceOrder).performClick();
+        Intent pay = AppRun.started(settle, CompuTopPayActivity.class);
+        assertNotNull(pay);
+        assertEquals("card", pay.getStringExtra("payMethodId"));
+        String orderId = pay.getStringExtra("orderId");
+        assertTrue(orderId.startsWith("O"));
+        assertTrue(AppRun.api().bagDetail().blockingFirst().result.getParcels().get(0).getBillingProducts().isEmpty());
+
+        shadowOf(settle).receiveResult(pay, -100, new Intent().putExtra("errMsg", "The card was declined"));
+        assertTrue(AppRun.toasted("The card was declined"));
+        assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + bagTotal)));
+        settle.findViewById(R.id.btPlaceOrder).performClick();
+        assertEquals(orderId, AppRun.started(settle, CompuTopPayActivity.class).getStringExtra("orderId"));
+    }
+
+    @Test
+    public void anOrderToPayNowChoosesKlarnaInTheSheetAndAPaidResultEndsOnTheConfirmation() {
+        quickAdd("p1-00", 1);
+        PlaceOrderModule order = AppRun.api().getObservableOrderId("card", null).blockingFirst().result;
+        SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class)
+                .putExtra("orderId", order.orderId).putExtra("isPayNow", true));
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, ShoppingcartSelectPayWayBootomDialog.class) != null));
+        ShoppingcartSelectPayWayBootomDialog sheet = AppRun.popup(settle, ShoppingcartSelectPayWayBootomDialog.class);
+        RecyclerView methods = sheet.findViewById(R.id.rvPayMethodView);
+        assertTrue(AppRun.waitFor(() -> methods.getAdapter().getItemCount() == 3));
+        assertTrue(AppRun.screen(settle).contains(settle.getString(R.string.pay_now) + " " + AppRun.api().getSettleDetails(order.orderId).blockingFirst().result.orderSummary.orderTotal));
+
+        assertEquals("Klarna", ((TextView) klarnaRow(methods).findViewById(R.id.tvPayName)).getText().toString());
+        klarnaRow(methods).findViewById(R.id.cbSelect).performClick();
+        assertTrue(AppRun.waitFor(() -> "klarna".equals(AppRun.api().getSettleDetails(order.orderId).blockingFirst().result.getPayMethod())));
+        assertTrue(AppRun.waitFor(() -> klarnaRow(methods).findViewById(R.id.cbSelect).isSelected()));
+        sheet.findViewById(R.id.shapeNextClick).performClick();
+        Intent klarna = AppRun.started(settle, KlarnaPayActivity.class);
+        assertNotNull(klarna);
+        assertEquals("klarna", klarna.getStringExtra("payMethod"));
+        assertEquals(order.orderId, klarna.getStringExtra("orderId"));
+
+        shadowOf(settle).receiveResult(klarna, Activity.RESULT_OK, null);
+        assertTrue(settle.isFinishing());
+
+        OrderConfirmActivity confirm = AppRun.start(OrderConfirmActivity.class, OrderConfirmActivity.navigator(settle, order.transactionId));
+        assertTrue(AppRun.waitFor(() -> AppRun.screen(confirm).contains("12 Market St")));
+    }
+
+    @Test
+    public void pointsAreCappedInTheirDialogAndTakenOffTheTotal() {
+        quickAdd("p1-00", 2);
+        BagEntity bag = AppRun.api().bagDetail().blockingFirst().result;
+        String bagTotal = bag.orderSummary.orderTotal.toString();
+        SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class));
+        assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + bagTotal)));
+        View row = find(settle, R.id.rvSettle, "Points (");
+        assertNotNull(row);
+        row.findViewById(R.id.flCouponArrow).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, IntegralPayMoneyNumberDialog.class) != null));
+        IntegralPayMoneyNumberDialog points = AppRun.popup(settle, IntegralPayMoneyNumberDialog.class);
+        EditText number = points.findViewById(R.id.etWalletNumber);
+        number.setText("5000");
+        assertEquals(String.valueOf(bag.expectedPoints), number.getText().toString());
+
+        points.findViewById(R.id.shapeApplyView).performClick();
+        assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + "$" + new BigDecimal(bag.orderSummary.orderTotal.amount).subtract(new BigDecimal(bag.expectedPoints).movePointLeft(2)))));
+    }
+
+    private static View klarnaRow(RecyclerView methods) {
+        methods.scrollToPosition(2);
+        assertTrue(AppRun.waitFor(() -> methods.findViewHolderForAdapterPosition(2) != null));
+        return methods.findViewHolderForAdapterPosition(2).itemView;
+    }
+
+    private static String total(SettleAccountActivity settle) {
+        return ((TextView) settle.findViewById(R.id.tvSettleTotal)).getText().toString();
+    }
+
+    /** The first row of the list, scrolled to, that shows the text. */
+    private static View find(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (String.join(" ", AppRun.texts(list.getChildAt(c))).contains(text)) return list.getChildAt(c);
+            }
+        }
+        return null;
+    }
+
+    private static void quickAdd(String variantId, int quantity) {
+        ShopthisOutfitModule line = new ShopthisOutfitModule();
+        line.variantId = variantId;
+        line.quantity = quantity;
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new JsonSerializerUtil().serialize(Collections.singletonList(line)));
+        try {
+            assertTrue(AppRun.api().addProductsAll(body).execute().body().success);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

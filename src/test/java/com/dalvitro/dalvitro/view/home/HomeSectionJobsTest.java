@@ -1,0 +1,94 @@
+package com.dalvitro.dalvitro.view.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
+import com.dalvitro.dalvitro.view.activity.ProductActivity;
+import com.dalvitro.dalvitro.view.fragment.HomeFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** V87, V88: a home section opens its list, and a product card of the home grid opens the product and its heart saves it for the customer. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSectionJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
+
+    /** The first site's page of the home tab, once it shows the text. */
+    private static View homePage(MainActivity main, String text) {
+        View[] page = new View[1];
+        AppRun.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof HomeFragment && c.isResumed()) page[0] = c.getView();
+            }
+            return page[0] != null && AppRun.texts(page[0]).contains(text);
+        });
+        assertNotNull(page[0]);
+        return page[0];
+    }
+
+    /** The row of a list that holds the view. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private static TextView textView(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theNewArrivalsSectionOpensTheNewInList() {
+        MainActivity main = AppRun.launch();
+        View page = homePage(main, "New Arrivals");
+        rowOf(textView(page, "New Arrivals")).performClick();
+        Intent list = AppRun.started(main, NewArrivalActivity.class);
+        assertNotNull(list);
+        assertEquals("New Arrivals", list.getStringExtra("title"));
+    }
+
+    @Test
+    public void aCardOfTheHomeGridOpensItsProductAndItsHeartSavesItForTheCustomer() {
+        AppRun.logIn();
+        MainActivity main = AppRun.launch();
+        RecyclerView grid = homePage(main, "For You").findViewById(R.id.rcvProductListHome);
+        assertTrue(AppRun.waitFor(() -> grid.getChildCount() > 0));
+        View card = grid.getChildAt(0);
+        card.performClick();
+        Intent product = AppRun.started(main, ProductActivity.class);
+        assertNotNull(product);
+        String id = product.getStringExtra("productId");
+        assertTrue(String.valueOf(id), id != null && id.matches("p\\d+"));
+
+        boolean saved = saved(id);
+        card.findViewById(R.id.iv_func).performClick();
+        assertTrue(AppRun.waitFor(() -> saved(id) != saved));
+    }
+
+    private boolean saved(String productId) {
+        return backend.server.store().customerValue("ana@example.com", "wish").contains("\"" + productId + "\"");
+    }
+}

@@ -1,0 +1,251 @@
+package com.dalvitro.dalvitro.view.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.GetTheLoookActivity;
+import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.activity.ProductActivity;
+import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
+import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
+import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
+import com.dalvitro.dalvitro.view.fragment.HomeFragment;
+import com.garrivan.domain.entity.BagEntity;
+import com.garrivan.domain.entity.BagVariantEntity;
+import com.garrivan.domain.entity.ProductEntity;
+import com.garrivan.domain.entity.WishListNumberRequestFilterEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** V80, A2, A3, V10, V11: the product page (its rating and related products, adding the chosen variant or a bag's gift to the bag, the heart, sold out), and adding to the bag or the wishlist from a look and from the home tab's grid. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
+
+    @Test
+    public void aCardOpensTheProductPageWhoseSheetPutsTheChosenVariantInTheBag() {
+        AppRun.logIn();
+        MainActivity main = AppRun.launch();
+        RecyclerView grid = homeGrid(main);
+        int position = firstOnSale(grid);
+        String productId = product(grid, position).id;
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ProductActivity page = loaded(AppRun.start(ProductActivity.class, AppRun.started(main, ProductActivity.class)));
+        RecyclerView related = page.findViewById(R.id.rcv_product);
+        assertTrue(AppRun.waitFor(() -> related.getAdapter().getItemCount() > 0));
+
+        page.findViewById(R.id.btAddToCart).performClick();
+        chooseAndBuy(page);
+        assertTrue(AppRun.toasted(page.getString(R.string.add_to_cart)));
+        assertTrue(AppRun.waitFor(() -> bagProducts().contains(productId)));
+
+        page.findViewById(R.id.ib_bag).performClick();
+        assertNotNull(AppRun.started(page, ShoppingCartGeekoActivity.class));
+    }
+
+    @Test
+    public void theProductPagesHeartAsksAGuestToLogInThenSavesAndUnsaves() {
+        ProductActivity page = open("p1");
+        View heart = page.findViewById(R.id.iv_like_all);
+        heart.performClick();
+        assertNotNull(AppRun.started(page, LoginBtfeelActivity.class));
+
+        AppRun.logIn();
+        assertEquals("2", wishlistCount());
+        heart.performClick();
+        assertTrue(AppRun.waitFor(() -> "3".equals(wishlistCount()) && heart.isSelected()));
+        heart.performClick();
+        assertTrue(AppRun.waitFor(() -> "2".equals(wishlistCount()) && !heart.isSelected()));
+    }
+
+    @Test
+    public void aSoldOutProductShowsSoldOutInsteadOfAddToBag() {
+        ProductActivity page = open("p4");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_sold_out).getVisibility());
+        assertTrue(AppRun.screen(page), AppRun.screen(page).contains(page.getString(R.string.sold_out)));
+        assertEquals(View.GONE, page.findViewById(R.id.btAddToCart).getVisibility());
+    }
+
+    @Test
+    public void aGiftOpenedFromTheBagIsAddedAsTheGiftOnceTheBagReachesTheThreshold() {
+        AppRun.logIn();
+        ProductActivity page = loaded(AppRun.start(ProductActivity.class,
+                ProductActivity.navigator(RuntimeEnvironment.getApplication(), "p16", null, "shoppingcart").putExtra("isGiftPrice", true)));
+        page.findViewById(R.id.btAddToCart).performClick();
+        chooseAndBuy(page);
+        assertTrue(AppRun.toasted("to get a gift"));
+        assertFalse(bagProducts().contains("p16"));
+
+        AppRun.api().buyProduct("p1-00", 3, null, null, null, false, false).blockingFirst();
+        page.findViewById(R.id.btAddToCart).performClick();
+        chooseAndBuy(page);
+        assertTrue(AppRun.toasted(page.getString(R.string.add_to_cart)));
+        assertTrue(AppRun.waitFor(() -> bagProducts().contains("p16")));
+    }
+
+    @Test
+    public void aLooksBuyButtonAddsTheChosenVariantAndAMissingProductIsSoldOut() {
+        AppRun.logIn();
+        GetTheLoookActivity look = openLook();
+        RecyclerView list = look.findViewById(R.id.recycler_ponits);
+        row(list, position(list, "p9"), R.id.ivBuy).performClick();
+        chooseAndBuy(look);
+        assertTrue(AppRun.toasted(look.getString(R.string.add_success)));
+        assertTrue(AppRun.waitFor(() -> bagProducts().contains("p9")));
+
+        look.addGoodsToShoppingcart("p-gone", "0", true, null, "", "", "", "", "", true, "", null, null);
+        assertTrue(AppRun.toasted(look.getString(R.string.sold_out)));
+    }
+
+    @Test
+    public void aLooksHeartAsksAGuestToLogInThenWishlistsTheProduct() {
+        GetTheLoookActivity look = openLook();
+        RecyclerView list = look.findViewById(R.id.recycler_ponits);
+        int position = position(list, "p9");
+        row(list, position, R.id.iv_func).performClick();
+        assertNotNull(AppRun.started(look, LoginBtfeelActivity.class));
+
+        AppRun.logIn();
+        row(list, position, R.id.iv_func).performClick();
+        assertTrue(AppRun.waitFor(() -> "3".equals(wishlistCount()) && product(list, position).isSaved()));
+    }
+
+    @Test
+    public void theHomeGridsBuyButtonAddsTheChosenVariantToTheBag() {
+        AppRun.logIn();
+        MainActivity main = AppRun.launch();
+        RecyclerView grid = homeGrid(main);
+        int position = firstOnSale(grid);
+        String productId = product(grid, position).id;
+        row(grid, position, R.id.ivBuy).performClick();
+        chooseAndBuy(main);
+        assertTrue(AppRun.toasted(main.getString(R.string.add_success)));
+        assertTrue(AppRun.waitFor(() -> bagProducts().contains(productId)));
+    }
+
+    @Test
+    public void theHomeGridsHeartWishlistsTheProduct() {
+        AppRun.logIn();
+        MainActivity main = AppRun.launch();
+        RecyclerView grid = homeGrid(main);
+        int position = firstOnSale(grid);
+        row(grid, position, R.id.iv_func).performClick();
+        assertTrue(AppRun.waitFor(() -> "3".equals(wishlistCount()) && product(grid, position).isSaved()));
+    }
+
+    private static ProductActivity open(String productId) {
+        return loaded(AppRun.start(ProductActivity.class, ProductActivity.navigator(RuntimeEnvironment.getApplication(), productId, null, "deep_link")));
+    }
+
+    /** The page once the product and its rating have come. */
+    private static ProductActivity loaded(ProductActivity page) {
+        TextView ratings = page.findViewById(R.id.tv_ratings);
+        boolean shown = AppRun.waitFor(() -> ratings.getText().length() > 0
+                || page.findViewById(R.id.tv_sold_out).getVisibility() == View.VISIBLE);
+        assertTrue(AppRun.screen(page), shown);
+        return page;
+    }
+
+    private static GetTheLoookActivity openLook() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetTheLoookActivity.class)
+                .putStringArrayListExtra("urlList", new ArrayList<>(Arrays.asList("lk1")))
+                .putExtra("currentPosition", 0);
+        GetTheLoookActivity look = AppRun.start(GetTheLoookActivity.class, intent);
+        RecyclerView list = look.findViewById(R.id.recycler_ponits);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 4));
+        return look;
+    }
+
+    /** The home tab's product grid, once it holds products. */
+    private static RecyclerView homeGrid(MainActivity main) {
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(AppRun.screen(main), AppRun.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof HomeFragment && c.isResumed()) grid[0] = c.getView().findViewById(R.id.rcvProductListHome);
+                }
+            }
+            return grid[0] != null && grid[0].getAdapter() != null && grid[0].getAdapter().getItemCount() > 1;
+        }));
+        return grid[0];
+    }
+
+    private static ProductEntity product(RecyclerView list, int position) {
+        return ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().get(position);
+    }
+
+    /** The first listed product on sale that the seed customer has not wishlisted, scrolled into view. */
+    private static int firstOnSale(RecyclerView list) {
+        for (ProductEntity p : ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts()) {
+            if (p.id != null && p.status == 1 && !Arrays.asList("p2", "p12").contains(p.id)) return position(list, p.id);
+        }
+        throw new AssertionError("no product on sale is listed");
+    }
+
+    private static int position(RecyclerView list, String productId) {
+        List<ProductEntity> products = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts();
+        for (int i = 0; i < products.size(); i++) {
+            if (productId.equals(products.get(i).id)) {
+                int at = i;
+                list.scrollToPosition(at);
+                assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(at) != null));
+                return at;
+            }
+        }
+        throw new AssertionError(productId + " is not listed");
+    }
+
+    private static View row(RecyclerView list, int position, int id) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** Picks the first colour and the first size in the variant sheet over the activity, then Buy. */
+    private static void chooseAndBuy(Activity host) {
+        EditVariantOutFitsBottomSheetDialog[] sheet = new EditVariantOutFitsBottomSheetDialog[1];
+        assertTrue(AppRun.waitFor(() -> (sheet[0] = AppRun.popup(host, EditVariantOutFitsBottomSheetDialog.class)) != null));
+        for (int id : new int[]{R.id.flex_color, R.id.flex_size}) {
+            ViewGroup chips = sheet[0].findViewById(id);
+            assertTrue(chips.getChildCount() > 0);
+            chips.getChildAt(0).performClick();
+        }
+        sheet[0].findViewById(R.id.bt_buy).performClick();
+    }
+
+    private static List<String> bagProducts() {
+        List<String> ids = new ArrayList<>();
+        BagEntity bag = AppRun.api().bagDetail().blockingFirst().result;
+        if (bag == null || bag.getParcels() == null) return ids;
+        for (BagEntity.ParcelsListEntity parcel : bag.getParcels()) {
+            if (parcel.getBillingProducts() == null) continue;
+            for (BagVariantEntity line : parcel.getBillingProducts()) ids.add(line.productId);
+        }
+        return ids;
+    }
+
+    private static String wishlistCount() {
+        return AppRun.api().wishListCount(new WishListNumberRequestFilterEntity()).blockingFirst().result;
+    }
+}
