@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,14 +11,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.UtilsFileProvider;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
 import com.dalvitro.data.App;
 import com.dalvitro.data.net.Api.AppApi;
 import com.dalvitro.data.net.ApiConnection;
+import com.dalvitro.data.serializer.JsonSerializerUtil;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.LoginInEntity;
+import com.garrivan.domain.entity.ShopthisOutfitModule;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.rules.ExternalResource;
@@ -26,11 +31,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import server.ShopServer;
 
 /** Runs the app's screens against the backend replacement as Android does, and reads what they show. */
@@ -54,6 +64,7 @@ public final class AppRun {
         protected void before() throws Exception {
             // a device starts the providers of the merged manifest with the app: Blankj's keeps its activity stack
             Robolectric.setupContentProvider(UtilsFileProvider.class);
+            forgetEarlierClicks();
             server = startBackend();
             if (logIn) logIn();
         }
@@ -71,6 +82,7 @@ public final class AppRun {
                 }
             }
             STARTED.clear();
+            forgetEarlierClicks();
             stopBackend(server);
         }
     }
@@ -96,6 +108,31 @@ public final class AppRun {
     public static void stopBackend(ShopServer server) {
         App.getMessSession().clear();
         server.stop();
+    }
+
+    /** Forgets the last click that setOnclickNoRepeat keeps for all views, so the next one counts. */
+    public static void forgetEarlierClicks() {
+        try {
+            Field last = Class.forName("com.dalvitro.dalvitro.utils.ViewExtKt").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Adds a variant as the product lists' quick add does: a one-element JSON list to add-products. */
+    public static void quickAdd(String variantId, int quantity) {
+        ShopthisOutfitModule line = new ShopthisOutfitModule();
+        line.variantId = variantId;
+        line.quantity = quantity;
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new JsonSerializerUtil().serialize(Collections.singletonList(line)));
+        try {
+            assertTrue(api().addProductsAll(body).execute().body().success);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static AppApi api() {
@@ -165,6 +202,19 @@ public final class AppRun {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The first row of the activity's list, scrolled to, that shows the text, or null. */
+    public static View row(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (String.join(" ", texts(list.getChildAt(c))).contains(text)) return list.getChildAt(c);
+            }
+        }
+        return null;
     }
 
     /** The visible texts under the view, in view order. */

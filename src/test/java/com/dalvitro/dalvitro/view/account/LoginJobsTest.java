@@ -22,7 +22,6 @@ import com.dalvitro.dalvitro.view.dialog.RegistSuccessDialog;
 import com.dalvitro.dalvitro.view.dialog.ResetEmailDialog;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,18 +44,6 @@ public class LoginJobsTest {
         assertNotNull(page[0]);
         assertTrue(AppRun.texts(page[0]).toString(), AppRun.texts(page[0]).containsAll(java.util.List.of(expected)));
         return page[0];
-    }
-
-    /** Forgets the last click that setOnclickNoRepeat keeps for all views, so the next one counts. */
-    @After
-    public void forgetEarlierClicks() {
-        try {
-            java.lang.reflect.Field last = Class.forName("com.dalvitro.dalvitro.utils.ViewExtKt").getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The login page as the Me tab starts it, turned to the password step for the address. */
@@ -127,13 +114,13 @@ public class LoginJobsTest {
         assertEquals("ana@example.com", ((EditText) dialog.findViewById(R.id.etResetEmail)).getText().toString());
 
         ((EditText) dialog.findViewById(R.id.etResetEmail)).setText("nobody@example.com");
-        forgetEarlierClicks();
+        AppRun.forgetEarlierClicks();
         dialog.findViewById(R.id.btSubmit).performClick();
         assertTrue(AppRun.toasted("No account uses this email"));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.llFirstStep).getVisibility());
 
         ((EditText) dialog.findViewById(R.id.etResetEmail)).setText("ana@example.com");
-        forgetEarlierClicks();
+        AppRun.forgetEarlierClicks();
         dialog.findViewById(R.id.btSubmit).performClick();
         assertTrue(AppRun.waitFor(() -> dialog.findViewById(R.id.rlResend).getVisibility() == View.VISIBLE));
         assertTrue(((TextView) dialog.findViewById(R.id.tvEmailAddress)).getText().toString().contains("ana@example.com"));
@@ -161,7 +148,7 @@ public class LoginJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(login, RegistSuccessDialog.class) != null));
         RegistSuccessDialog welcome = AppRun.popup(login, RegistSuccessDialog.class);
         assertTrue(AppRun.texts(welcome).toString(), AppRun.texts(welcome).contains("Welcome! A 10% OFF coupon is in your account."));
-        forgetEarlierClicks();
+        AppRun.forgetEarlierClicks();
         welcome.findViewById(R.id.btConfirm).performClick();
         assertTrue(AppRun.waitFor(login::isFinishing));
         assertEquals("new@example.com", BaseApplication.getMessSession().getCustomer().email);

@@ -22,10 +22,8 @@ import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
 import com.dalvitro.dalvitro.view.customview.ChangeProductDialog;
 import com.dalvitro.dalvitro.view.dialog.ShoppingCartRetentionDialog;
-import com.dalvitro.data.serializer.JsonSerializerUtil;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.BagVariantEntity;
-import com.garrivan.domain.entity.ShopthisOutfitModule;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,11 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /** A36, A37, A38, A39, A22, V89, V66: the bag's lines and their actions, checkout, return links and the offer on leaving. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +48,7 @@ public class BagJobsTest {
 
     @Test
     public void quickAddShowsInTheBagAndCheckOutOpensTheSettlePage() throws Exception {
-        quickAdd("p1-00", 2);
+        AppRun.quickAdd("p1-00", 2);
         ShoppingCartGeekoActivity bag = openBag();
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
         assertTrue(AppRun.waitFor(() -> rows.getChildCount() == 1));
@@ -74,7 +68,7 @@ public class BagJobsTest {
 
     @Test
     public void lineActionsChangeTheQuantitySelectionAndMoveToTheWishlist() {
-        quickAdd("p1-00", 1);
+        AppRun.quickAdd("p1-00", 1);
         ShoppingCartGeekoActivity bag = openBag();
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
         assertTrue(AppRun.waitFor(() -> rows.getChildCount() == 1));
@@ -101,9 +95,9 @@ public class BagJobsTest {
 
     @Test
     public void minusOnOneAndTheEditModeDeleteLines() {
-        quickAdd("p1-00", 1);
-        quickAdd("p2-00", 1);
-        quickAdd("p3-00", 1);
+        AppRun.quickAdd("p1-00", 1);
+        AppRun.quickAdd("p2-00", 1);
+        AppRun.quickAdd("p3-00", 1);
         ShoppingCartGeekoActivity bag = openBag();
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
         assertTrue(AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0));
@@ -124,7 +118,7 @@ public class BagJobsTest {
 
     @Test
     public void leavingABagShortOfFreeShippingOffersCheckOutOnceInHalfAnHour() {
-        quickAdd("p1-00", 1);
+        AppRun.quickAdd("p1-00", 1);
         ShoppingCartGeekoActivity bag = openBag();
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
         assertTrue(AppRun.waitFor(() -> rows.getChildCount() == 1));
@@ -162,20 +156,6 @@ public class BagJobsTest {
         ShoppingCartGeekoActivity failed = openBag(Uri.parse("dalvitro://app/shoppingcart?errMsg=declined"));
         assertTrue(AppRun.started(failed, SettleAccountActivity.class).getBooleanExtra("isPayNow", false));
         assertTrue(failed.isFinishing());
-    }
-
-    /** Adds a variant as the product lists' quick add does: a one-element JSON list to add-products. */
-    private static void quickAdd(String variantId, int quantity) {
-        ShopthisOutfitModule line = new ShopthisOutfitModule();
-        line.variantId = variantId;
-        line.quantity = quantity;
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                new JsonSerializerUtil().serialize(Collections.singletonList(line)));
-        try {
-            assertTrue(AppRun.api().addProductsAll(body).execute().body().success);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static ShoppingCartGeekoActivity openBag() {

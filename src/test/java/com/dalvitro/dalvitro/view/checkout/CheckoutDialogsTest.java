@@ -12,29 +12,16 @@ import com.dalvitro.dalvitro.view.activity.CreditAndCouponActivity;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.dialog.UserCouponCheckOutPopup;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 /** V59: the home announcement's button follows its deep link to the coupons and closes the popup. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutDialogsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
-
-    /** The popup's button ignores a click too soon after the last one, which an earlier test's clock may have set. */
-    @Before
-    @After
-    public void forgetEarlierClicks() throws Exception {
-        Field last = Class.forName("com.dalvitro.dalvitro.utils.ViewExtKt").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
 
     @Test
     public void theAnnouncementsButtonOpensMyCoupons() {

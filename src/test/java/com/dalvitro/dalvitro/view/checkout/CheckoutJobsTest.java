@@ -21,25 +21,16 @@ import com.dalvitro.dalvitro.view.activity.OrderConfirmActivity;
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
 import com.dalvitro.dalvitro.view.dialog.IntegralPayMoneyNumberDialog;
 import com.dalvitro.dalvitro.view.dialog.ShoppingcartSelectPayWayBootomDialog;
-import com.dalvitro.data.serializer.JsonSerializerUtil;
 import com.garrivan.domain.entity.BagEntity;
 import com.garrivan.domain.entity.PlaceOrderModule;
-import com.garrivan.domain.entity.ShopthisOutfitModule;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.util.Collections;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /** A36, A38, V40, V42: the checkout of the bag or of an order to pay, its pay methods and points, the payment page it starts and the confirmation. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,22 +38,13 @@ public class CheckoutJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
 
-    /** The dialogs' buttons ignore a click too soon after the last one, which an earlier test's clock may have set. */
-    @Before
-    @After
-    public void forgetEarlierClicks() throws Exception {
-        Field last = Class.forName("com.dalvitro.dalvitro.utils.ViewExtKt").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
-
     @Test
     public void payNowPlacesTheBagAndAnUnpaidResultKeepsTheOrderToPay() {
-        quickAdd("p1-00", 2);
+        AppRun.quickAdd("p1-00", 2);
         String bagTotal = AppRun.api().bagDetail().blockingFirst().result.orderSummary.orderTotal.toString();
         SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class));
         assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + bagTotal)));
-        assertTrue(AppRun.waitFor(() -> find(settle, R.id.rvSettle, "Ana Silva, 12 Market St") != null));
+        assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, "Ana Silva, 12 Market St") != null));
 
         settle.findViewById(R.id.btPlaceOrder).performClick();
         Intent pay = AppRun.started(settle, CompuTopPayActivity.class);
@@ -81,7 +63,7 @@ public class CheckoutJobsTest {
 
     @Test
     public void anOrderToPayNowChoosesKlarnaInTheSheetAndAPaidResultEndsOnTheConfirmation() {
-        quickAdd("p1-00", 1);
+        AppRun.quickAdd("p1-00", 1);
         PlaceOrderModule order = AppRun.api().getObservableOrderId("card", null).blockingFirst().result;
         SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class)
                 .putExtra("orderId", order.orderId).putExtra("isPayNow", true));
@@ -110,12 +92,12 @@ public class CheckoutJobsTest {
 
     @Test
     public void pointsAreCappedInTheirDialogAndTakenOffTheTotal() {
-        quickAdd("p1-00", 2);
+        AppRun.quickAdd("p1-00", 2);
         BagEntity bag = AppRun.api().bagDetail().blockingFirst().result;
         String bagTotal = bag.orderSummary.orderTotal.toString();
         SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class));
         assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + bagTotal)));
-        View row = find(settle, R.id.rvSettle, "Points (");
+        View row = AppRun.row(settle, R.id.rvSettle, "Points (");
         assertNotNull(row);
         row.findViewById(R.id.flCouponArrow).performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, IntegralPayMoneyNumberDialog.class) != null));
@@ -136,31 +118,5 @@ public class CheckoutJobsTest {
 
     private static String total(SettleAccountActivity settle) {
         return ((TextView) settle.findViewById(R.id.tvSettleTotal)).getText().toString();
-    }
-
-    /** The first row of the list, scrolled to, that shows the text. */
-    private static View find(Activity activity, int listId, String text) {
-        RecyclerView list = activity.findViewById(listId);
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            for (int c = 0; c < list.getChildCount(); c++) {
-                if (String.join(" ", AppRun.texts(list.getChildAt(c))).contains(text)) return list.getChildAt(c);
-            }
-        }
-        return null;
-    }
-
-    private static void quickAdd(String variantId, int quantity) {
-        ShopthisOutfitModule line = new ShopthisOutfitModule();
-        line.variantId = variantId;
-        line.quantity = quantity;
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                new JsonSerializerUtil().serialize(Collections.singletonList(line)));
-        try {
-            assertTrue(AppRun.api().addProductsAll(body).execute().body().success);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }
