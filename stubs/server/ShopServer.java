@@ -375,7 +375,6 @@ public class ShopServer {
             if (note == null) return null;
             note.addProperty("popped", true);
             JsonObject view = note.deepCopy();
-            view.add("model", o("name", s(note, "kind"), "content", s(note, "content")));
             view.remove("kind");
             view.remove("popped");
             return view;
@@ -412,7 +411,8 @@ public class ShopServer {
                     "style2", st.isCustomer() ? null : o("backgroundImage", o("url", "/img/sign-up-" + Store.WELCOME_COUPON + ".png", "width", "750", "height", "900"),
                             "deepLink", o("type", 18, "params", arr())));
         });
-        on("GET luck-draw/lucky-star-show", r -> n(st.acc, "luck") > 0 ? n(st.acc, "luck") : null);
+        // the lucky-draw page (an address on the site) while a lucky star is left, else nothing to show
+        on("GET luck-draw/lucky-star-show", r -> n(st.acc, "luck") > 0 ? "lucky-draw?stars=" + n(st.acc, "luck") : null);
         on("GET luck-draw-task/do-task", r -> {
             String done = "task-" + r.p("id", "");
             if (!st.acc.has(done)) {
@@ -793,6 +793,29 @@ public class ShopServer {
                     throw new Store.Fail(400, "This sign-in service is not available; please log in with your email");
                 });
         on("POST /v9/customer/anon/register2", r -> st.register(r.p("email", ""), r.p("password", "")));
+        // phone sign-in: a code texted to the number (kept in the store), then login or registration by it
+        on("POST /v9/customer/send-randcode", r -> {
+            if (!r.p("phoneNumber", "").matches("\\d{5,15}") || objs(st.seed.getAsJsonArray("countries")).stream().noneMatch(c -> s(c, "areaCode").equals(r.p("phoneAreaCode"))))
+                throw new Store.Fail(400, "Incorrect phone number");
+            st.smsCodes.put(r.p("phoneAreaCode") + " " + r.p("phoneNumber"), String.format("%04d", java.util.concurrent.ThreadLocalRandom.current().nextInt(10000)));
+            return null;
+        });
+        on("POST /v9/login-customer/login-by-phone-number", r -> {
+            JsonObject c = st.customerByPhone(r.p("phoneAreaCode", ""), r.p("phoneNumber", ""));
+            if (c == null) throw new Store.Fail(400, "This phone number is not registered");
+            if (!st.takeSmsCode(r.p("phoneAreaCode", ""), r.p("phoneNumber", ""), r.p("randcode", ""))) throw new Store.Fail(400, "The verification code is incorrect");
+            return st.login(c);
+        });
+        on("POST /v9/login-customer/login-with-password-by-phone-number", r -> {
+            JsonObject c = st.customerByPhone(r.p("phoneAreaCode", ""), r.p("phoneNumber", ""));
+            if (c == null || s(c, "password").isEmpty() || !s(c, "password").equals(r.p("password", "")))
+                throw new Store.Fail(400, "Phone number or password is incorrect");
+            return st.login(c);
+        });
+        on("POST /v9/customer/register2", r -> {
+            if (!st.takeSmsCode(r.p("phoneAreaCode", ""), r.p("phoneNumber", ""), r.p("smsRandcode", ""))) throw new Store.Fail(400, "The verification code is incorrect");
+            return st.registerPhone(r.p("phoneAreaCode"), r.p("phoneNumber"));
+        });
         on("POST subscription/anon", r -> {
             String email = r.p("email", "");
             if (!email.contains("@")) throw new Store.Fail(400, "Please enter a valid email");
@@ -812,6 +835,14 @@ public class ShopServer {
             return st.customerView(st.acc);
         });
         on("GET /v9/customer/get-base-info", r -> o("noReadNotificationCount", st.unread(null)));
+        on("POST /v9/customer/set-whatsapp", r -> {
+            st.needLogin();
+            if (!r.p("phoneNumber", "").matches("[0-9]+")) throw new Store.Fail(400, "Please enter a valid phone number");
+            st.acc.addProperty("whatsAppPhoneArea", r.p("phoneArea", ""));
+            st.acc.addProperty("whatsAppPhoneNumber", r.p("phoneNumber"));
+            st.acc.addProperty("subscribeToWhatsApp", "true");
+            return null;
+        });
         on("GET /v9/customer/anon/{customerId}/feed-summary", r -> {
             List<JsonObject> mine = showsBy(r.p("customerId"));
             return o("showingNum", mine.size(), "likeNumOfShowing", mine.stream().mapToLong(x -> n(x, "likes")).sum(),
@@ -1104,6 +1135,40 @@ public class ShopServer {
                 .stream().map(c -> o("id", s(c, "id"), "title", s(c, "title"), "youtubeId", s(c, "youtubeId"), "mainImage", "/img/clog-" + s(c, "id") + ".png",
                         "createDate", st.now0 - n(c, "days") * Store.DAY, "products", st.views(c.getAsJsonArray("products").asList().stream()
                                 .map(e -> st.products.get(e.getAsString())).collect(Collectors.toList())))).collect(Collectors.toList()));
+        // the asked-for video first, then the other videos
+        on("GET c-log/{skip}/{limit}/get-similar-list", r -> Store.page(objs(st.seed.getAsJsonArray("clogs")).stream()
+                .sorted(Comparator.comparing(c -> !s(c, "id").equals(r.p("id", "")))).collect(Collectors.toList()), r.i("skip", 0), r.i("limit", 20))
+                .stream().map(c -> o("id", s(c, "id"), "title", s(c, "title"), "youtubeId", s(c, "youtubeId"), "mainImage", "/img/clog-" + s(c, "id") + ".png",
+                        "customerName", s(c, "customer"), "views", n(c, "views"), "numberOfLike", n(c, "likes"), "createDate", st.now0 - n(c, "days") * Store.DAY,
+                        "liked", Store.contains(a(c, "likers"), s(st.acc, "id")), "numberOfComment", a(c, "commentList").size(),
+                        "products", st.views(c.getAsJsonArray("products").asList().stream().map(e -> st.products.get(e.getAsString())).collect(Collectors.toList()))))
+                .collect(Collectors.toList()));
+        on("GET c-log/{id}/like", r -> clogLike(r.p("id"), true));
+        on("GET c-log/{id}/unlike", r -> clogLike(r.p("id"), false));
+        on("GET c-log/{id}/{skip}/{limit}/get-comments", r -> Store.page(objs(a(clog(r.p("id")), "commentList")), r.i("skip", 0), r.i("limit", 20)));
+        on("POST c-log/add-comment", r -> {
+            st.needLogin();
+            if (empty(r.p("comment"))) throw new Store.Fail(400, "Please write a comment");
+            a(clog(r.p("id")), "commentList").add(o("id", "cc" + (++st.seq), "comments", r.p("comment"), "createDate", Store.date(System.currentTimeMillis()),
+                    "numberOfLike", 0, "customerName", o("firstName", s(st.acc, "name"), "lastName", "")));
+            return null;
+        });
+    }
+
+    private int clogLike(String id, boolean like) {
+        st.needLogin();
+        JsonObject c = clog(id);
+        boolean liked = Store.contains(a(c, "likers"), s(st.acc, "id"));
+        if (like != liked) {
+            if (like) a(c, "likers").add(s(st.acc, "id"));
+            else a(c, "likers").remove(Store.j(s(st.acc, "id")));
+            c.addProperty("likes", n(c, "likes") + (like ? 1 : -1));
+        }
+        return n(c, "likes");
+    }
+
+    private JsonObject clog(String id) {
+        return objs(st.seed.getAsJsonArray("clogs")).stream().filter(c -> s(c, "id").equals(id)).findFirst().orElseThrow(() -> new Store.Fail(400, "This video doesn't exist"));
     }
 
     private List<JsonObject> showsBy(String customerId) {

@@ -100,7 +100,7 @@ public class Store {
 
     private void loadCustomer(JsonObject c) {
         JsonObject acc = account(s(c, "id"), s(c, "country"), s(c, "currency"));
-        for (String k : new String[]{"name", "email", "password", "accessKey", "points", "cash", "vip"}) acc.add(k, c.get(k));
+        for (String k : new String[]{"name", "email", "password", "accessKey", "points", "cash", "vip", "phoneArea", "phoneNumber"}) acc.add(k, c.get(k));
         acc.addProperty("communicationEmail", s(c, "email"));
         for (JsonElement id : a(c, "coupons")) acc.getAsJsonArray("coupons").add(wallet(id.getAsString()));
         for (JsonElement id : a(c, "wish")) acc.getAsJsonArray("wish").add(id);
@@ -457,7 +457,8 @@ public class Store {
         JsonObject c = currency(s(a, "currency"));
         return o("id", s(a, "id"), "name", s(a, "name"), "email", s(a, "email"), "communicationEmail", s(a, "communicationEmail"),
                 "currency", o("label", s(c, "label"), "value", s(c, "value")), "vipUser", o("level", s(a, "vip")),
-                "points", n(a, "points"), "overduePoints", 0, "exchangeAmount", money(n(a, "points") / d(seed, "pointsPerUnit")));
+                "points", n(a, "points"), "overduePoints", 0, "exchangeAmount", money(n(a, "points") / d(seed, "pointsPerUnit")),
+                "subscribeToWhatsApp", s(a, "subscribeToWhatsApp"));
     }
 
     JsonObject customerByEmail(String email) {
@@ -473,6 +474,24 @@ public class Store {
     JsonObject customerByKey(String key) {
         for (JsonObject a : accounts.values()) if (!empty(key) && s(a, "accessKey").equals(key)) return a;
         return null;
+    }
+
+    /** The SMS codes sent, by "areaCode number". */
+    final Map<String, String> smsCodes = new HashMap<>();
+
+    JsonObject customerByPhone(String area, String number) {
+        for (JsonObject a : accounts.values()) if (!empty(number) && s(a, "phoneNumber").equals(number) && s(a, "phoneArea").equals(area)) return a;
+        return null;
+    }
+
+    /** The SMS code last sent to the phone, "" for none; read by tests. */
+    public synchronized String smsCode(String area, String number) {
+        return smsCodes.getOrDefault(area + " " + number, "");
+    }
+
+    /** Uses up the code sent to the phone; false (and the code kept) when it is another one. */
+    boolean takeSmsCode(String area, String number, String code) {
+        return !empty(code) && smsCodes.remove(area + " " + number, code);
     }
 
     /** Opens a session for a customer: a new token, the guest's bag and wishlist carried over. */
@@ -511,6 +530,21 @@ public class Store {
         c.addProperty("communicationEmail", email.trim());
         c.addProperty("name", email.substring(0, email.indexOf('@')));
         c.addProperty("password", password);
+        c.addProperty("accessKey", "key-" + UUID.randomUUID());
+        c.addProperty("vip", "0");
+        c.getAsJsonArray("coupons").add(wallet(WELCOME_COUPON));
+        JsonObject login = login(c);
+        login.addProperty("registerSuccessMsg1", "Welcome! A 10% OFF coupon is in your account.");
+        return login;
+    }
+
+    JsonObject registerPhone(String area, String number) {
+        if (customerByPhone(area, number) != null) throw new Fail(400, "This phone number is already registered");
+        JsonObject c = account("u" + (++seq), s(acc, "country"), s(acc, "currency"));
+        c.addProperty("phoneArea", area);
+        c.addProperty("phoneNumber", number);
+        c.addProperty("name", "+" + area + " " + number);
+        c.addProperty("password", "");
         c.addProperty("accessKey", "key-" + UUID.randomUUID());
         c.addProperty("vip", "0");
         c.getAsJsonArray("coupons").add(wallet(WELCOME_COUPON));

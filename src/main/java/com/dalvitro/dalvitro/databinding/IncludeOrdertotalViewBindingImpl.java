@@ -21,19 +21,23 @@ public class IncludeOrdertotalViewBindingImpl extends IncludeOrdertotalViewBindi
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public IncludeOrdertotalViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private IncludeOrdertotalViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -42,7 +46,7 @@ public class IncludeOrdertotalViewBindingImpl extends IncludeOrdertotalViewBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,6 +75,11 @@ public class IncludeOrdertotalViewBindingImpl extends IncludeOrdertotalViewBindi
 
     public void setOrderModule(@Nullable com.garrivan.domain.entity.OrderToalModule OrderModule) {
         this.mOrderModule = OrderModule;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.orderModule);
+        super.requestRebind();
     }
 
     @Override
@@ -87,13 +96,23 @@ public class IncludeOrdertotalViewBindingImpl extends IncludeOrdertotalViewBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garrivan.domain.entity.OrderToalModule orderModule = mOrderModule;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String orderModuleOrderTotalToString = null;
+            if (orderModule != null && orderModule.orderTotal != null) {
+                orderModuleOrderTotalToString = orderModule.orderTotal.toString();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderModuleOrderTotalToString);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): orderModule
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -24,13 +24,25 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public IncludeShippingaddressHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private IncludeShippingaddressHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +52,18 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -48,7 +72,7 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -80,10 +104,20 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
 
     public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
         this.mAddress = Address;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.address);
+        super.requestRebind();
     }
 
     public void setBillingaddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Billingaddress) {
         this.mBillingaddress = Billingaddress;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.billingaddress);
+        super.requestRebind();
     }
 
     @Override
@@ -100,13 +134,44 @@ public class IncludeShippingaddressHeadBindingImpl extends IncludeShippingaddres
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garrivan.domain.entity.ShippingAddressEntity address = mAddress;
+        com.garrivan.domain.entity.ShippingAddressEntity billingaddress = mBillingaddress;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            java.lang.String addressShippingNameAddress = null;
+            java.lang.String addressShippingPhoneNumberAddressNo = null;
+            java.lang.String addressShippingDetailAddress = null;
+            if (address != null) {
+                addressShippingNameAddress = address.getShippingNameAddress();
+                addressShippingPhoneNumberAddressNo = address.getShippingPhoneNumberAddressNo();
+                addressShippingDetailAddress = address.getShippingDetailAddress();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, addressShippingNameAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, addressShippingPhoneNumberAddressNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, addressShippingDetailAddress);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String billingaddressShippingNameAddress = null;
+            java.lang.String billingaddressShippingPhoneNumberAddressNo = null;
+            java.lang.String billingaddressShippingDetailAddress = null;
+            if (billingaddress != null) {
+                billingaddressShippingNameAddress = billingaddress.getShippingNameAddress();
+                billingaddressShippingPhoneNumberAddressNo = billingaddress.getShippingPhoneNumberAddressNo();
+                billingaddressShippingDetailAddress = billingaddress.getShippingDetailAddress();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, billingaddressShippingNameAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, billingaddressShippingPhoneNumberAddressNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, billingaddressShippingDetailAddress);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): address
+        flag 1 (0x2L): billingaddress
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

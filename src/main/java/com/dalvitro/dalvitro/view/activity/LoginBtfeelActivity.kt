@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import android.view.animation.AnimationUtils
 import java.util.Locale
@@ -8,21 +9,27 @@ import java.util.Locale
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityContinueLoginBinding
 import com.dalvitro.dalvitro.databinding.ActivityLoginbtfeelBinding
+import com.dalvitro.dalvitro.listener.FullCountrySelectListener
+import com.dalvitro.dalvitro.listener.FullscarnPhoneNumberVerificationListener
 import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.listener.RegistSuccessListener
 import com.dalvitro.dalvitro.listener.ResetEmailEventListener
 import com.dalvitro.dalvitro.utils.EmailUtils
 import com.dalvitro.dalvitro.utils.GeekoDataUtils
 import com.dalvitro.dalvitro.utils.KeyBoardUtils
+import com.dalvitro.dalvitro.utils.PinyinComparator
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.isEmptyNoBlank
 import com.dalvitro.dalvitro.utils.deeplink.LoginNavigatorUtils
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.LoginInDataUtils
+import com.dalvitro.dalvitro.view.dialog.FullCountrySelectDialog
+import com.dalvitro.dalvitro.view.dialog.FullScarnPhoneNumberVerification
 import com.dalvitro.dalvitro.view.dialog.RegistSuccessDialog
 import com.dalvitro.dalvitro.view.dialog.ResetEmailDialog
 import com.dalvitro.data.utils.DesUtil
 import com.dalvitro.data.utils.MMKVUtils
+import com.garrivan.domain.entity.CountryEntity
 import com.garrivan.domain.entity.LoginInEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
@@ -33,14 +40,16 @@ import com.lxj.xpopup.core.BasePopupView
 /**
  * The login page: the account e-mail first, then (activity_continue_login) its password, with
  * "forgot password" in ResetEmailDialog; with "isRegister" (or after tvRegsiterLogin) the second
- * step registers the address instead and shows RegistSuccessDialog. Once a login succeeds it
- * closes; with "clickSourceNeedJump" it first opens the page named by "ClickSource" (with
- * "orderId_constant" for an order).
+ * step registers the address instead and shows RegistSuccessDialog. A phone number, once a
+ * country is picked (llSelectCount), goes on in FullScarnPhoneNumberVerification by a texted
+ * code or a password. Once a login succeeds it closes; with "clickSourceNeedJump" it first
+ * opens the page named by "ClickSource" (with "orderId_constant" for an order).
  */
 class LoginBtfeelActivity : BaseActivity() {
 
     private lateinit var mViewBinding: ActivityLoginbtfeelBinding
     private var isRegister = false
+    private var phoneCountry: CountryEntity? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +63,7 @@ class LoginBtfeelActivity : BaseActivity() {
             registerOrLoginLabel()
         }
         registerOrLoginLabel()
+        mViewBinding.llSelectCount.setOnClickListener { selectCountry() }
         LiveEventBus.get(LoginInDataUtils.LOGIN_SUCCESS_EVENT, String::class.java).observe(this) {
             if (intent.getBooleanExtra("clickSourceNeedJump", false)) {
                 LoginNavigatorUtils.navigatorActivity(this, intent.getStringExtra("ClickSource"), intent.getStringExtra("orderId_constant"))
@@ -69,6 +79,14 @@ class LoginBtfeelActivity : BaseActivity() {
     private fun continueLogin() {
         KeyBoardUtils.closeKeybord(mViewBinding.etEmail, mContext)
         val email = mViewBinding.etEmail.text.toString().trim()
+        val country = phoneCountry
+        if (country != null && email.isNotEmpty() && TextUtils.isDigitsOnly(email)) {
+            mViewBinding.tvNumberEmailError.visibility = View.GONE
+            XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(
+                FullScarnPhoneNumberVerification(this, phoneListener, !isRegister, email, country.areaCode, country.value, false, null, true, false, null)
+            ).show()
+            return
+        }
         if (!EmailUtils.isEmail(email)) {
             mViewBinding.tvNumberEmailError.visibility = View.VISIBLE
             mViewBinding.tvNumberEmailError.setText(R.string.invalid_email)
@@ -110,17 +128,7 @@ class LoginBtfeelActivity : BaseActivity() {
             applicationComponent.api().createAccount(fcmToken, aliPushDeviceToken, email, password, invitation.ifEmpty { null }, null, null),
             object : OnRespListener<BaseResponse<LoginInEntity>?> {
                 override fun onSuccess(baseResponseEntity: BaseResponse<LoginInEntity>?) {
-                    val user = baseResponseEntity?.result ?: return
-                    LoginInDataUtils.loginData(user)
-                    XPopup.Builder(this@LoginBtfeelActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                        .asCustom(RegistSuccessDialog(this@LoginBtfeelActivity, user, email, "email", null, object : RegistSuccessListener {
-                            override fun confirmRegistSuccessListener(basePopupView: BasePopupView?, registMethod: String?, haveTicketUrl: String?) {
-                                basePopupView?.dismiss()
-                                LoginInDataUtils.loginInDataHandle(user, false, true)
-                            }
-
-                            override fun clickWenhaoListener(basePopupView: BasePopupView?) {}
-                        })).show()
+                    registered(baseResponseEntity?.result ?: return, email, "email")
                 }
 
                 override fun onNetWorkError(e: Throwable) {
@@ -148,19 +156,9 @@ class LoginBtfeelActivity : BaseActivity() {
             object : OnRespListener<BaseResponse<LoginInEntity>?> {
                 override fun onSuccess(baseResponseEntity: BaseResponse<LoginInEntity>?) {
                     val user = baseResponseEntity?.result ?: return
-                    //保存登录信息
-                    LoginInDataUtils.loginData(user)
-                    BaseApplication.getMessSession().allWannalistIds.clear()
                     MMKVUtils.encode("email_mmkv", DesUtil.encryptDES(email).isEmptyNoBlank())
                     MMKVUtils.encode("password_mmkv", DesUtil.encryptDES(password).isEmptyNoBlank())
-                    //同步心愿单数据
-                    user.wannaLists?.forEach { wannaList ->
-                        if (wannaList.productIds != null) {
-                            BaseApplication.getMessSession().allWannalistIds.addAll(wannaList.productIds)
-                        }
-                    }
-                    LoginInDataUtils.firebaseLoginSuccess(mContext, intent.getStringExtra("clickMaiDianConetent"))
-                    LoginInDataUtils.loginInDataHandle(user, false, true)
+                    loggedIn(user)
                 }
 
                 override fun onNetWorkError(e: Throwable) {
@@ -175,6 +173,120 @@ class LoginBtfeelActivity : BaseActivity() {
                 override fun onFail(e: Throwable) {}
             }, true
         )
+    }
+
+    private fun loggedIn(user: LoginInEntity) {
+        //保存登录信息
+        LoginInDataUtils.loginData(user)
+        BaseApplication.getMessSession().allWannalistIds.clear()
+        //同步心愿单数据
+        user.wannaLists?.forEach { wannaList ->
+            if (wannaList.productIds != null) {
+                BaseApplication.getMessSession().allWannalistIds.addAll(wannaList.productIds)
+            }
+        }
+        LoginInDataUtils.firebaseLoginSuccess(mContext, intent.getStringExtra("clickMaiDianConetent"))
+        LoginInDataUtils.loginInDataHandle(user, false, true)
+    }
+
+    private fun registered(user: LoginInEntity, email: String?, registMethod: String) {
+        LoginInDataUtils.loginData(user)
+        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+            .asCustom(RegistSuccessDialog(this, user, email, registMethod, null, object : RegistSuccessListener {
+                override fun confirmRegistSuccessListener(basePopupView: BasePopupView?, registMethod: String?, haveTicketUrl: String?) {
+                    basePopupView?.dismiss()
+                    LoginInDataUtils.loginInDataHandle(user, false, true)
+                }
+
+                override fun clickWenhaoListener(basePopupView: BasePopupView?) {}
+            })).show()
+    }
+
+    private fun selectCountry() {
+        requestApiConnectComplete(applicationComponent.api().getConfigOfCountry0494Code(), object : OnRespListener<BaseResponse<ArrayList<CountryEntity>>?> {
+            override fun onSuccess(m: BaseResponse<ArrayList<CountryEntity>>?) {
+                val countries = m?.result ?: return
+                XPopup.Builder(this@LoginBtfeelActivity).asCustom(FullCountrySelectDialog(object : FullCountrySelectListener {
+                    override fun itemClickListener(basePopupView: BasePopupView?, countryEntity: CountryEntity?) {
+                        phoneCountry = countryEntity ?: return
+                        mViewBinding.tvContry.text = countryEntity.label
+                        mViewBinding.tvPhoneNumberCode.text = "+" + countryEntity.areaCode
+                        basePopupView?.dismiss()
+                    }
+
+                    override fun closeListener(basePopupView: BasePopupView?) {
+                        basePopupView?.dismiss()
+                    }
+                }, this@LoginBtfeelActivity, getString(R.string.address_hint_country), false, countries, phoneCountry?.label, PinyinComparator())).show()
+            }
+
+            override fun onNetWorkError(e: Throwable) {}
+
+            override fun onHandleServerError(e: ApiException) {}
+
+            override fun onFail(e: Throwable) {}
+        }, true, true)
+    }
+
+    private val phoneListener = object : FullscarnPhoneNumberVerificationListener {
+        override fun closeImage(basePopupView: BasePopupView?) {
+            basePopupView?.dismiss()
+        }
+
+        override fun enterPolicyPageWebListener(title: String?, url: String?) {
+            startActivity(WebActivity.navigatorIntent(this@LoginBtfeelActivity, url, title))
+        }
+
+        override fun resetGetVerificationCodeListener(basePopupView: BasePopupView?, areCode: String?, phoneNumber: String?, areCountry: String?, isNeedLogin: Boolean) {
+            val sheet = basePopupView as? FullScarnPhoneNumberVerification
+            requestApiConnectComplete(applicationComponent.api().getSendRandcode(areCode, phoneNumber, null), object : OnRespListener<BaseResponse<Any>?> {
+                override fun onSuccess(m: BaseResponse<Any>?) {
+                    sheet?.setTextTimeDownReset()
+                }
+
+                override fun onNetWorkError(e: Throwable) {}
+
+                override fun onHandleServerError(e: ApiException) {
+                    sheet?.setTvErrorTextError(e.result)
+                }
+
+                override fun onFail(e: Throwable) {}
+            }, true, true)
+        }
+
+        override fun forgetPasswordOfPhone(basePopupView: BasePopupView?, areCountry: String?, areCode: String?, phoneNumber: String?) {}
+
+        override fun refreshLoginCode(basePopupView: BasePopupView?, isNeedLogin: Boolean) {}
+
+        override fun loginAndRegistListener(
+            basePopupView: BasePopupView?, areCode: String?, phoneNumber: String?, areCountry: String?, isNeedLogin: Boolean,
+            password: String?, isVerificationLogin: Boolean, verificationCode: String?, invitationCode: String?
+        ) {
+            val sheet = basePopupView as? FullScarnPhoneNumberVerification
+            val api = applicationComponent.api()
+            // password holds the texted code unless isVerificationLogin (the password panel)
+            val request = when {
+                !isNeedLogin -> api.getPhoneRegister2(fcmToken, aliPushDeviceToken, areCode, phoneNumber, password, invitationCode?.ifEmpty { null })
+                isVerificationLogin -> api.loginWithPasswordByPhoneNumber(fcmToken, aliPushDeviceToken, areCode, phoneNumber, password, verificationCode?.ifEmpty { null })
+                else -> api.loginByPhoneNumber(fcmToken, aliPushDeviceToken, areCode, phoneNumber, password)
+            }
+            requestApiConnectComplete(request, object : OnRespListener<BaseResponse<LoginInEntity>?> {
+                override fun onSuccess(baseResponseEntity: BaseResponse<LoginInEntity>?) {
+                    val user = baseResponseEntity?.result ?: return
+                    sheet?.dismiss()
+                    if (isNeedLogin) loggedIn(user) else registered(user, null, "phone")
+                }
+
+                override fun onNetWorkError(e: Throwable) {}
+
+                override fun onHandleServerError(e: ApiException) {
+                    sheet?.setTvErrorTextError(e.result)
+                    if (!isVerificationLogin) sheet?.clearVerificationCodeView()
+                }
+
+                override fun onFail(e: Throwable) {}
+            }, true, true)
+        }
     }
 
     private fun forgotPassword(email: String) {

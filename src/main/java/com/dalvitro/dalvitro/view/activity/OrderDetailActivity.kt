@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dalvitro.dalvitro.databinding.ActivityOrderDetailBinding
 import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.listener.WhatsAppMessagePhoneNumberAreaSelectListener
+import com.dalvitro.dalvitro.listener.WhatsAppMessageRegistListener
 import com.dalvitro.dalvitro.view.adapter.OrderDetailHeadAdapter
+import com.dalvitro.dalvitro.view.dialog.WhatsAppMessagePhoneNumberAreaSelectDialog
+import com.dalvitro.dalvitro.view.dialog.WhatsAppMessageRegistDialog
 import com.garrivan.domain.entity.CountryEntity
 import com.garrivan.domain.entity.OrderHistoryEntity
 import com.garrivan.domain.entity.OrderItem
@@ -21,6 +25,8 @@ import com.garrivan.domain.entity.ShippingAddressEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
 import com.garrivan.domain.utils.DateUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -57,7 +63,8 @@ class OrderDetailActivity : BaseActivity() {
     }
 
     private lateinit var mViewBinding: ActivityOrderDetailBinding
-    private val adapter = OrderDetailHeadAdapter(this, null)
+    private val adapter = OrderDetailHeadAdapter(this, "1")
+    private var whatsAppRegistDialog: WhatsAppMessageRegistDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +97,9 @@ class OrderDetailActivity : BaseActivity() {
 
             override fun onUpdateReturnLogisticsActivity() {}
 
-            override fun selectCheckBoxSendsToWhatsAppListener(orderNoModule: OrderNoModule?, layout: View?, country: CountryEntity?, phone: String?) {}
+            override fun selectCheckBoxSendsToWhatsAppListener(orderNoModule: OrderNoModule?, layout: View?, country: CountryEntity?, phone: String?) {
+                showWhatsAppRegist(layout, country, phone)
+            }
         })
         mViewBinding.rcvOrderDetail.layoutManager = LinearLayoutManager(this)
         mViewBinding.rcvOrderDetail.adapter = adapter
@@ -128,11 +137,68 @@ class OrderDetailActivity : BaseActivity() {
             fulfillmentStatusView = order.fulfillmentStatusView
         })
         order.orderItems?.let { adapter.list.addAll(it) }
-        adapter.list.add(OrderToalModule())
+        adapter.list.add(OrderToalModule().apply { orderTotal = order.orderTotal })
         adapter.notifyDataSetChanged()
         mViewBinding.tvOrderTitle.text = order.fulfillmentStatusView
         mViewBinding.btPaynow.visibility = if (order.fulfillmentStatus == 0) View.VISIBLE else View.GONE
         mViewBinding.btOrderConfirm.visibility = if (order.fulfillmentStatus == 2) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The WhatsApp sign-up for order updates, prefilled with the order's country and phone; the
+     * countries to pick the area code from come from the backend.
+     */
+    private fun showWhatsAppRegist(layout: View?, country: CountryEntity?, phone: String?) {
+        requestApiConnectComplete(getApiConnect().getConfigOfCountry0494Code(), object : OnRespListener<BaseResponse<ArrayList<CountryEntity>>> {
+            override fun onSuccess(response: BaseResponse<ArrayList<CountryEntity>>?) {
+                val dialog = WhatsAppMessageRegistDialog(this@OrderDetailActivity, whatsAppRegistListener, response?.result ?: return, country, layout, phone)
+                whatsAppRegistDialog = dialog
+                XPopup.Builder(this@OrderDetailActivity).asCustom(dialog).show()
+            }
+
+            override fun onFail(e: Throwable?) {}
+
+            override fun onNetWorkError(e: Throwable?) {}
+
+            override fun onHandleServerError(e: ApiException?) {}
+        }, true, true)
+    }
+
+    private val whatsAppRegistListener = object : WhatsAppMessageRegistListener {
+        override fun phoneConfirmListener(basePopupView: BasePopupView?, phoneNumber: String?, selectCountry: CountryEntity?, hideCheckSendToWahstsApp: View?) {
+            requestApiConnectComplete(getApiConnect().setWhatsappSubscribeToWhatsApp(phoneNumber, selectCountry?.areaCode), object : OnRespListener<BaseResponse<Any>> {
+                override fun onSuccess(response: BaseResponse<Any>?) {
+                    basePopupView?.dismiss()
+                    hideCheckSendToWahstsApp?.visibility = View.GONE
+                }
+
+                override fun onFail(e: Throwable?) {}
+
+                override fun onNetWorkError(e: Throwable?) {}
+
+                override fun onHandleServerError(e: ApiException?) {}
+            }, true, true)
+        }
+
+        override fun phoneAreaSelectShowListener(basePopupView: BasePopupView?, countryList: ArrayList<CountryEntity>?, selectCountry: CountryEntity?, hideCheckSendToWahstsApp: View?, phoneNumber: String?) {
+            XPopup.Builder(this@OrderDetailActivity).asCustom(WhatsAppMessagePhoneNumberAreaSelectDialog(this@OrderDetailActivity,
+                areaSelectListener, countryList, selectCountry, hideCheckSendToWahstsApp, phoneNumber)).show()
+        }
+
+        override fun imageClosePopListener(basePopupView: BasePopupView?) {
+            basePopupView?.dismiss()
+        }
+    }
+
+    private val areaSelectListener = object : WhatsAppMessagePhoneNumberAreaSelectListener {
+        override fun selectPhoneAreaDataListener(countryList: ArrayList<CountryEntity>?, basePopupView: BasePopupView?, countryEntity: CountryEntity?, hideCheckSendToWahstsApp: View?, userPhoneNumber: String?) {
+            basePopupView?.dismiss()
+            whatsAppRegistDialog?.setWhatsAppMessageData(countryList, countryEntity, hideCheckSendToWahstsApp, userPhoneNumber)
+        }
+
+        override fun imageClosePopListener(basePopupView: BasePopupView?) {
+            basePopupView?.dismiss()
+        }
     }
 
     private fun pay() {

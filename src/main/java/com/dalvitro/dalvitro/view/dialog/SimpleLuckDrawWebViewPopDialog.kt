@@ -18,7 +18,8 @@ import com.garrivan.domain.entity.ShareUrlEntity
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
- * Lucky draw page (the address the server hands over) in a popup. preloadCreate() builds the page
+ * Lucky draw page in a popup: result is the page's address that lucky-star-show answers (made
+ * absolute and marked as the app's as the other web pages are). preloadCreate() builds the page
  * before the popup shows and tells the listener once it has loaded, so the caller shows it only
  * then. The page talks back through the "luckDraw" script bridge: confirm, cancel and sharing a
  * coupon. Closing the popup any other way counts as cancel.
@@ -33,6 +34,7 @@ class SimpleLuckDrawWebViewPopDialog(
 ) : CenterPopupView(mContext) {
 
     private var relativeWebView: RelativeWebView? = null
+    private var url: String? = null
     private var loadFinishReported = false
     private var answered = false
 
@@ -68,7 +70,8 @@ class SimpleLuckDrawWebViewPopDialog(
 
     private fun load() {
         loadFinishReported = false
-        WebViewHeaderUtils.loadUrlOfHeader(relativeWebView?.webView, result, mContext)
+        url = WebViewHeaderUtils.setWebViewIsApp(result)
+        WebViewHeaderUtils.loadUrlOfHeader(relativeWebView?.webView, url, mContext)
     }
 
     /**
@@ -82,11 +85,16 @@ class SimpleLuckDrawWebViewPopDialog(
 
     /**
      * true when the host comes back to the front: the page resumes. false after a login: the page
-     * reloads to pick up the signed-in state.
+     * reloads with the new access token in its address, to pick up the signed-in state.
      */
     fun showResurm(isResurm: Boolean) {
         val webView = relativeWebView?.webView ?: return
-        if (isResurm) webView.onResume() else webView.reload()
+        if (isResurm) {
+            webView.onResume()
+        } else {
+            url = WebViewHeaderUtils.noUnRepeatUrl(url)
+            WebViewHeaderUtils.loadUrlOfHeader(webView, url, mContext)
+        }
     }
 
     override fun onShow() {

@@ -14,9 +14,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.NotificationActivity;
 import com.dalvitro.dalvitro.view.activity.OrdersActivity;
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
+import com.dalvitro.dalvitro.view.dialog.NotificationMsgPopup;
 import com.dalvitro.dalvitro.view.fragment.NotificationFragment;
 
 import org.junit.Rule;
@@ -25,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** V22: the notification inbox shows each feed's notes, marks them read, and a note opens the page it links to. */
+import java.util.List;
+
+/** V22: the notification inbox shows each feed's notes under its tab's title, marks them read, and a note, in the inbox or popped up, opens the page it links to. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountNotificationsV22Test {
     @Rule
@@ -64,6 +68,8 @@ public class AccountNotificationsV22Test {
     @Test
     public void theInboxListsEachFeedsNotesAndANoteOpensItsPage() {
         NotificationActivity inbox = inbox();
+        assertEquals(List.of(inbox.getResources().getStringArray(R.array.notification_title)),
+                AppRun.texts(inbox.findViewById(R.id.tab_notification)));
         RecyclerView activities = feed(inbox, 0, "Double points weekend");
         assertNull(row(activities, "Your order has shipped"));
         assertEquals(View.VISIBLE, row(activities, "Double points weekend").findViewById(R.id.viewTicket).getVisibility());
@@ -83,10 +89,21 @@ public class AccountNotificationsV22Test {
     }
 
     @Test
-    public void aPlacedOrdersNoteOpensItsCheckout() {
+    public void aPlacedOrdersNoteOpensItsCheckoutFromThePopUpAndTheInbox() {
         assertTrue(AppRun.api().buyProduct("p7-00", 1, null, null, null, false, false).blockingFirst().success);
         assertTrue(AppRun.api().placeOrder("false").blockingFirst().success);
         String orderId = AppRun.api().orderListUnPaid(0, 20).blockingFirst().result.get(0).id;
+
+        // the new note pops up over the home screen and opens the checkout too
+        MainActivity main = AppRun.launch();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(main, NotificationMsgPopup.class) != null));
+        NotificationMsgPopup popup = AppRun.popup(main, NotificationMsgPopup.class);
+        assertTrue(AppRun.texts(popup).toString(), AppRun.texts(popup).stream().anyMatch(t -> t.contains("Order " + orderId + " was placed")));
+        popup.findViewById(R.id.llRoot).performClick();
+        Intent fromPopup = AppRun.started(main, SettleAccountActivity.class);
+        assertNotNull(fromPopup);
+        assertEquals(orderId, fromPopup.getStringExtra("orderId"));
+
         NotificationActivity inbox = inbox();
         RecyclerView others = feed(inbox, 2, "Order " + orderId + " was placed");
         row(others, "Order " + orderId + " was placed").performClick();

@@ -110,6 +110,9 @@ public class OrdersJobsTest {
         OrderItem first = shipped.orderItems.get(0);
         List<String> shown = shownRows(lines);
         assertTrue(shown.toString(), shown.containsAll(List.of(shipped.id, first.name, first.price.toString())));
+        // the shipping address and the order's total
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(shipped.shippingDetail.streetAddress1)));
+        assertEquals(shown.toString(), shipped.orderTotal.toString(), shown.get(shown.indexOf(detail.getString(R.string.total)) + 1));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.bt_order_confirm).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.bt_paynow).getVisibility());
     }

@@ -38,6 +38,7 @@ import server.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private ShopServer server;
+    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void startBackend() throws Exception {
@@ -47,6 +48,7 @@ public class AppStartTest {
 
     @After
     public void stopBackend() {
+        if (mainScreen != null) mainScreen.pause().stop().destroy();
         server.stop();
     }
 
@@ -64,7 +66,8 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
 
-        Activity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, main).setup();
+        Activity activity = mainScreen.get();
         waitFor(() -> texts(activity.getWindow().getDecorView()).getOrDefault("tvTitle", "").contains("New Arrivals"));
         Map<String, String> screen = texts(activity.getWindow().getDecorView());
         if (Boolean.getBoolean("start.print")) {

@@ -45,6 +45,22 @@ public class CatalogueBagBadgeTest {
     }
 
     @Test
+    public void aBagPastFreeShippingGetsTheBubbleOnceADay() {
+        // 2 x 34.50 passes the seed's 49 free-shipping line
+        assertTrue(AppRun.api().buyProduct("p2-00", 2, null, null, null, false, false).blockingFirst().success);
+        MainActivity main = AppRun.launch();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(main, HomeCartFreeShipInfoBubblePointDialog.class) != null));
+        assertTrue(AppRun.texts(AppRun.popup(main, HomeCartFreeShipInfoBubblePointDialog.class)).contains("You've got free shipping"));
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(main, HomeCartFreeShipInfoBubblePointDialog.class) == null));
+
+        MainActivity again = AppRun.launch();
+        NavMenuBootomLayout nav = again.findViewById(R.id.nav_layout);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(nav.getMenubootomItemByPostion(3)).contains("2")));
+        AppRun.settle();
+        assertNull(AppRun.popup(again, HomeCartFreeShipInfoBubblePointDialog.class));
+    }
+
+    @Test
     public void aQuickAddCountsOnTheCategoryBagBadge() {
         MainActivity main = AppRun.launch();
         DeepLinkEntity link = new DeepLinkEntity(15);
