@@ -530,12 +530,7 @@ public class Store {
         c.addProperty("communicationEmail", email.trim());
         c.addProperty("name", email.substring(0, email.indexOf('@')));
         c.addProperty("password", password);
-        c.addProperty("accessKey", "key-" + UUID.randomUUID());
-        c.addProperty("vip", "0");
-        c.getAsJsonArray("coupons").add(wallet(WELCOME_COUPON));
-        JsonObject login = login(c);
-        login.addProperty("registerSuccessMsg1", "Welcome! A 10% OFF coupon is in your account.");
-        return login;
+        return welcome(c);
     }
 
     JsonObject registerPhone(String area, String number) {
@@ -545,6 +540,11 @@ public class Store {
         c.addProperty("phoneNumber", number);
         c.addProperty("name", "+" + area + " " + number);
         c.addProperty("password", "");
+        return welcome(c);
+    }
+
+    /** A new customer gets a key and the welcome coupon, and is logged in. */
+    private JsonObject welcome(JsonObject c) {
         c.addProperty("accessKey", "key-" + UUID.randomUUID());
         c.addProperty("vip", "0");
         c.getAsJsonArray("coupons").add(wallet(WELCOME_COUPON));
