@@ -60,11 +60,67 @@ class OrderDetailActivity : BaseActivity() {
                 .putExtra("type", type)
                 .putExtra("isReturn", isReturn)
         }
+
+        /**
+         * The WhatsApp sign-up for order updates, prefilled with the order's country and phone; the
+         * countries to pick the area code from come from the backend.
+         */
+        @JvmStatic
+        fun showWhatsAppRegist(activity: BaseActivity, layout: View?, country: CountryEntity?, phone: String?) {
+            var whatsAppRegistDialog: WhatsAppMessageRegistDialog? = null
+            val areaSelectListener = object : WhatsAppMessagePhoneNumberAreaSelectListener {
+                override fun selectPhoneAreaDataListener(countryList: ArrayList<CountryEntity>?, basePopupView: BasePopupView?, countryEntity: CountryEntity?, hideCheckSendToWahstsApp: View?, userPhoneNumber: String?) {
+                    basePopupView?.dismiss()
+                    whatsAppRegistDialog?.setWhatsAppMessageData(countryList, countryEntity, hideCheckSendToWahstsApp, userPhoneNumber)
+                }
+
+                override fun imageClosePopListener(basePopupView: BasePopupView?) {
+                    basePopupView?.dismiss()
+                }
+            }
+            val whatsAppRegistListener = object : WhatsAppMessageRegistListener {
+                override fun phoneConfirmListener(basePopupView: BasePopupView?, phoneNumber: String?, selectCountry: CountryEntity?, hideCheckSendToWahstsApp: View?) {
+                    activity.requestApiConnectComplete(activity.apiConnect.setWhatsappSubscribeToWhatsApp(phoneNumber, selectCountry?.areaCode), object : OnRespListener<BaseResponse<Any>> {
+                        override fun onSuccess(response: BaseResponse<Any>?) {
+                            basePopupView?.dismiss()
+                            hideCheckSendToWahstsApp?.visibility = View.GONE
+                        }
+
+                        override fun onFail(e: Throwable?) {}
+
+                        override fun onNetWorkError(e: Throwable?) {}
+
+                        override fun onHandleServerError(e: ApiException?) {}
+                    }, true, true)
+                }
+
+                override fun phoneAreaSelectShowListener(basePopupView: BasePopupView?, countryList: ArrayList<CountryEntity>?, selectCountry: CountryEntity?, hideCheckSendToWahstsApp: View?, phoneNumber: String?) {
+                    XPopup.Builder(activity).asCustom(WhatsAppMessagePhoneNumberAreaSelectDialog(activity,
+                        areaSelectListener, countryList, selectCountry, hideCheckSendToWahstsApp, phoneNumber)).show()
+                }
+
+                override fun imageClosePopListener(basePopupView: BasePopupView?) {
+                    basePopupView?.dismiss()
+                }
+            }
+            activity.requestApiConnectComplete(activity.apiConnect.getConfigOfCountry0494Code(), object : OnRespListener<BaseResponse<ArrayList<CountryEntity>>> {
+                override fun onSuccess(response: BaseResponse<ArrayList<CountryEntity>>?) {
+                    val dialog = WhatsAppMessageRegistDialog(activity, whatsAppRegistListener, response?.result ?: return, country, layout, phone)
+                    whatsAppRegistDialog = dialog
+                    XPopup.Builder(activity).asCustom(dialog).show()
+                }
+
+                override fun onFail(e: Throwable?) {}
+
+                override fun onNetWorkError(e: Throwable?) {}
+
+                override fun onHandleServerError(e: ApiException?) {}
+            }, true, true)
+        }
     }
 
     private lateinit var mViewBinding: ActivityOrderDetailBinding
     private val adapter = OrderDetailHeadAdapter(this, "1")
-    private var whatsAppRegistDialog: WhatsAppMessageRegistDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +154,7 @@ class OrderDetailActivity : BaseActivity() {
             override fun onUpdateReturnLogisticsActivity() {}
 
             override fun selectCheckBoxSendsToWhatsAppListener(orderNoModule: OrderNoModule?, layout: View?, country: CountryEntity?, phone: String?) {
-                showWhatsAppRegist(layout, country, phone)
+                showWhatsAppRegist(this@OrderDetailActivity, layout, country, phone)
             }
         })
         mViewBinding.rcvOrderDetail.layoutManager = LinearLayoutManager(this)
@@ -142,63 +198,6 @@ class OrderDetailActivity : BaseActivity() {
         mViewBinding.tvOrderTitle.text = order.fulfillmentStatusView
         mViewBinding.btPaynow.visibility = if (order.fulfillmentStatus == 0) View.VISIBLE else View.GONE
         mViewBinding.btOrderConfirm.visibility = if (order.fulfillmentStatus == 2) View.VISIBLE else View.GONE
-    }
-
-    /**
-     * The WhatsApp sign-up for order updates, prefilled with the order's country and phone; the
-     * countries to pick the area code from come from the backend.
-     */
-    private fun showWhatsAppRegist(layout: View?, country: CountryEntity?, phone: String?) {
-        requestApiConnectComplete(getApiConnect().getConfigOfCountry0494Code(), object : OnRespListener<BaseResponse<ArrayList<CountryEntity>>> {
-            override fun onSuccess(response: BaseResponse<ArrayList<CountryEntity>>?) {
-                val dialog = WhatsAppMessageRegistDialog(this@OrderDetailActivity, whatsAppRegistListener, response?.result ?: return, country, layout, phone)
-                whatsAppRegistDialog = dialog
-                XPopup.Builder(this@OrderDetailActivity).asCustom(dialog).show()
-            }
-
-            override fun onFail(e: Throwable?) {}
-
-            override fun onNetWorkError(e: Throwable?) {}
-
-            override fun onHandleServerError(e: ApiException?) {}
-        }, true, true)
-    }
-
-    private val whatsAppRegistListener = object : WhatsAppMessageRegistListener {
-        override fun phoneConfirmListener(basePopupView: BasePopupView?, phoneNumber: String?, selectCountry: CountryEntity?, hideCheckSendToWahstsApp: View?) {
-            requestApiConnectComplete(getApiConnect().setWhatsappSubscribeToWhatsApp(phoneNumber, selectCountry?.areaCode), object : OnRespListener<BaseResponse<Any>> {
-                override fun onSuccess(response: BaseResponse<Any>?) {
-                    basePopupView?.dismiss()
-                    hideCheckSendToWahstsApp?.visibility = View.GONE
-                }
-
-                override fun onFail(e: Throwable?) {}
-
-                override fun onNetWorkError(e: Throwable?) {}
-
-                override fun onHandleServerError(e: ApiException?) {}
-            }, true, true)
-        }
-
-        override fun phoneAreaSelectShowListener(basePopupView: BasePopupView?, countryList: ArrayList<CountryEntity>?, selectCountry: CountryEntity?, hideCheckSendToWahstsApp: View?, phoneNumber: String?) {
-            XPopup.Builder(this@OrderDetailActivity).asCustom(WhatsAppMessagePhoneNumberAreaSelectDialog(this@OrderDetailActivity,
-                areaSelectListener, countryList, selectCountry, hideCheckSendToWahstsApp, phoneNumber)).show()
-        }
-
-        override fun imageClosePopListener(basePopupView: BasePopupView?) {
-            basePopupView?.dismiss()
-        }
-    }
-
-    private val areaSelectListener = object : WhatsAppMessagePhoneNumberAreaSelectListener {
-        override fun selectPhoneAreaDataListener(countryList: ArrayList<CountryEntity>?, basePopupView: BasePopupView?, countryEntity: CountryEntity?, hideCheckSendToWahstsApp: View?, userPhoneNumber: String?) {
-            basePopupView?.dismiss()
-            whatsAppRegistDialog?.setWhatsAppMessageData(countryList, countryEntity, hideCheckSendToWahstsApp, userPhoneNumber)
-        }
-
-        override fun imageClosePopListener(basePopupView: BasePopupView?) {
-            basePopupView?.dismiss()
-        }
     }
 
     private fun pay() {
