@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.listener.CategoryCommonListListener
 import com.dalvitro.dalvitro.listener.HomePagerProductClickListener
 import com.dalvitro.dalvitro.listener.MeasurementsListener
@@ -41,6 +42,7 @@ import com.garrivan.domain.entity.ValueLabelEntity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.XPopupCallback
+import java.util.Locale
 
 /**
  * 弹窗工厂：按参数建好 XPopup 弹窗并返回（不自动 show，由调用方 show / 复用）。
@@ -159,6 +161,27 @@ object XpopDialogExUtils {
     ): BasePopupView {
         return builder(context, lifecycle, dismissOnBackPressed, dismissOnTouchOutside, isViewMode, isDestroyOnDismiss)
             .asCustom(SimpleEditTextMessageXpopDialog(context, listener, title, content, cancelText, confirmText))
+    }
+
+    /**
+     * 修改邮箱的输入弹窗：有效地址交给 onEmail；无效地址不发请求，只提示 toast。两种情况都会关闭弹窗。
+     */
+    fun changeEmailDialog(context: Context, lifecycle: Lifecycle?, email: String?, onEmail: (String) -> Unit): BasePopupView {
+        return xpopDialogEdittextConfigAndCancel(true, true, false, true, context, lifecycle, object : PopConfirmAndEditTextCancelListener() {
+            override fun dialogConfirm(mBasePop: BasePopupView?, mEdittextInputText: String?) {
+                if (EmailUtils.isEmail(mEdittextInputText.isEmptyNoBlank())) {
+                    onEmail(mEdittextInputText.isEmptyNoBlank())
+                } else {
+                    UIUitls.showToast(context.getString(R.string.please_input_available_email))
+                }
+                mBasePop?.dismiss()
+            }
+
+            override fun dialogCancel(mBasePop: BasePopupView?) {
+                mBasePop?.dismiss()
+            }
+        }, context.getString(R.string.change_email), email, context.getString(R.string.cancel_geeko).uppercase(Locale.ROOT),
+            context.getString(R.string.confirm).uppercase(Locale.ROOT))
     }
 
     /**

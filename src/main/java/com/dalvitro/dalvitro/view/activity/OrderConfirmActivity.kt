@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityOrderComfirmBinding
 import com.dalvitro.dalvitro.listener.OnRespListener
-import com.dalvitro.dalvitro.listener.PopConfirmAndEditTextCancelListener
 import com.dalvitro.dalvitro.listener.WishLikeOrDisLikeListener
-import com.dalvitro.dalvitro.utils.EmailUtils
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.XpopDialogExUtils
 import com.dalvitro.dalvitro.utils.isEmptyNoBlank
@@ -27,9 +25,7 @@ import com.garrivan.domain.entity.ShippingAddressEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lxj.xpopup.core.BasePopupView
 
-import java.util.Locale
 
 /**
  * The confirmation of a paid order, "transactionId"; the payment pages also pass the customer
@@ -138,20 +134,7 @@ class OrderConfirmActivity : BaseActivity(), OrderConfirmAdapter.ButtonClickList
     }
 
     override fun changeEmailDialogListener(emailStr: String?) {
-        XpopDialogExUtils.xpopDialogEdittextConfigAndCancel(true, true, false, true, this, lifecycle, object : PopConfirmAndEditTextCancelListener() {
-            override fun dialogConfirm(mBasePop: BasePopupView?, mEdittextInputText: String?) {
-                if (EmailUtils.isEmail(mEdittextInputText.isEmptyNoBlank())) {
-                    changeEmail(mEdittextInputText.isEmptyNoBlank())
-                } else {
-                    UIUitls.showToast(getString(R.string.please_input_available_email))
-                }
-                mBasePop?.dismiss()
-            }
-
-            override fun dialogCancel(mBasePop: BasePopupView?) {
-                mBasePop?.dismiss()
-            }
-        }, getString(R.string.change_email), emailStr, getString(R.string.cancel_geeko).uppercase(Locale.ROOT), getString(R.string.confirm).uppercase(Locale.ROOT)).show()
+        XpopDialogExUtils.changeEmailDialog(this, lifecycle, emailStr) { changeEmail(it) }.show()
     }
 
     override fun onRegister(password: String, orderConfirmEntity: OrderConfirmEntity?) {
