@@ -36,6 +36,7 @@ import com.garrivan.domain.module.BaseResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import io.reactivex.Observable
 
 /**
  * The login page: the account e-mail first, then (activity_continue_login) its password, with
@@ -124,25 +125,9 @@ class LoginBtfeelActivity : BaseActivity() {
         }
         val password = binding.etPassword.text.toString().trim()
         val invitation = binding.etInvitation.text.toString().trim()
-        requestApiConnectComplete(
-            applicationComponent.api().createAccount(fcmToken, aliPushDeviceToken, email, password, invitation.ifEmpty { null }, null, null),
-            object : OnRespListener<BaseResponse<LoginInEntity>?> {
-                override fun onSuccess(baseResponseEntity: BaseResponse<LoginInEntity>?) {
-                    registered(baseResponseEntity?.result ?: return, email, "email")
-                }
-
-                override fun onNetWorkError(e: Throwable) {
-                    UIUitls.showNetError()
-                }
-
-                override fun onHandleServerError(e: ApiException) {
-                    binding.tvPasswordsEmailError.visibility = View.VISIBLE
-                    binding.tvPasswordsEmailError.text = e.result.isEmptyNoBlank()
-                }
-
-                override fun onFail(e: Throwable) {}
-            }, true
-        )
+        account(applicationComponent.api().createAccount(fcmToken, aliPushDeviceToken, email, password, invitation.ifEmpty { null }, null, null), binding) {
+            registered(it, email, "email")
+        }
     }
 
     private fun login(email: String, binding: ActivityContinueLoginBinding) {
@@ -151,28 +136,31 @@ class LoginBtfeelActivity : BaseActivity() {
             return
         }
         val password = binding.etPassword.text.toString().trim()
-        requestApiConnectComplete(
-            apiConnect.loginNoRxJava(fcmToken, aliPushDeviceToken, email, password),
-            object : OnRespListener<BaseResponse<LoginInEntity>?> {
-                override fun onSuccess(baseResponseEntity: BaseResponse<LoginInEntity>?) {
-                    val user = baseResponseEntity?.result ?: return
-                    MMKVUtils.encode("email_mmkv", DesUtil.encryptDES(email).isEmptyNoBlank())
-                    MMKVUtils.encode("password_mmkv", DesUtil.encryptDES(password).isEmptyNoBlank())
-                    loggedIn(user)
-                }
+        account(apiConnect.loginNoRxJava(fcmToken, aliPushDeviceToken, email, password), binding) {
+            MMKVUtils.encode("email_mmkv", DesUtil.encryptDES(email).isEmptyNoBlank())
+            MMKVUtils.encode("password_mmkv", DesUtil.encryptDES(password).isEmptyNoBlank())
+            loggedIn(it)
+        }
+    }
 
-                override fun onNetWorkError(e: Throwable) {
-                    UIUitls.showNetError()
-                }
+    /** Asks for the account; its user goes to [onUser], the server's refusal under the password. */
+    private fun account(request: Observable<BaseResponse<LoginInEntity>>, binding: ActivityContinueLoginBinding, onUser: (LoginInEntity) -> Unit) {
+        requestApiConnectComplete(request, object : OnRespListener<BaseResponse<LoginInEntity>> {
+            override fun onSuccess(baseResponseEntity: BaseResponse<LoginInEntity>?) {
+                onUser(baseResponseEntity?.result ?: return)
+            }
 
-                override fun onHandleServerError(e: ApiException) {
-                    binding.tvPasswordsEmailError.visibility = View.VISIBLE
-                    binding.tvPasswordsEmailError.text = e.result.isEmptyNoBlank()
-                }
+            override fun onNetWorkError(e: Throwable) {
+                UIUitls.showNetError()
+            }
 
-                override fun onFail(e: Throwable) {}
-            }, true
-        )
+            override fun onHandleServerError(e: ApiException) {
+                binding.tvPasswordsEmailError.visibility = View.VISIBLE
+                binding.tvPasswordsEmailError.text = e.result.isEmptyNoBlank()
+            }
+
+            override fun onFail(e: Throwable) {}
+        }, true)
     }
 
     private fun loggedIn(user: LoginInEntity) {

@@ -222,29 +222,23 @@ class SettleAccountActivity : BaseActivity(), OrderPagerConfirmAdapter.OnOrderPa
     }
 
     override fun walletClickListener(bagCredits: BagWalletCredits?) {
-        XPopup.Builder(this).asCustom(WalletPayMoneyNumberDialog(this, object : WalletSelectPayListener {
-            override fun applyListener(basePopupView: BasePopupView?, number: String?) {
-                basePopupView?.dismiss()
-                request(getApiConnect().updateCash(number))
-            }
-
-            override fun haveQuestionListener(basePopupView: BasePopupView?, description: String?) {
-                UIUitls.showLongToast(description)
-            }
-        }, bagCredits)).show()
+        XPopup.Builder(this).asCustom(WalletPayMoneyNumberDialog(this, applying { getApiConnect().updateCash(it) }, bagCredits)).show()
     }
 
     override fun integralPopShowListener(bagCredits: BagCredits?) {
-        XPopup.Builder(this).asCustom(IntegralPayMoneyNumberDialog(this, object : WalletSelectPayListener {
-            override fun applyListener(basePopupView: BasePopupView?, number: String?) {
-                basePopupView?.dismiss()
-                request(getApiConnect().updatePoints(number))
-            }
+        XPopup.Builder(this).asCustom(IntegralPayMoneyNumberDialog(this, applying { getApiConnect().updatePoints(it) }, bagCredits)).show()
+    }
 
-            override fun haveQuestionListener(basePopupView: BasePopupView?, description: String?) {
-                UIUitls.showLongToast(description)
-            }
-        }, bagCredits)).show()
+    /** The wallet's and the points' dialog: the amount applied goes to [update], "?" shows the rule. */
+    private fun applying(update: (String?) -> Observable<BaseResponse<BagEntity>>) = object : WalletSelectPayListener {
+        override fun applyListener(basePopupView: BasePopupView?, number: String?) {
+            basePopupView?.dismiss()
+            request(update(number))
+        }
+
+        override fun haveQuestionListener(basePopupView: BasePopupView?, description: String?) {
+            UIUitls.showLongToast(description)
+        }
     }
 
     override fun couponShowSelect(mBagEntity: BagEntity?) {
