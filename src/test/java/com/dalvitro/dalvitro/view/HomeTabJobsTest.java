@@ -9,14 +9,21 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.NotificationActivity;
 import com.dalvitro.dalvitro.view.activity.SearchActivity;
+import com.dalvitro.dalvitro.view.activity.SearchResultActivity;
+import com.dalvitro.dalvitro.view.adapter.ProductListAdapter;
 import com.dalvitro.dalvitro.view.dialog.AppNoticeMessageDialog;
 import com.dalvitro.data.utils.MMKVUtils;
+import com.garrivan.domain.entity.ProductEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** V2, V3, V7: the home tab's toolbar and hot-word search, its floating icon and the notifications prompt. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** V2, V3, V7: the home tab's toolbar and hot-word search down to the results list, its floating icon and the notifications prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabJobsTest {
     @Rule
@@ -45,6 +55,25 @@ public class HomeTabJobsTest {
         // the bell needs a login first
         main.findViewById(R.id.notification_view).performClick();
         assertEquals(LoginBtfeelActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // the search page searches the word into the list of the products found
+        SearchActivity page = AppRun.start(SearchActivity.class, search);
+        EditText box = page.findViewById(R.id.et_search);
+        assertEquals("maxi dress", box.getText().toString());
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent found = AppRun.started(page, SearchResultActivity.class);
+        assertEquals("maxi dress", found.getStringExtra("searchKey"));
+        SearchResultActivity results = AppRun.start(SearchResultActivity.class, found);
+        ProductListAdapter adapter = (ProductListAdapter) ((RecyclerView) results.findViewById(R.id.rcv_product)).getAdapter();
+        // the products whose names or categories hold the words, as the backend finds them
+        List<String> ids = new ArrayList<>();
+        AppRun.waitFor(() -> {
+            ids.clear();
+            for (ProductEntity p : adapter.getData()) ids.add(p.id);
+            return !ids.isEmpty();
+        });
+        assertEquals(List.of("p1", "p2"), ids);
+        assertTrue(AppRun.screen(results), AppRun.screen(results).contains("maxi dress"));
     }
 
     @Test
