@@ -1101,8 +1101,8 @@ public class ShopServer {
                     "numberOfLike", 0, "customerName", o("firstName", s(st.acc, "name"), "lastName", "")));
             return null;
         });
-        on("GET /v9/showing/{showingId}/like", r -> like(r, true));
-        on("GET /v9/showing/{showingId}/unlike", r -> like(r, false));
+        on("GET /v9/showing/{showingId}/like", r -> like(() -> show(r.p("showingId")), true));
+        on("GET /v9/showing/{showingId}/unlike", r -> like(() -> show(r.p("showingId")), false));
         on("POST live-show/anon/get", r -> {
 
             JsonObject l = live(r.p("id"));
@@ -1143,8 +1143,8 @@ public class ShopServer {
                         "liked", Store.contains(a(c, "likers"), s(st.acc, "id")), "numberOfComment", a(c, "commentList").size(),
                         "products", st.views(c.getAsJsonArray("products").asList().stream().map(e -> st.products.get(e.getAsString())).collect(Collectors.toList()))))
                 .collect(Collectors.toList()));
-        on("GET c-log/{id}/like", r -> clogLike(r.p("id"), true));
-        on("GET c-log/{id}/unlike", r -> clogLike(r.p("id"), false));
+        on("GET c-log/{id}/like", r -> like(() -> clog(r.p("id")), true));
+        on("GET c-log/{id}/unlike", r -> like(() -> clog(r.p("id")), false));
         on("GET c-log/{id}/{skip}/{limit}/get-comments", r -> Store.page(objs(a(clog(r.p("id")), "commentList")), r.i("skip", 0), r.i("limit", 20)));
         on("POST c-log/add-comment", r -> {
             st.needLogin();
@@ -1153,18 +1153,6 @@ public class ShopServer {
                     "numberOfLike", 0, "customerName", o("firstName", s(st.acc, "name"), "lastName", "")));
             return null;
         });
-    }
-
-    private int clogLike(String id, boolean like) {
-        st.needLogin();
-        JsonObject c = clog(id);
-        boolean liked = Store.contains(a(c, "likers"), s(st.acc, "id"));
-        if (like != liked) {
-            if (like) a(c, "likers").add(s(st.acc, "id"));
-            else a(c, "likers").remove(Store.j(s(st.acc, "id")));
-            c.addProperty("likes", n(c, "likes") + (like ? 1 : -1));
-        }
-        return n(c, "likes");
     }
 
     private JsonObject clog(String id) {
@@ -1182,9 +1170,10 @@ public class ShopServer {
         return all;
     }
 
-    private int like(Req r, boolean like) {
+    /** The customer likes or unlikes a show or a video (looked up once logged in); answers its likes. */
+    private int like(java.util.function.Supplier<JsonObject> holder, boolean like) {
         st.needLogin();
-        JsonObject sh = show(r.p("showingId"));
+        JsonObject sh = holder.get();
         JsonArray likers = a(sh, "likers");
         boolean liked = Store.contains(likers, s(st.acc, "id"));
         if (like != liked) {
