@@ -30,7 +30,7 @@ class NotificationActivity : BaseActivity(), HasComponent<NotificationComponent>
         mViewBinding.cluceTootle.ibBack.setOnClickListener { finish() }
         val titles = resources.getStringArray(R.array.notification_title)
         mViewBinding.vpNotification.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            override fun getCount(): Int = 3
+            override fun getCount(): Int = titles.size
 
             override fun getItem(position: Int): Fragment = NotificationFragment.forNotification(position)
 

@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -86,19 +85,14 @@ class PlayYouteVideoListActivity : BaseActivity(), VideoPlayClickListener {
                     mViewBinding.smartRefreshLayout.finishLoadMore()
                 }
 
-                override fun onNetWorkError(e: Throwable?) {
-                    mViewBinding.smartRefreshLayout.finishLoadMore()
-                }
+                override fun onNetWorkError(e: Throwable?) {}
 
-                override fun onHandleServerError(e: ApiException?) {
-                    mViewBinding.smartRefreshLayout.finishLoadMore()
-                }
+                override fun onHandleServerError(e: ApiException?) {}
             })
     }
 
     // the video's products and the row's buy icon add as the product lists' quick add does
     override fun addProductToCart(productId: String?, youtubeId: String?) {
-        if (TextUtils.isEmpty(productId)) return
         addGoodsToShoppingcart(productId, "0", true, null, "", "", "", "", "", false, "", null, null)
     }
 
@@ -121,7 +115,7 @@ class PlayYouteVideoListActivity : BaseActivity(), VideoPlayClickListener {
         requestApiConnectComplete(if (like) apiConnect.showingClogLike(showrealityMoudle.id) else apiConnect.showingClogUnLike(showrealityMoudle.id),
             object : OnRespListener<BaseResponse<*>> {
                 override fun onSuccess(response: BaseResponse<*>?) {
-                    if (response == null || !response.success) return
+                    if (response == null) return
                     showrealityMoudle.liked = like
                     showrealityMoudle.numberOfLike += if (like) 1 else -1
                     tvLike?.text = showrealityMoudle.numberOfLike.toString()
@@ -168,7 +162,7 @@ class PlayYouteVideoListActivity : BaseActivity(), VideoPlayClickListener {
             requestApiConnectComplete(apiConnect.getClogAddComment(showrealityMoudle.id, edComment.text.toString()),
                 object : OnRespListener<BaseResponse<*>> {
                     override fun onSuccess(response: BaseResponse<*>?) {
-                        if (response == null || !response.success) return
+                        if (response == null) return
                         showrealityMoudle.numberOfComment += 1
                         tvComment?.text = showrealityMoudle.numberOfComment.toString()
                     }

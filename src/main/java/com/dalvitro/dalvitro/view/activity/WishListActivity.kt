@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityWishListListBinding
 import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.listener.WishLikeOrDisLikeListener
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.ProductWishListAdapter
 import com.garrivan.domain.entity.ProductEntity
@@ -87,36 +88,32 @@ class WishListActivity : BaseActivity() {
      * Saves or removes the product; a removed product leaves the list.
      */
     private fun saveProduct(position: Int, productId: String?, like: Boolean) {
-        val api = getApiConnect()
-        requestApiConnectComplete(if (like) api.likeProduct(productId) else api.unlikeProduct(productId),
-            object : OnRespListener<BaseResponse<Any>> {
-                override fun onSuccess(response: BaseResponse<Any>?) {
-                    val ids = BaseApplication.getMessSession().allWannalistIds
-                    if (like) {
-                        if (!ids.contains(productId)) {
-                            ids.add(productId)
-                        }
-                        showSnackBar(getString(R.string.snack_add_wishlist), null, null)
-                        return
+        val product = mAdapter.data[position]
+        product.isSaved = !like
+        wishLikeOrNotWishList(product, object : WishLikeOrDisLikeListener {
+            override fun wishLikeDisLikeSuccessListener() {
+                val ids = BaseApplication.getMessSession().allWannalistIds
+                if (like) {
+                    if (!ids.contains(productId)) {
+                        ids.add(productId)
                     }
-                    ids.remove(productId)
-                    val data = ArrayList(mAdapter.data)
-                    if (data.removeAll { it.id == productId }) {
-                        skip = maxOf(0, skip - 1)
-                    }
-                    mAdapter.setData(data)
-                    mViewBinding.llEmpty.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
-                    showSnackBar(getString(R.string.remove_wishlist), null, null)
+                    showSnackBar(getString(R.string.snack_add_wishlist), null, null)
+                    return
                 }
-
-                // The heart was turned at the tap: the item is drawn again as it is.
-                override fun onFail(e: Throwable?) {
-                    mAdapter.notifyItemChanged(position)
+                ids.remove(productId)
+                val data = ArrayList(mAdapter.data)
+                if (data.removeAll { it.id == productId }) {
+                    skip = maxOf(0, skip - 1)
                 }
+                mAdapter.setData(data)
+                mViewBinding.llEmpty.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
+                showSnackBar(getString(R.string.remove_wishlist), null, null)
+            }
 
-                override fun onNetWorkError(e: Throwable?) {}
-
-                override fun onHandleServerError(e: ApiException?) {}
-            }, true, true)
+            // The heart was turned at the tap: the item is drawn again as it is.
+            override fun wishLikeDisLikeFailListener(message: String?) {
+                mAdapter.notifyItemChanged(position)
+            }
+        }, true, true)
     }
 }

@@ -39,7 +39,6 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
     private var isFirstLoadIn = false
     private var isShoppingcartEdit = false
     private var isEditSelectAll = false
-    private var retentionPromptWinEntity: BagEntity.RetentionPromptWinEntity? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentGeekoShoppingcartBinding.inflate(inflater, container, false)
@@ -62,7 +61,7 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
 
     override fun onResume() {
         super.onResume()
-        requestApiConnectComplete(getApiConnect().bagDetail(), bagListener(), false)
+        onRefresh()
     }
 
     fun setisFirstLoadIn(isFirstLoadIn: Boolean) {
@@ -83,9 +82,9 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
      * 1800 s each time it shows it).
      */
     fun shouldShowBackMessage(): Boolean =
-        retentionPromptWinEntity != null && TextUtils.isEmpty(AcacheUtils.getMmkvAcache("cartBackMsg", "", ""))
+        bagEntity?.retentionPromptWin != null && TextUtils.isEmpty(AcacheUtils.getMmkvAcache("cartBackMsg", "", ""))
 
-    fun shouldShowBackMessageRetentionPromptWinEntity(): BagEntity.RetentionPromptWinEntity? = retentionPromptWinEntity
+    fun shouldShowBackMessageRetentionPromptWinEntity(): BagEntity.RetentionPromptWinEntity? = bagEntity?.retentionPromptWin
 
     /**
      * Goes on to the checkout page.
@@ -113,7 +112,6 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
     private fun showBag(entity: BagEntity?) {
         val binding = _binding ?: return
         bagEntity = entity
-        retentionPromptWinEntity = entity?.retentionPromptWin
         val list = ArrayList<Any>()
         entity?.parcels?.forEach { parcel ->
             parcel.billingProducts?.forEach { line ->
@@ -167,9 +165,7 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
     override fun couponShowSelectListener(bagEntity: BagEntity?) {
     }
 
-    override fun deleteProductItem(id: String?) {
-        if (!TextUtils.isEmpty(id)) updateBag(getApiConnect().removeShoppingcartItems(id))
-    }
+    override fun deleteProductItem(id: String?) = onDeleteVariantAll(id)
 
     override fun onDeleteVariantAll(ids: String?) {
         if (!TextUtils.isEmpty(ids)) updateBag(getApiConnect().removeShoppingcartItems(ids))
@@ -187,7 +183,7 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
     }
 
     override fun updataQuantity(BagVariantEntity: BagVariantEntity?, newQuality: Int) {
-        BagVariantEntity?.let { updateBag(getApiConnect().adjustItemInventory(it.id, newQuality)) }
+        BagVariantEntity?.let { onHandInventory(it.id, newQuality) }
     }
 
     override fun changeCountryDomesticSelectProduct(isSelect: Boolean, DomesticProductId: String?) {
