@@ -51,8 +51,14 @@ link)
   # BuildConfig gives, class names are resolved against the source package, ${applicationId} is filled in.
   APP_ID=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' "$P/src/main/java/${APP_PKG//.//}/BuildConfig.java")
   APP_ID=${APP_ID:-$APP_PKG}; mkdir -p "$T"; MERGED="$T/AndroidManifest.xml"
+  # The app's own links: the scheme and host that PackageNameDeeplinkSchemeUtils.schemeAppUrl picks for this
+  # application id fill ${appLinkScheme} and ${appLinkHost}.
+  LINKS="$P/src/main/java/${APP_PKG//.//}/utils/PackageNameDeeplinkSchemeUtils.kt"
+  TYPE=$(grep -A1 "mGeekoAppPackageName.equals(\"$APP_ID\"" "$LINKS" | sed -n 's/.*return "\([0-9]*\)".*/\1/p' | head -1)
+  LINK=$(grep -A1 "\"${TYPE:-1}\" == geekoAppPackageNameBelongType" "$LINKS" | sed -n 's|.*return "\([^"]*://[^"]*\)".*|\1|p' | head -1)
   sed -e "s/package=\"$APP_PKG\"/package=\"$APP_ID\"/" -e "s/android:name=\"\./android:name=\"$APP_PKG./g" \
-    -e "s/\\\${applicationId}/$APP_ID/g" "$MANIFEST" > "$MERGED"
+    -e "s/\\\${applicationId}/$APP_ID/g" -e "s|\\\${appLinkScheme}|${LINK%%://*}|g" -e "s|\\\${appLinkHost}|${LINK#*://}|g" \
+    "$MANIFEST" > "$MERGED"
   # and, as the merger does, the libraries' components (activities, services, receivers, providers; one entry per
   # name, their meta-data joined), which start some libraries on a device (androidx.startup, Blankj's Utils)
   python3 - "$MERGED" "$APP_ID" "$AARS"/*/AndroidManifest.xml <<'PY'
@@ -93,7 +99,7 @@ PY
   EXTRA+=(com.dalvitro.data com.ypx.imagepicker com.telvavio.videoplayerlibrary com.selviren.mobile)
   EXTRA_PKGS=$(printf '%s\n' "${EXTRA[@]}" | sort -u | paste -sd: -)
   rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/test-classes/com/android/tools"
-  aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 35 \
+  aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 34 \
     -M "$MERGED" --custom-package "$APP_PKG" "${RES_ARGS[@]}" -I "$FW" --extra-packages "$EXTRA_PKGS" \
     -J "$T/generated-sources/r" -F "$T/resources.ap_"
   printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \

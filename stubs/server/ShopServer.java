@@ -62,6 +62,8 @@ public class ShopServer {
         final Map<String, String> params = new HashMap<>(), headers = new HashMap<>();
         final List<String> files = new ArrayList<>();
         JsonElement body;
+        /** The address the request came from. */
+        String from;
 
         String p(String k) {
             String v = params.get(k);
@@ -185,6 +187,7 @@ public class ShopServer {
                 return;
             }
             Req r = new Req();
+            r.from = ex.getRemoteAddress().getAddress().getHostAddress();
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.get(0)));
             parseQuery(ex.getRequestURI().getRawQuery(), r.params);
             String type = r.headers.getOrDefault("content-type", "");
@@ -323,7 +326,7 @@ public class ShopServer {
     private void routes() {
         // --- start-up, context and settings
         on("GET /appConfiguration/get", r -> st.seed.get("appConfig"));
-        on("GET version/get", r -> o("ip", "127.0.0.1"));
+        on("GET version/get", r -> o("ip", r.from));
         on("ANY context/anon/get-server-time", r -> String.valueOf(System.currentTimeMillis()));
         on("POST context/get-config|context/get-register-country-data", r -> objs(st.seed.getAsJsonArray("countries")).stream()
                 .map(c -> o("value", s(c, "value"), "label", s(c, "label"), "areaCode", s(c, "areaCode"))).collect(Collectors.toList()));
@@ -788,7 +791,8 @@ public class ShopServer {
             if (c == null) throw new Store.Fail(400, "Please log in again");
             return s(st.login(c), "accessToken");
         });
-        on("GET /v9/login-customer/anon/login-by-facebook/{fbId}/{accessToken}|POST /v9/login-customer/anon/login-by-google|POST /v9/login-customer/login-by-paypal",
+        on("GET /v9/login-customer/anon/login-by-facebook/{fbId}/{accessToken}|POST /v9/login-customer/anon/login-by-google|POST /v9/login-customer/login-by-paypal"
+                + "|POST /v9/login-customer/get-paypal-config",
                 r -> {
                     throw new Store.Fail(400, "This sign-in service is not available; please log in with your email");
                 });

@@ -417,6 +417,7 @@ public class BaseApplication extends App implements Application.ActivityLifecycl
 
 
     public static void recordAmazonEvent(AnalyticsEvent event) {
+        analytics.getEventClient().recordEvent(event);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.dalvitro.dalvitro.utils.TextNotEmptyUtilsKt;
+import com.dalvitro.data.net.HeadInterceptor;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.data.utils.RetrofitGsonFactory;
 import com.garrivan.domain.entity.CustomerEntity;
@@ -13,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
- * 登录成功后的数据保存：session（accessToken、用户信息、登录状态）与本地的 accessKey（下次启动自动登录用）
+ * 登录成功后的数据保存：session（accessToken、用户信息、登录状态）、请求路径的用户 id 与本地的 accessKey（下次启动自动登录用）
  */
 public class LoginInDataUtils {
 
@@ -44,6 +45,7 @@ public class LoginInDataUtils {
         }
         changeCustomerAccessToken(loginInEntity.accessToken);
         changeCustomerInfo(loginInEntity.customer);
+        HeadInterceptor.setUserId(loginInEntity.customer != null ? loginInEntity.customer.id : "");
         BaseApplication.getMessSession().setCurrentLoginState(loginInEntity.customer != null);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import com.dalvitro.dalvitro.view.LoginInDataUtils;
 import com.dalvitro.data.App;
 import com.dalvitro.data.constant.CountryInterceptorConstant;
 import com.dalvitro.data.net.Api.AppApi;
@@ -11,6 +12,8 @@ import com.dalvitro.data.utils.AcacheUtils;
 import com.dalvitro.data.utils.GeekoDeviceUtils;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.CustomerEntity;
+import com.garrivan.domain.entity.LoginInEntity;
+import com.garrivan.domain.utils.LogOutUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C1, C2, C4: the headers every backend request carries, the L/<userId> path, header values made printable. */
+/** C1, C2, C4: the headers every backend request carries, the L/<userId> path from login to logout, header values made printable. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class HeadInterceptorTest {
@@ -74,16 +77,23 @@ public class HeadInterceptorTest {
     }
 
     @Test
-    public void onceAUserIsSetPathsStartWithLAndTheUserId() {
+    public void aLoginStartsEveryPathWithLAndTheUserIdAndALogoutEndsIt() {
         server.answer("/L/42/v9/customer/get", OK);
         server.answer("/L/42/wishlist/save", OK);
-        HeadInterceptor.setUserId("42");
+        server.answer("/v9/customer/get", OK);
+        LoginInEntity login = new LoginInEntity();
+        login.customer = new CustomerEntity();
+        login.customer.id = "42";
+        LoginInDataUtils.loginData(login);
 
         api.getCredisNumberV3().blockingFirst();
         api.likeProduct("p1").blockingFirst();
+        LogOutUtils.INSTANCE.logoutDataResume(null);
+        api.getCredisNumberV3().blockingFirst();
 
         assertEquals("/L/42/v9/customer/get", server.requests.get(0).path);
         assertEquals("/L/42/wishlist/save", server.requests.get(1).path);
         assertEquals("productId=p1", server.requests.get(1).body);
+        assertEquals("/v9/customer/get", server.requests.get(2).path);
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvitro.dalvitro.view.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -16,9 +18,11 @@ import com.dalvitro.dalvitro.listener.RegistSuccessListener
 import com.dalvitro.dalvitro.listener.ResetEmailEventListener
 import com.dalvitro.dalvitro.utils.EmailUtils
 import com.dalvitro.dalvitro.utils.GeekoDataUtils
+import com.dalvitro.dalvitro.utils.GoogleLoginManager
 import com.dalvitro.dalvitro.utils.KeyBoardUtils
 import com.dalvitro.dalvitro.utils.PinyinComparator
 import com.dalvitro.dalvitro.utils.UIUitls
+import com.dalvitro.dalvitro.utils.UrlParamFetcher
 import com.dalvitro.dalvitro.utils.isEmptyNoBlank
 import com.dalvitro.dalvitro.utils.deeplink.LoginNavigatorUtils
 import com.dalvitro.dalvitro.view.BaseApplication
@@ -33,6 +37,11 @@ import com.garrivan.domain.entity.CountryEntity
 import com.garrivan.domain.entity.LoginInEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -43,7 +52,9 @@ import io.reactivex.Observable
  * "forgot password" in ResetEmailDialog; with "isRegister" (or after tvRegsiterLogin) the second
  * step registers the address instead and shows RegistSuccessDialog. A phone number, once a
  * country is picked (llSelectCount), goes on in FullScarnPhoneNumberVerification by a texted
- * code or a password. Once a login succeeds it closes; with "clickSourceNeedJump" it first
+ * code or a password. Facebook, Google and PayPal sign in through their services, whose token
+ * (PayPal's code comes back in "paypalAppLogin_success_constant") the backend turns into a login;
+ * a service that leaves the customer not signed in is said so. Once a login succeeds it closes; with "clickSourceNeedJump" it first
  * opens the page named by "ClickSource" (with "orderId_constant" for an order).
  */
 class LoginBtfeelActivity : BaseActivity() {
@@ -51,6 +62,7 @@ class LoginBtfeelActivity : BaseActivity() {
     private lateinit var mViewBinding: ActivityLoginbtfeelBinding
     private var isRegister = false
     private var phoneCountry: CountryEntity? = null
+    private val callbackManager = CallbackManager.Factory.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,6 +77,12 @@ class LoginBtfeelActivity : BaseActivity() {
         }
         registerOrLoginLabel()
         mViewBinding.llSelectCount.setOnClickListener { selectCountry() }
+        mViewBinding.shapeFaceBook.setOnClickListener { faceBookLogin() }
+        mViewBinding.shapeLinGoogle.setOnClickListener { googleLogin() }
+        mViewBinding.shapePaypalLogin.setOnClickListener { paypalLogin() }
+        intent.getStringExtra("paypalAppLogin_success_constant")?.let {
+            socialLogin(applicationComponent.api().getLoginByPaypal(fcmToken, aliPushDeviceToken, UrlParamFetcher.getParamByKey(it, "code")))
+        }
         LiveEventBus.get(LoginInDataUtils.LOGIN_SUCCESS_EVENT, String::class.java).observe(this) {
             if (intent.getBooleanExtra("clickSourceNeedJump", false)) {
                 LoginNavigatorUtils.navigatorActivity(this, intent.getStringExtra("ClickSource"), intent.getStringExtra("orderId_constant"))
@@ -188,6 +206,62 @@ class LoginBtfeelActivity : BaseActivity() {
 
                 override fun clickWenhaoListener(basePopupView: BasePopupView?) {}
             })).show()
+    }
+
+    private fun faceBookLogin() {
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
+                socialLogin(apiConnect.faceBookLogin(fcmToken, aliPushDeviceToken, result.accessToken.userId, result.accessToken.token, null, null))
+            }
+
+            override fun onCancel() = UIUitls.showToast(getString(R.string.not_signed_in))
+
+            override fun onError(error: FacebookException) = UIUitls.showToast(getString(R.string.not_signed_in))
+        })
+        LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email"))
+    }
+
+    private fun googleLogin() {
+        GoogleLoginManager.GoogleSignIn(mContext, "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com", object : GoogleLoginManager.GoogleSignInListener {
+            override fun signInSuccess(idToken: String?) = socialLogin(applicationComponent.api().loginGoogle(fcmToken, aliPushDeviceToken, idToken, null))
+
+            override fun signInFail() = UIUitls.showToast(getString(R.string.not_signed_in))
+        })
+    }
+
+    /** PayPal's sign-in page, whose address the backend gives; PayPal's code comes back through DeepLinkUtils. */
+    private fun paypalLogin() {
+        requestApiConnectComplete(apiConnect.paypalConfig, object : OnRespListener<BaseResponse<String>> {
+            override fun onSuccess(m: BaseResponse<String>?) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(m?.result ?: return)))
+            }
+
+            override fun onNetWorkError(e: Throwable) {}
+
+            override fun onHandleServerError(e: ApiException) {}
+
+            override fun onFail(e: Throwable) {}
+        }, true, true)
+    }
+
+    /** The backend's login for a sign-in service's token; its refusal is shown. */
+    private fun socialLogin(request: Observable<BaseResponse<LoginInEntity>>) {
+        requestApiConnectComplete(request, object : OnRespListener<BaseResponse<LoginInEntity>> {
+            override fun onSuccess(m: BaseResponse<LoginInEntity>?) {
+                loggedIn(m?.result ?: return)
+            }
+
+            override fun onNetWorkError(e: Throwable) {}
+
+            override fun onHandleServerError(e: ApiException) {}
+
+            override fun onFail(e: Throwable) {}
+        }, true, true)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun selectCountry() {

@@ -11,12 +11,14 @@ import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.data.utils.MMKVUtils
 import com.dalvitro.data.utils.RetrofitGsonFactory
 import com.garrivan.domain.entity.AppConfigEntity
+import com.garrivan.domain.entity.ConfigInfoEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
 
 /**
- * The launcher. It loads the app configuration that MainActivity builds its tabs from (kept in
- * the session and in MMKV "app_config_content_mmkv"), then opens MainActivity with the extras it
+ * The launcher. It loads the device's config info (the address the backend sees, which the
+ * analytics events carry as "ip") and the app configuration that MainActivity builds its tabs
+ * from (both kept in the session, the configuration also in MMKV "app_config_content_mmkv"), then opens MainActivity with the extras it
  * was started with ("FcmMessage" from a tapped notification, "tabId"), asks MainActivity to log in
  * again with the stored accessKey ("jumpFrom" = "1"), and hands the deep link it was opened with
  * to DeepLinkUtils.
@@ -31,7 +33,25 @@ class SplashActivity : BaseActivity() {
         mViewBinding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
         mViewBinding.tvSkip.setOnClickListener { jumpMain() }
-        loadAppConfig()
+        loadConfigInfo()
+    }
+
+    /**
+     * The app configuration is asked for next, whatever the answer.
+     */
+    private fun loadConfigInfo() {
+        requestApiConnectComplete(apiConnect.configInfo(), object : OnRespListener<BaseResponse<ConfigInfoEntity>> {
+            override fun onSuccess(response: BaseResponse<ConfigInfoEntity>?) {
+                response?.result?.let { BaseApplication.getMessSession().configInfo = it }
+                loadAppConfig()
+            }
+
+            override fun onFail(e: Throwable?) = loadAppConfig()
+
+            override fun onNetWorkError(e: Throwable?) = loadAppConfig()
+
+            override fun onHandleServerError(e: ApiException?) = loadAppConfig()
+        })
     }
 
     /**

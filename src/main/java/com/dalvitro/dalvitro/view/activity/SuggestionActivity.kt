@@ -20,7 +20,9 @@ import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivitySuggetionBinding
 import com.dalvitro.dalvitro.internal.dl.components.DaggerTicketComponent
 import com.dalvitro.dalvitro.internal.dl.modules.TicketModule
+import com.dalvitro.dalvitro.listener.PopConfirmAndEditTextCancelListener
 import com.dalvitro.dalvitro.listener.XXpermissionListener
+import com.dalvitro.dalvitro.utils.EmailUtils
 import com.dalvitro.dalvitro.utils.GlideUtils
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.XXpermissionsUtils
@@ -34,6 +36,7 @@ import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.interactor.BaseObserver
 import com.telvavio.videoplayerlibrary.crop.CropImage
 import com.telvavio.videoplayerlibrary.crop.CropImageView
+import com.lxj.xpopup.core.BasePopupView
 import com.rxjava.rxlife.RxLife
 
 import io.reactivex.schedulers.Schedulers
@@ -94,9 +97,30 @@ class SuggestionActivity : RxActivity<Any>(), ActivityCompat.OnRequestPermission
     }
 
     private fun showChangeEmailDialog(){
-        XpopDialogExUtils.changeEmailDialog(mContext!!, lifecycle, BaseApplication.getMessSession().customer.communicationEmail.isEmptyNoBlank()) {
-            changeEmail(it)
-        }.show()
+        val mPopupView = XpopDialogExUtils.xpopDialogEdittextConfigAndCancel(
+            true,
+            true, false,
+            true,mContext!!,lifecycle,
+            object : PopConfirmAndEditTextCancelListener() {
+
+                override fun dialogConfirm(mBasePop: BasePopupView?, mEdittextInputText: String?) {
+                    // An invalid address sends no request and only shows a toast. The dialog
+                    // closes in both cases.
+                    if (EmailUtils.isEmail(mEdittextInputText.isEmptyNoBlank())) {
+                        changeEmail(mEdittextInputText.isEmptyNoBlank())
+                    } else {
+                        UIUitls.showToast(getString(R.string.please_input_available_email))
+                    }
+                    mBasePop?.dismiss()
+                }
+
+                override fun dialogCancel(mBasePop: BasePopupView?) {
+                    mBasePop?.dismiss()
+
+                }
+            },getString(R.string.change_email), BaseApplication.getMessSession().customer.communicationEmail.isEmptyNoBlank(),
+            getString(R.string.cancel_geeko).uppercase(Locale.ROOT), getString(R.string.confirm).uppercase(Locale.ROOT))
+        mPopupView?.show()
     }
 
     private fun changeEmail(email: String) {

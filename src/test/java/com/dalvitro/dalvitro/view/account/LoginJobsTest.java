@@ -27,8 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Login page (V35 registration success, V36 forgot password): sign in from the Me tab with e-mail and password, register, the server's refusals, the reset mail. */
+/** Login page (V35 registration success, V36 forgot password): sign in from the Me tab with e-mail and password, register, the server's refusals, the reset mail, the sign-in services. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     @Rule
@@ -58,6 +59,20 @@ public class LoginJobsTest {
         ((EditText) login.findViewById(R.id.etEmail)).setText(email);
         login.findViewById(R.id.btLogin).performClick();
         return login;
+    }
+
+    @Test
+    public void theSignInServicesLeaveTheCustomerNotSignedInAndThePageSaysSo() {
+        LoginBtfeelActivity login = AppRun.start(LoginBtfeelActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginBtfeelActivity.class));
+        login.findViewById(R.id.shapeFaceBook).performClick();
+        assertEquals(login.getString(R.string.not_signed_in), AppRun.toast());
+        ShadowToast.reset();
+        login.findViewById(R.id.shapeLinGoogle).performClick();
+        assertEquals(login.getString(R.string.not_signed_in), AppRun.toast());
+        login.findViewById(R.id.shapePaypalLogin).performClick();
+        assertTrue(AppRun.toasted("This sign-in service is not available"));
+        assertFalse(BaseApplication.getMessSession().hasLogin());
+        assertFalse(login.isFinishing());
     }
 
     @Test
