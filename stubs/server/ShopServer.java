@@ -571,7 +571,7 @@ public class ShopServer {
                 r -> products(st.filter(st.source(""), r.json(), r.p("searchValue", s(r.json(), "searchValue"))), r));
 
         // --- product detail
-        on("ANY /v9/product/anon/{id}/show2", r -> st.detail(r.p("id", "")));
+        on("ANY /v9/product/anon/{id}/show2", r -> st.detail(r.p("id", ""), r.p("type")));
         on("GET /v9/product/anon/{id}/get-product-comment", r -> {
             JsonObject p = st.product(r.p("id", ""));
             return o("commentSummary", o("averageScore", Store.d(p, "score")));

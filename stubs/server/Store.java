@@ -253,6 +253,7 @@ public class Store {
         JsonArray vs = new JsonArray();
         for (JsonObject v : variantsOf(p))
             vs.add(o("id", s(v, "id"), "unifiedId", s(v, "id"), "color", s(v, "color"), "size", s(v, "size"),
+                    "size2", s(v, "size").equals("One Size") ? null : s(v, "size"),
                     "image", img(id + "-" + n(v, "ci")), "inventory", n(v, "inventory"), "pointsMallSales", false,
                     "price", price(sale), "msrp", price(d(p, "msrp")), "salesPriceWithUSD", price(sale, currency("USD"))));
         JsonObject flash = flashOf(id);
@@ -265,9 +266,9 @@ public class Store {
                 "price", price(sale), "msrp", price(d(p, "msrp")), "usdPrice", price(sale, currency("USD")),
                 "status", inStock(p) ? 1 : 2, "isNew", n(p, "days") <= 30, "reviews", n(p, "reviews"),
                 "reviewAverageScore", d(p, "score"), "numberSaves", saves(id), "wishList", contains(a(acc, "wish"), id),
-                "productCategoryIds", p.get("cats"), "variants", vs, "deepLink", o("type", 2, "params", arr(id)),
+                "productCategoryIds", p.get("cats"), "variants", vs, "deepLink", p.get("deepLink"),
                 "isFlashDeals", flash != null, "isPreOrder", contains(seed.getAsJsonArray("preorder"), id),
-                "isGift", p.has("gift"), "giftPrice", p.has("gift") ? price(d(p, "gift")) : null,
+                "giftPrice", p.has("gift") ? price(d(p, "gift")) : null,
                 "redeemPrice", p.has("redeem") ? price(0) : null,
                 "promotion", flash == null ? null : o("type", 1, "enabled", true, "endTime", t(flash, "end"),
                         "promotionPrice", price(sale), "salesQty", String.valueOf(n(p, "sold")),
@@ -295,13 +296,17 @@ public class Store {
         return new ArrayList<>(list.subList(Math.max(0, skip), Math.min(list.size(), skip + limit)));
     }
 
-    JsonObject detail(String id) {
+    /** A product's page; type "1" is a gift visit, which shows the gift price. */
+    JsonObject detail(String id, String type) {
         JsonObject p = products.get(id);
         if (p == null) return null;
         JsonArray h = a(acc, "history");
         h.remove(new JsonPrimitive(id));
         h.add(id);
-        return o("product", productView(p), "style", 0, "isGift", p.has("gift"));
+        boolean gift = "1".equals(type) && p.has("gift");
+        JsonObject view = productView(p);
+        view.addProperty("isGift", gift);
+        return o("product", view, "style", 0, "isGift", gift);
     }
 
     Set<String> categoryTree(String id) {

@@ -9,13 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvitro.dalvitro.R;
+import com.youth.banner.Banner;
 
 public final class IncludeProductbannerViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
-  private IncludeProductbannerViewBinding(@NonNull View rootView) {
+  @NonNull
+  public final Banner banner;
+
+  private IncludeProductbannerViewBinding(@NonNull View rootView, @NonNull Banner banner) {
     this.rootView = rootView;
+    this.banner = banner;
   }
 
   @Override
@@ -45,6 +50,6 @@ public final class IncludeProductbannerViewBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new IncludeProductbannerViewBinding((View) rootView);
+    return new IncludeProductbannerViewBinding(rootView, rootView.findViewById(R.id.banner));
   }
 }

@@ -4,14 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 
 import androidx.lifecycle.LifecycleOwner
 
 import com.dalvitro.dalvitro.databinding.ActivityProductBinding
+import com.dalvitro.dalvitro.databinding.ProductHeadViewBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule
+import com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule
 import com.dalvitro.dalvitro.internal.dl.components.DaggerProductDetailComponent
 import com.dalvitro.dalvitro.internal.dl.modules.ProductDataModule
 import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.utils.GlideUtils
 import com.dalvitro.dalvitro.utils.LoginStatusUtils
 import com.dalvitro.dalvitro.utils.RecyclerViewHelper
 import com.dalvitro.dalvitro.utils.UIUitls
@@ -20,21 +24,29 @@ import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
 import com.dalvitro.dalvitro.view.mvpview.ProductDetailView
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter
+import com.dalvitro.data.utils.MMKVUtils
+import com.dalvitro.data.utils.RetrofitGsonFactory
+import com.garrivan.domain.entity.PostProductImage
 import com.garrivan.domain.entity.ProductCommentEntity
 import com.garrivan.domain.entity.ProductDetailEntity
 import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.entity.VariantEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
+import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.core.BasePopupView
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
 
 import javax.inject.Inject
 
 /**
  * The product detail page of "productId". The presenter reads the id through
  * getDetailProductId when it is initialized, and asks the page for the product through
- * getProductInfo. Add to bag opens the variant sheet; the chosen variant goes to the presenter
- * (as a gift when the bag opened the page with "isGiftPrice").
+ * getProductInfo, as a gift visit (type "1") when the bag opened the page with "isGiftPrice", or
+ * with the "isGiftOrExchangeProduct" type it was given. The pictures, then the product's head
+ * (name, price, the struck original price where it is higher). Add to bag opens the variant sheet;
+ * the chosen variant goes to the presenter (as a gift on a gift visit).
  */
 class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>(), ProductDetailView {
 
@@ -80,6 +92,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     @Inject
     lateinit var productDetailPresenter: ProductDetailPresenter
     private lateinit var mViewBinding: ActivityProductBinding
+    private lateinit var headBinding: ProductHeadViewBinding
     private var productDetailEntity: ProductDetailEntity? = null
     private var relativeAdapter: ProductCollectionVideoNoFootAdapter? = null
 
@@ -92,6 +105,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         super.onCreate(savedInstanceState)
         mViewBinding = ActivityProductBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
+        headBinding = ProductHeadViewBinding.inflate(layoutInflater, mViewBinding.shapeLinerLayout, true)
+        headBinding.lifecycleOwner = this
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
         mViewBinding.includeToolbar.ibBag.setNotificationNum(BaseApplication.getMessSession().shoppingCartItemCount)
         mViewBinding.includeToolbar.ibBag.setOnClickListener {
@@ -108,11 +123,16 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
 
     override fun getDetailProductId(): String? = intent.getStringExtra("productId")
 
+    /** "1" on a gift visit, else the type the page was opened with (2 exchange, 3 app-exclusive), or null. */
+    private fun visitType(): String? =
+        if (intent.getBooleanExtra("isGiftPrice", false)) "1" else intent.getStringExtra("isGiftOrExchangeProduct")
+
     override fun getProductInfo(productId: String?, isBackground: Boolean) {
         if (productId.isNullOrEmpty()) return
-        requestApiConnectComplete(apiConnect.productDetail3(productId, null, null, null), object : OnRespListener<BaseResponse<ProductDetailEntity>> {
+        requestApiConnectComplete(apiConnect.productDetail3(productId, null, visitType(), null), object : OnRespListener<BaseResponse<ProductDetailEntity>> {
             override fun onSuccess(response: BaseResponse<ProductDetailEntity>?) {
                 if (response == null || !response.success) return
+                response.result?.setIsGiftOrExchangeProduct(visitType())
                 showProduct(response.result)
             }
 
@@ -138,10 +158,38 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         mViewBinding.tvSoldOut.visibility = if (soldOut) View.VISIBLE else View.GONE
         mViewBinding.btAddToCart.visibility = if (soldOut) View.GONE else View.VISIBLE
         if (entity?.product == null) return
-        entity.product.isSaved = ProductDetailViewModule(entity).isWishList
+        val detail = ProductDetailViewModule(entity)
+        entity.product.isSaved = detail.isWishList
         settingWishListLogoState(false, true)
+        showHead(entity, detail)
+        keepBrowsingRecord(entity.product.id)
         productDetailPresenter.getCommentInfo()
         productDetailPresenter.getRelativeProduct(false)
+    }
+
+    private fun showHead(entity: ProductDetailEntity, detail: ProductDetailViewModule) {
+        val module = ProductViewModule(entity.product, entity, this)
+        mViewBinding.includeBanner.banner.setAdapter(object : BannerImageAdapter<PostProductImage>(module.productMainImages) {
+            override fun onBindView(holder: BannerImageHolder, data: PostProductImage?, position: Int, size: Int) {
+                holder.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                GlideUtils.loadImageView(this@ProductActivity, data?.productImage, holder.imageView)
+            }
+        })
+        headBinding.product = module
+        headBinding.tvMinPrice.text = detail.minPrice
+        headBinding.tvMaxPrice.text = detail.maxPrice
+        headBinding.tvMaxPrice.visibility = if (detail.isPrice) View.GONE else View.VISIBLE
+        headBinding.executePendingBindings()
+    }
+
+    /** Puts the product first in the browsing record that the Me tab's recently viewed reads. */
+    private fun keepBrowsingRecord(productId: String) {
+        val saved = MMKVUtils.decodeString("browsingrecord_mmkv_constant", "")
+        val ids: ArrayList<String> = if (saved.isEmpty()) ArrayList()
+            else RetrofitGsonFactory.getSingletonGson().fromJson(saved, object : TypeToken<ArrayList<String>>() {}.type)
+        ids.remove(productId)
+        ids.add(0, productId)
+        MMKVUtils.encode("browsingrecord_mmkv_constant", RetrofitGsonFactory.getSingletonGson().toJson(ids))
     }
 
     private fun showVariantSheet() {

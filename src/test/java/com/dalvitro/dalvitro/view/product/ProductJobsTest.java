@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,12 +23,15 @@ import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
+import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
 import com.dalvitro.dalvitro.view.fragment.HomeFragment;
+import com.dalvitro.dalvitro.view.fragment.MeFragment;
 import com.garrivan.domain.entity.BagEntity;
 import com.garrivan.domain.entity.BagVariantEntity;
 import com.garrivan.domain.entity.ProductEntity;
 import com.garrivan.domain.entity.WishListNumberRequestFilterEntity;
+import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** V80, A2, A3, V10, V11: the product page (its rating and related products, adding the chosen variant or a bag's gift to the bag, the heart, sold out), and adding to the bag or the wishlist from a look and from the home tab's grid. */
+/** V80, A2, A3, V10, V11: the product page (its pictures, name, price, rating and related products, sizes, adding the chosen variant or a bag's gift to the bag, the heart, sold out, the browsing record), and adding to the bag or the wishlist from a look and from the home tab's grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
     @Rule
@@ -51,19 +55,69 @@ public class ProductJobsTest {
         MainActivity main = AppRun.launch();
         RecyclerView grid = homeGrid(main);
         int position = firstOnSale(grid);
-        String productId = product(grid, position).id;
+        ProductEntity card = product(grid, position);
+        String productId = card.id;
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         ProductActivity page = loaded(AppRun.start(ProductActivity.class, AppRun.started(main, ProductActivity.class)));
         RecyclerView related = page.findViewById(R.id.rcv_product);
         assertTrue(AppRun.waitFor(() -> related.getAdapter().getItemCount() > 0));
+        String screen = AppRun.screen(page);
+        assertTrue(screen, screen.contains(card.name) && screen.contains(card.minPrice().toString()));
+        assertEquals(card.pcExtraImageUrls.size(), ((Banner<?, ?>) page.findViewById(R.id.banner)).getRealCount());
 
         page.findViewById(R.id.btAddToCart).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null
+                && AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class).findViewById(R.id.flex_size).getVisibility() == View.VISIBLE));
         chooseAndBuy(page);
         assertTrue(AppRun.toasted(page.getString(R.string.add_to_cart)));
         assertTrue(AppRun.waitFor(() -> bagProducts().contains(productId)));
 
         page.findViewById(R.id.ib_bag).performClick();
         assertNotNull(AppRun.started(page, ShoppingCartGeekoActivity.class));
+    }
+
+    @Test
+    public void twoProductsOpenedFromTheHomeCardsShowInRecentlyViewedNewestFirst() {
+        MainActivity main = AppRun.launch();
+        RecyclerView grid = homeGrid(main);
+        List<String> opened = new ArrayList<>();
+        for (ProductEntity p : ((ProductCollectionVideoAdapter) grid.getAdapter()).getProducts()) {
+            if (p.id == null || opened.size() == 2) continue;
+            AppRun.forgetEarlierClicks();
+            grid.findViewHolderForAdapterPosition(position(grid, p.id)).itemView.performClick();
+            loaded(AppRun.start(ProductActivity.class, AppRun.started(main, ProductActivity.class))).finish();
+            opened.add(0, p.id);
+        }
+        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        View[] me = new View[1];
+        assertTrue(AppRun.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
+            return me[0] != null;
+        }));
+        me[0].findViewById(R.id.tv_also).performClick();
+        RecyclerView list = me[0].findViewById(R.id.rcvProductListMe);
+        List<String> shown = new ArrayList<>();
+        assertTrue(opened + " " + shown, AppRun.waitFor(() -> {
+            shown.clear();
+            if (list.getAdapter() instanceof ProductCollectionVideoAdapter)
+                for (ProductEntity p : ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts()) if (p.id != null) shown.add(p.id);
+            return shown.size() >= 2 && shown.subList(0, 2).equals(opened);
+        }));
+    }
+
+    @Test
+    public void aGiftProductOpenedNormallyShowsAndBuysAtItsPriceWithTheStruckOriginal() {
+        AppRun.logIn();
+        ProductActivity page = open("p16");
+        TextView price = page.findViewById(R.id.tv_minPrice), original = page.findViewById(R.id.tvMaxPrice);
+        assertEquals("$4.99", price.getText().toString());
+        assertEquals("$6.99", original.getText().toString());
+        assertEquals(View.VISIBLE, original.getVisibility());
+        assertTrue((original.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        page.findViewById(R.id.btAddToCart).performClick();
+        chooseAndBuy(page);
+        assertTrue(AppRun.waitFor(() -> bagProducts().contains("p16")));
+        assertEquals("4.99", AppRun.api().bagDetail().blockingFirst().result.getParcels().get(0).getBillingProducts().get(0).itemPrice.getAmount());
     }
 
     @Test
@@ -94,6 +148,7 @@ public class ProductJobsTest {
         AppRun.logIn();
         ProductActivity page = loaded(AppRun.start(ProductActivity.class,
                 ProductActivity.navigator(RuntimeEnvironment.getApplication(), "p16", null, "shoppingcart").putExtra("isGiftPrice", true)));
+        assertEquals("$0.99", ((TextView) page.findViewById(R.id.tv_minPrice)).getText().toString());
         page.findViewById(R.id.btAddToCart).performClick();
         chooseAndBuy(page);
         assertTrue(AppRun.toasted("to get a gift"));
