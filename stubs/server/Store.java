@@ -270,9 +270,18 @@ public class Store {
                 "isFlashDeals", flash != null, "isPreOrder", contains(seed.getAsJsonArray("preorder"), id),
                 "giftPrice", p.has("gift") ? price(d(p, "gift")) : null,
                 "redeemPrice", p.has("redeem") ? price(0) : null,
+                "couponActivity", p.has("offer") ? offer(p, sale) : null,
                 "promotion", flash == null ? null : o("type", 1, "enabled", true, "endTime", t(flash, "end"),
                         "promotionPrice", price(sale), "salesQty", String.valueOf(n(p, "sold")),
                         "totalQty", String.valueOf(n(p, "sold") + n(p, "stock"))));
+    }
+
+    /** The coupon offer that a product names: the coupon and the price it comes to with it. */
+    JsonObject offer(JsonObject p, double sale) {
+        JsonObject c = coupons.get(s(p, "offer"));
+        double off = c.has("percent") ? round(sale * d(c, "percent") / 100) : d(c, "off");
+        return o("couponActivitySimpleName", s(c, "name"), "coupons", arr(o("id", s(c, "id"), "name", s(c, "name"), "description", s(c, "description"))),
+                "estimatedPrice", price(sale - off), "couponDiscount", price(off));
     }
 
     int saves(String productId) {

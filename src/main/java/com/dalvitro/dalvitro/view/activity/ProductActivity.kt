@@ -12,16 +12,24 @@ import com.dalvitro.dalvitro.databinding.ActivityProductBinding
 import com.dalvitro.dalvitro.databinding.ProductHeadViewBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule
+import com.dalvitro.dalvitro.glidemodule.GlideApp
 import com.dalvitro.dalvitro.internal.dl.components.DaggerProductDetailComponent
 import com.dalvitro.dalvitro.internal.dl.modules.ProductDataModule
 import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.listener.ProductDetailClickBalckListener
+import com.dalvitro.dalvitro.mapper.UrlMapper
 import com.dalvitro.dalvitro.utils.GlideUtils
+import com.dalvitro.dalvitro.utils.GookAppUtils
 import com.dalvitro.dalvitro.utils.LoginStatusUtils
 import com.dalvitro.dalvitro.utils.RecyclerViewHelper
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.XpopDialogExUtils
+import com.dalvitro.dalvitro.utils.copyToClipboard
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
+import com.dalvitro.dalvitro.view.customview.ShareBottomDialog
+import com.dalvitro.dalvitro.view.dialog.CustomImageViewerPopup
+import com.dalvitro.dalvitro.view.dialog.ProductDetailClickBalckFridayDialog
 import com.dalvitro.dalvitro.view.mvpview.ProductDetailView
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter
 import com.dalvitro.data.utils.MMKVUtils
@@ -33,10 +41,15 @@ import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.entity.VariantEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
+import com.facebook.share.model.ShareLinkContent
+import com.facebook.share.widget.ShareDialog
 import com.google.gson.reflect.TypeToken
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
+import com.youth.banner.listener.OnBannerListener
 
 import javax.inject.Inject
 
@@ -46,7 +59,11 @@ import javax.inject.Inject
  * getProductInfo, as a gift visit (type "1") when the bag opened the page with "isGiftPrice", or
  * with the "isGiftOrExchangeProduct" type it was given. The pictures, then the product's head
  * (name, price, the struck original price where it is higher). Add to bag opens the variant sheet;
- * the chosen variant goes to the presenter (as a gift on a gift visit).
+ * the chosen variant goes to the presenter (as a gift on a gift visit, an exchange or an
+ * app-exclusive item by the type), and the first add does the lucky-draw task. The page also loads
+ * what is often bought with the product and the outfit it matches; a picture opens the picture
+ * viewer, the offer's estimated price its coupons (claimed before the variant sheet opens), and
+ * the toolbar's menu button the share sheet.
  */
 class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>(), ProductDetailView {
 
@@ -95,6 +112,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     private lateinit var headBinding: ProductHeadViewBinding
     private var productDetailEntity: ProductDetailEntity? = null
     private var relativeAdapter: ProductCollectionVideoNoFootAdapter? = null
+    private var boughtWithAdapter: ProductCollectionVideoNoFootAdapter? = null
+    private var matchAdapter: ProductCollectionVideoNoFootAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter must be injected before MvpActivity attaches it.
@@ -114,9 +133,19 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         }
         mViewBinding.btAddToCart.setOnClickListener { showVariantSheet() }
         mViewBinding.ivLikeAll.setOnClickListener { wishProduct() }
-        relativeAdapter = ProductCollectionVideoNoFootAdapter(this, lifecycle, this, pageShenceTitle, resourceShencePosition, resourceShenceType, resourceShenceContent, pageStringTitle)
-        RecyclerViewHelper.staggeredLayoutOnlyGridLayoutManagerDisplay(mViewBinding.rcvProduct, relativeAdapter!!)
+        mViewBinding.includeToolbar.ibMune.setOnClickListener { shareProduct() }
+        headBinding.shapeEstimatedDiscount.setOnClickListener { showOffer() }
+        headBinding.icMatchWitch.ivCancel.setOnClickListener { headBinding.icMatchWitch.root.visibility = View.GONE }
+        relativeAdapter = productList(mViewBinding.rcvProduct)
+        boughtWithAdapter = productList(mViewBinding.rvRecomandProduct)
+        matchAdapter = productList(headBinding.icMatchWitch.rcMatchWith)
         productDetailPresenter.initialize()
+    }
+
+    private fun productList(list: androidx.recyclerview.widget.RecyclerView): ProductCollectionVideoNoFootAdapter {
+        val adapter = ProductCollectionVideoNoFootAdapter(this, lifecycle, this, pageShenceTitle, resourceShencePosition, resourceShenceType, resourceShenceContent, pageStringTitle)
+        RecyclerViewHelper.staggeredLayoutOnlyGridLayoutManagerDisplay(list, adapter)
+        return adapter
     }
 
     override fun getPresenter(): ProductDetailPresenter = productDetailPresenter
@@ -165,16 +194,23 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         keepBrowsingRecord(entity.product.id)
         productDetailPresenter.getCommentInfo()
         productDetailPresenter.getRelativeProduct(false)
+        productDetailPresenter.getOftenBoughtWithProduct(false)
+        productDetailPresenter.getProductClothes()
     }
 
     private fun showHead(entity: ProductDetailEntity, detail: ProductDetailViewModule) {
         val module = ProductViewModule(entity.product, entity, this)
-        mViewBinding.includeBanner.banner.setAdapter(object : BannerImageAdapter<PostProductImage>(module.productMainImages) {
+        val pictures = module.productMainImages ?: emptyList()
+        val banner = object : BannerImageAdapter<PostProductImage>(pictures) {
             override fun onBindView(holder: BannerImageHolder, data: PostProductImage?, position: Int, size: Int) {
                 holder.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 GlideUtils.loadImageView(this@ProductActivity, data?.productImage, holder.imageView)
             }
+        }
+        banner.setOnBannerListener(OnBannerListener<PostProductImage> { _, position ->
+            XPopup.Builder(this).asCustom(CustomImageViewerPopup(this, false, false, pictures.mapNotNull { it.productImage }, entity.product.id, position, true)).show()
         })
+        mViewBinding.includeBanner.banner.setAdapter(banner)
         headBinding.product = module
         headBinding.tvMinPrice.text = detail.minPrice
         headBinding.tvMaxPrice.text = detail.maxPrice
@@ -192,6 +228,79 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         MMKVUtils.encode("browsingrecord_mmkv_constant", RetrofitGsonFactory.getSingletonGson().toJson(ids))
     }
 
+    /** The offer's coupons and estimated price; claiming takes the coupons and opens the variant sheet. */
+    private fun showOffer() {
+        val entity = productDetailEntity ?: return
+        val module = headBinding.product ?: return
+        val detail = ProductDetailViewModule(entity)
+        val offer = module.needCouponActivityEntity
+        XPopup.Builder(this).asCustom(ProductDetailClickBalckFridayDialog(this, object : ProductDetailClickBalckListener {
+            override fun closeBasePopListener(basePopupView: BasePopupView?) {
+                basePopupView?.dismiss()
+            }
+
+            override fun clickClaimAddToCartListener(basePopupView: BasePopupView?) {
+                basePopupView?.dismiss()
+                offer?.coupons?.forEach { productDetailPresenter.getCouponMsg(it.id) }
+                showVariantSheet()
+            }
+        }, offer, detail.minPrice, module.discount, detail.maxPrice)).show()
+    }
+
+    private fun shareProduct() {
+        val product = productDetailEntity?.product ?: return
+        val dialog = ShareBottomDialog.shareProduct(product)
+        dialog.onShareSelect = object : ShareBottomDialog.OnSelectShareMethod {
+            override fun onShareSmsShare(productPath: String?, productId: String?) {
+                GookAppUtils.sendSMS(this@ProductActivity, "", productPath, 4660)
+                shared(dialog, "sms")
+            }
+
+            override fun onInstagramShare(imageUri: String?, productId: String?) {
+                Thread {
+                    try {
+                        UIUitls.sharedToIns(this@ProductActivity,
+                            GlideApp.with(this@ProductActivity).load(UrlMapper.getImageUrl(imageUri)).downloadOnly(500, 500).get())
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }.start()
+                shared(dialog, "instagram")
+            }
+
+            override fun onShareInsSuccess(path: String?, packageName: String?, productId: String?) {
+                shared(dialog, "instagram")
+            }
+
+            override fun onFacebookShare(shareLinkContent: ShareLinkContent?) {
+                shareLinkContent?.let { ShareDialog(this@ProductActivity).show(it) }
+                shared(dialog, "facebook")
+            }
+
+            override fun onShareWhatAppSuccess(path: String?, packageName: String?, productId: String?) {
+                GookAppUtils.shareApp(this@ProductActivity, packageName ?: "", path, "text/plain", 4661)
+                shared(dialog, "whatsapp")
+            }
+
+            override fun copyLinkSuccess(path: String?, productId: String?) {
+                copyToClipboard(path, this@ProductActivity)
+                shared(dialog, "copy_link")
+            }
+
+            override fun onMoreSuccess(imageUri: String?, productId: String?) {
+                GookAppUtils.shareApp(this@ProductActivity, "", imageUri, "text/plain", 4662)
+                shared(dialog, "more")
+            }
+        }
+        dialog.show(supportFragmentManager, "shareDialog")
+    }
+
+    /** Tells the backend where the product was shared; its answer is shown. */
+    private fun shared(dialog: ShareBottomDialog, appName: String) {
+        productDetailPresenter.shareSuccess(appName)
+        dialog.dismissAllowingStateLoss()
+    }
+
     private fun showVariantSheet() {
         val entity = productDetailEntity ?: return
         XpopDialogExUtils.mEditVariantOutFitsBottomSheetDialog(this, true, true, false, true, lifecycle, entity, this) { variant, nums, _, _ ->
@@ -201,9 +310,10 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
 
     private fun addToBag(entity: ProductDetailEntity, variant: VariantEntity, nums: Int) {
         val productId = entity.product.id
-        if (intent.getBooleanExtra("isGiftPrice", false)) {
-            productDetailPresenter.addGiftProduct(productId, variant, variant.id, this, variant.size)
-            return
+        when (visitType()) {
+            "1" -> return productDetailPresenter.addGiftProduct(productId, variant, variant.id, this, variant.size)
+            "2" -> return productDetailPresenter.exchangeProductBuy(productId, null, variant, variant.id, this, variant.size)
+            "3" -> return productDetailPresenter.webToAppProductBuy(productId, null, variant, variant.id, this, variant.size, null, null)
         }
         val delivery = variant.domesticDelivery?.takeIf { it.enabled }
         val promotionOver = entity.product.promotion?.let { it.endTime - BaseApplication.getMistakeTimeOfSystermCurrentTime() <= 0 } ?: false
@@ -228,6 +338,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     override fun productBuy(isBuy: Boolean, variantId: String?, variantEntity: VariantEntity?, number: Int, productId: String?) {
         BaseApplication.getMessSession().shoppingCartItemCount = BaseApplication.getMessSession().shoppingCartItemCount + 1
         sendMessageAddToCartSuccess()
+        productDetailPresenter.getLuckDotask(apiConnect, this)
     }
 
     override fun isBuySuccess(isSuccess: Boolean) {
@@ -242,7 +353,9 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         UIUitls.showToast(message)
     }
 
+    /** The lucky-draw task gave a draw: the home tab's lucky-draw icon is fetched again. */
     override fun GotItGift() {
+        LiveEventBus.get("luckDrawClose_event_bus", String::class.java).post("")
     }
 
     override fun settingWishListFacebookEvent() {
@@ -266,9 +379,11 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     }
 
     override fun relativeProductBoughtWithProduct(products: List<ProductEntity>?, isLoadMore: Boolean) {
+        boughtWithAdapter?.setList(products)
     }
 
     override fun getCouponMsg(message: String?) {
+        UIUitls.showToast(message)
     }
 
     override fun productComments(commentEntity: ProductCommentEntity?) {
@@ -278,6 +393,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     }
 
     override fun clothematchList(clotheList: List<Any>?) {
+        matchAdapter?.setList(clotheList?.filterIsInstance<ProductEntity>())
+        headBinding.icMatchWitch.root.visibility = if (clotheList.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun productFirst(isFirst: Boolean) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.view.View;
@@ -23,10 +25,14 @@ import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
+import com.dalvitro.dalvitro.view.customview.ShareBottomDialog;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
+import com.dalvitro.dalvitro.view.dialog.CustomImageViewerPopup;
+import com.dalvitro.dalvitro.view.dialog.ProductDetailClickBalckFridayDialog;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
 import com.dalvitro.dalvitro.view.fragment.HomeFragment;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
+import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.BagEntity;
 import com.garrivan.domain.entity.BagVariantEntity;
 import com.garrivan.domain.entity.ProductEntity;
@@ -43,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** V80, A2, A3, V10, V11: the product page (its pictures, name, price, rating and related products, sizes, adding the chosen variant or a bag's gift to the bag, the heart, sold out, the browsing record), and adding to the bag or the wishlist from a look and from the home tab's grid. */
+/** V80, A2, A3, V10, V11: the product page (its pictures and their viewer, name, price, rating, related, often-bought-with and matching products, sizes, adding the chosen variant, a bag's gift or an app-exclusive item to the bag, the lucky-draw task, an offer's coupons, sharing, the heart, sold out, the browsing record), and adding to the bag or the wishlist from a look and from the home tab's grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
     @Rule
@@ -52,6 +58,7 @@ public class ProductJobsTest {
     @Test
     public void aCardOpensTheProductPageWhoseSheetPutsTheChosenVariantInTheBag() {
         AppRun.logIn();
+        MMKVUtils.INSTANCE.encode("addToCartTimesDoTask", "");
         MainActivity main = AppRun.launch();
         RecyclerView grid = homeGrid(main);
         int position = firstOnSale(grid);
@@ -71,6 +78,8 @@ public class ProductJobsTest {
         chooseAndBuy(page);
         assertTrue(AppRun.toasted(page.getString(R.string.add_to_cart)));
         assertTrue(AppRun.waitFor(() -> bagProducts().contains(productId)));
+        // the first add does the lucky-draw task, which gives a draw
+        assertTrue(AppRun.waitFor(() -> AppRun.api().getLuckyStarTimes().blockingFirst().result != null));
 
         page.findViewById(R.id.ib_bag).performClick();
         assertNotNull(AppRun.started(page, ShoppingCartGeekoActivity.class));
@@ -118,6 +127,60 @@ public class ProductJobsTest {
         chooseAndBuy(page);
         assertTrue(AppRun.waitFor(() -> bagProducts().contains("p16")));
         assertEquals("4.99", AppRun.api().bagDetail().blockingFirst().result.getParcels().get(0).getBillingProducts().get(0).itemPrice.getAmount());
+    }
+
+    @Test
+    public void theProductPagesOtherSectionsLoadAndAPictureOpensTheViewer() {
+        ProductActivity page = open("p9");
+        RecyclerView boughtWith = page.findViewById(R.id.rvRecomandProduct), match = page.findViewById(R.id.rc_matchWith);
+        assertTrue(AppRun.waitFor(() -> boughtWith.getAdapter().getItemCount() > 0 && match.getAdapter().getItemCount() > 0));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ic_matchWitch).getVisibility());
+
+        RecyclerView pictures = (RecyclerView) ((Banner<?, ?>) page.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
+        assertTrue(AppRun.waitFor(() -> pictures.getChildCount() > 0));
+        pictures.getChildAt(0).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(page, CustomImageViewerPopup.class) != null));
+    }
+
+    @Test
+    public void anOffersClaimTakesItsCouponAndOpensTheVariantSheet() {
+        AppRun.logIn();
+        ProductActivity page = open("p7");
+        View offer = page.findViewById(R.id.shapeEstimatedDiscount);
+        assertEquals(View.VISIBLE, offer.getVisibility());
+        offer.performClick();
+        ProductDetailClickBalckFridayDialog[] dialog = new ProductDetailClickBalckFridayDialog[1];
+        assertTrue(AppRun.waitFor(() -> (dialog[0] = AppRun.popup(page, ProductDetailClickBalckFridayDialog.class)) != null));
+        AppRun.forgetEarlierClicks();
+        dialog[0].findViewById(R.id.shapeAddToCart).performClick();
+        assertTrue(AppRun.toasted("15% OFF is in your account"));
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null));
+    }
+
+    @Test
+    public void theMenuButtonSharesTheProductsLink() {
+        ProductActivity page = open("p1");
+        page.findViewById(R.id.ib_mune).performClick();
+        ShareBottomDialog[] share = new ShareBottomDialog[1];
+        assertTrue(AppRun.waitFor(() -> (share[0] = (ShareBottomDialog) page.getSupportFragmentManager().findFragmentByTag("shareDialog")) != null
+                && share[0].getView() != null));
+        AppRun.settle();
+        share[0].getView().findViewById(R.id.ib_shape_name_copylink).performClick();
+        assertTrue(AppRun.toasted("Shared to copy_link"));
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("p/p1"));
+    }
+
+    @Test
+    public void anAppExclusiveItemOpenedFromTheBagIsAddedAsAppExclusive() {
+        AppRun.logIn();
+        ProductActivity page = loaded(AppRun.start(ProductActivity.class,
+                ProductActivity.navigator(RuntimeEnvironment.getApplication(), "p5", null, "shoppingcart").putExtra("isGiftOrExchangeProduct", "3")));
+        page.findViewById(R.id.btAddToCart).performClick();
+        chooseAndBuy(page);
+        assertTrue(AppRun.toasted(page.getString(R.string.add_to_cart)));
+        BagEntity bag = AppRun.api().bagDetail().blockingFirst().result;
+        assertEquals("true", bag.getParcels().get(0).getBillingProducts().get(0).getAppExclusive());
     }
 
     @Test
