@@ -196,6 +196,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         productDetailPresenter.getRelativeProduct(false)
         productDetailPresenter.getOftenBoughtWithProduct(false)
         productDetailPresenter.getProductClothes()
+        productDetailPresenter.productFirstOder()
     }
 
     private fun showHead(entity: ProductDetailEntity, detail: ProductDetailViewModule) {
@@ -397,7 +398,9 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         headBinding.icMatchWitch.root.visibility = if (clotheList.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** Whether the next order is the first: the web pages' and the payments' isFirstOrder reads it. */
     override fun productFirst(isFirst: Boolean) {
+        MMKVUtils.encode("is_first_order", isFirst)
     }
 
     override fun showLoading() {

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** V80, A2, A3, V10, V11: the product page (its pictures and their viewer, name, price, rating, related, often-bought-with and matching products, sizes, adding the chosen variant, a bag's gift or an app-exclusive item to the bag, the lucky-draw task, an offer's coupons, sharing, the heart, sold out, the browsing record), and adding to the bag or the wishlist from a look and from the home tab's grid. */
+/** V80, A2, A3, V10, V11: the product page (its pictures and their viewer, name, price, rating, related, often-bought-with and matching products, sizes, adding the chosen variant, a bag's gift or an app-exclusive item to the bag, the lucky-draw task, whether the next order is the first, an offer's coupons, sharing, the heart, sold out, the browsing record), and adding to the bag or the wishlist from a look and from the home tab's grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
     @Rule
@@ -117,7 +117,10 @@ public class ProductJobsTest {
     @Test
     public void aGiftProductOpenedNormallyShowsAndBuysAtItsPriceWithTheStruckOriginal() {
         AppRun.logIn();
+        MMKVUtils.INSTANCE.encode("is_first_order", true);
         ProductActivity page = open("p16");
+        // the seed customer has ordered before
+        assertTrue(AppRun.waitFor(() -> !MMKVUtils.INSTANCE.decodeBoolean("is_first_order", true)));
         TextView price = page.findViewById(R.id.tv_minPrice), original = page.findViewById(R.id.tvMaxPrice);
         assertEquals("$4.99", price.getText().toString());
         assertEquals("$6.99", original.getText().toString());
