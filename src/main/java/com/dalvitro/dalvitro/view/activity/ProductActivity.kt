@@ -4,37 +4,66 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 
 import androidx.lifecycle.LifecycleOwner
 
 import com.dalvitro.dalvitro.databinding.ActivityProductBinding
+import com.dalvitro.dalvitro.databinding.ProductHeadViewBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule
+import com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule
+import com.dalvitro.dalvitro.glidemodule.GlideApp
 import com.dalvitro.dalvitro.internal.dl.components.DaggerProductDetailComponent
 import com.dalvitro.dalvitro.internal.dl.modules.ProductDataModule
 import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.listener.ProductDetailClickBalckListener
+import com.dalvitro.dalvitro.mapper.UrlMapper
+import com.dalvitro.dalvitro.utils.GlideUtils
+import com.dalvitro.dalvitro.utils.GookAppUtils
 import com.dalvitro.dalvitro.utils.LoginStatusUtils
 import com.dalvitro.dalvitro.utils.RecyclerViewHelper
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.XpopDialogExUtils
+import com.dalvitro.dalvitro.utils.copyToClipboard
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
+import com.dalvitro.dalvitro.view.customview.ShareBottomDialog
+import com.dalvitro.dalvitro.view.dialog.CustomImageViewerPopup
+import com.dalvitro.dalvitro.view.dialog.ProductDetailClickBalckFridayDialog
 import com.dalvitro.dalvitro.view.mvpview.ProductDetailView
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter
+import com.dalvitro.data.utils.MMKVUtils
+import com.dalvitro.data.utils.RetrofitGsonFactory
+import com.garrivan.domain.entity.PostProductImage
 import com.garrivan.domain.entity.ProductCommentEntity
 import com.garrivan.domain.entity.ProductDetailEntity
 import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.entity.VariantEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
+import com.facebook.share.model.ShareLinkContent
+import com.facebook.share.widget.ShareDialog
+import com.google.gson.reflect.TypeToken
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+import com.youth.banner.listener.OnBannerListener
 
 import javax.inject.Inject
 
 /**
  * The product detail page of "productId". The presenter reads the id through
  * getDetailProductId when it is initialized, and asks the page for the product through
- * getProductInfo. Add to bag opens the variant sheet; the chosen variant goes to the presenter
- * (as a gift when the bag opened the page with "isGiftPrice").
+ * getProductInfo, as a gift visit (type "1") when the bag opened the page with "isGiftPrice", or
+ * with the "isGiftOrExchangeProduct" type it was given. The pictures, then the product's head
+ * (name, price, the struck original price where it is higher). Add to bag opens the variant sheet;
+ * the chosen variant goes to the presenter (as a gift on a gift visit, an exchange or an
+ * app-exclusive item by the type), and the first add does the lucky-draw task. The page also loads
+ * what is often bought with the product and the outfit it matches; a picture opens the picture
+ * viewer, the offer's estimated price its coupons (claimed before the variant sheet opens), and
+ * the toolbar's menu button the share sheet.
  */
 class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>(), ProductDetailView {
 
@@ -80,8 +109,11 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     @Inject
     lateinit var productDetailPresenter: ProductDetailPresenter
     private lateinit var mViewBinding: ActivityProductBinding
+    private lateinit var headBinding: ProductHeadViewBinding
     private var productDetailEntity: ProductDetailEntity? = null
     private var relativeAdapter: ProductCollectionVideoNoFootAdapter? = null
+    private var boughtWithAdapter: ProductCollectionVideoNoFootAdapter? = null
+    private var matchAdapter: ProductCollectionVideoNoFootAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter must be injected before MvpActivity attaches it.
@@ -92,6 +124,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         super.onCreate(savedInstanceState)
         mViewBinding = ActivityProductBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
+        headBinding = ProductHeadViewBinding.inflate(layoutInflater, mViewBinding.shapeLinerLayout, true)
+        headBinding.lifecycleOwner = this
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
         mViewBinding.includeToolbar.ibBag.setNotificationNum(BaseApplication.getMessSession().shoppingCartItemCount)
         mViewBinding.includeToolbar.ibBag.setOnClickListener {
@@ -99,20 +133,35 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         }
         mViewBinding.btAddToCart.setOnClickListener { showVariantSheet() }
         mViewBinding.ivLikeAll.setOnClickListener { wishProduct() }
-        relativeAdapter = ProductCollectionVideoNoFootAdapter(this, lifecycle, this, pageShenceTitle, resourceShencePosition, resourceShenceType, resourceShenceContent, pageStringTitle)
-        RecyclerViewHelper.staggeredLayoutOnlyGridLayoutManagerDisplay(mViewBinding.rcvProduct, relativeAdapter!!)
+        mViewBinding.includeToolbar.ibMune.setOnClickListener { shareProduct() }
+        headBinding.shapeEstimatedDiscount.setOnClickListener { showOffer() }
+        headBinding.icMatchWitch.ivCancel.setOnClickListener { headBinding.icMatchWitch.root.visibility = View.GONE }
+        relativeAdapter = productList(mViewBinding.rcvProduct)
+        boughtWithAdapter = productList(mViewBinding.rvRecomandProduct)
+        matchAdapter = productList(headBinding.icMatchWitch.rcMatchWith)
         productDetailPresenter.initialize()
+    }
+
+    private fun productList(list: androidx.recyclerview.widget.RecyclerView): ProductCollectionVideoNoFootAdapter {
+        val adapter = ProductCollectionVideoNoFootAdapter(this, lifecycle, this, pageShenceTitle, resourceShencePosition, resourceShenceType, resourceShenceContent, pageStringTitle)
+        RecyclerViewHelper.staggeredLayoutOnlyGridLayoutManagerDisplay(list, adapter)
+        return adapter
     }
 
     override fun getPresenter(): ProductDetailPresenter = productDetailPresenter
 
     override fun getDetailProductId(): String? = intent.getStringExtra("productId")
 
+    /** "1" on a gift visit, else the type the page was opened with (2 exchange, 3 app-exclusive), or null. */
+    private fun visitType(): String? =
+        if (intent.getBooleanExtra("isGiftPrice", false)) "1" else intent.getStringExtra("isGiftOrExchangeProduct")
+
     override fun getProductInfo(productId: String?, isBackground: Boolean) {
         if (productId.isNullOrEmpty()) return
-        requestApiConnectComplete(apiConnect.productDetail3(productId, null, null, null), object : OnRespListener<BaseResponse<ProductDetailEntity>> {
+        requestApiConnectComplete(apiConnect.productDetail3(productId, null, visitType(), null), object : OnRespListener<BaseResponse<ProductDetailEntity>> {
             override fun onSuccess(response: BaseResponse<ProductDetailEntity>?) {
                 if (response == null || !response.success) return
+                response.result?.setIsGiftOrExchangeProduct(visitType())
                 showProduct(response.result)
             }
 
@@ -138,10 +187,119 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         mViewBinding.tvSoldOut.visibility = if (soldOut) View.VISIBLE else View.GONE
         mViewBinding.btAddToCart.visibility = if (soldOut) View.GONE else View.VISIBLE
         if (entity?.product == null) return
-        entity.product.isSaved = ProductDetailViewModule(entity).isWishList
+        val detail = ProductDetailViewModule(entity)
+        entity.product.isSaved = detail.isWishList
         settingWishListLogoState(false, true)
+        showHead(entity, detail)
+        keepBrowsingRecord(entity.product.id)
         productDetailPresenter.getCommentInfo()
         productDetailPresenter.getRelativeProduct(false)
+        productDetailPresenter.getOftenBoughtWithProduct(false)
+        productDetailPresenter.getProductClothes()
+        productDetailPresenter.productFirstOder()
+    }
+
+    private fun showHead(entity: ProductDetailEntity, detail: ProductDetailViewModule) {
+        val module = ProductViewModule(entity.product, entity, this)
+        val pictures = module.productMainImages ?: emptyList()
+        val banner = object : BannerImageAdapter<PostProductImage>(pictures) {
+            override fun onBindView(holder: BannerImageHolder, data: PostProductImage?, position: Int, size: Int) {
+                holder.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                GlideUtils.loadImageView(this@ProductActivity, data?.productImage, holder.imageView)
+            }
+        }
+        banner.setOnBannerListener(OnBannerListener<PostProductImage> { _, position ->
+            XPopup.Builder(this).asCustom(CustomImageViewerPopup(this, false, false, pictures.mapNotNull { it.productImage }, entity.product.id, position, true)).show()
+        })
+        mViewBinding.includeBanner.banner.setAdapter(banner)
+        headBinding.product = module
+        headBinding.tvMinPrice.text = detail.minPrice
+        headBinding.tvMaxPrice.text = detail.maxPrice
+        headBinding.tvMaxPrice.visibility = if (detail.isPrice) View.GONE else View.VISIBLE
+        headBinding.executePendingBindings()
+    }
+
+    /** Puts the product first in the browsing record that the Me tab's recently viewed reads. */
+    private fun keepBrowsingRecord(productId: String) {
+        val saved = MMKVUtils.decodeString("browsingrecord_mmkv_constant", "")
+        val ids: ArrayList<String> = if (saved.isEmpty()) ArrayList()
+            else RetrofitGsonFactory.getSingletonGson().fromJson(saved, object : TypeToken<ArrayList<String>>() {}.type)
+        ids.remove(productId)
+        ids.add(0, productId)
+        MMKVUtils.encode("browsingrecord_mmkv_constant", RetrofitGsonFactory.getSingletonGson().toJson(ids))
+    }
+
+    /** The offer's coupons and estimated price; claiming takes the coupons and opens the variant sheet. */
+    private fun showOffer() {
+        val entity = productDetailEntity ?: return
+        val module = headBinding.product ?: return
+        val detail = ProductDetailViewModule(entity)
+        val offer = module.needCouponActivityEntity
+        XPopup.Builder(this).asCustom(ProductDetailClickBalckFridayDialog(this, object : ProductDetailClickBalckListener {
+            override fun closeBasePopListener(basePopupView: BasePopupView?) {
+                basePopupView?.dismiss()
+            }
+
+            override fun clickClaimAddToCartListener(basePopupView: BasePopupView?) {
+                basePopupView?.dismiss()
+                offer?.coupons?.forEach { productDetailPresenter.getCouponMsg(it.id) }
+                showVariantSheet()
+            }
+        }, offer, detail.minPrice, module.discount, detail.maxPrice)).show()
+    }
+
+    private fun shareProduct() {
+        val product = productDetailEntity?.product ?: return
+        val dialog = ShareBottomDialog.shareProduct(product)
+        dialog.onShareSelect = object : ShareBottomDialog.OnSelectShareMethod {
+            override fun onShareSmsShare(productPath: String?, productId: String?) {
+                GookAppUtils.sendSMS(this@ProductActivity, "", productPath, 4660)
+                shared(dialog, "sms")
+            }
+
+            override fun onInstagramShare(imageUri: String?, productId: String?) {
+                Thread {
+                    try {
+                        UIUitls.sharedToIns(this@ProductActivity,
+                            GlideApp.with(this@ProductActivity).load(UrlMapper.getImageUrl(imageUri)).downloadOnly(500, 500).get())
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }.start()
+                shared(dialog, "instagram")
+            }
+
+            override fun onShareInsSuccess(path: String?, packageName: String?, productId: String?) {
+                shared(dialog, "instagram")
+            }
+
+            override fun onFacebookShare(shareLinkContent: ShareLinkContent?) {
+                shareLinkContent?.let { ShareDialog(this@ProductActivity).show(it) }
+                shared(dialog, "facebook")
+            }
+
+            override fun onShareWhatAppSuccess(path: String?, packageName: String?, productId: String?) {
+                GookAppUtils.shareApp(this@ProductActivity, packageName ?: "", path, "text/plain", 4661)
+                shared(dialog, "whatsapp")
+            }
+
+            override fun copyLinkSuccess(path: String?, productId: String?) {
+                copyToClipboard(path, this@ProductActivity)
+                shared(dialog, "copy_link")
+            }
+
+            override fun onMoreSuccess(imageUri: String?, productId: String?) {
+                GookAppUtils.shareApp(this@ProductActivity, "", imageUri, "text/plain", 4662)
+                shared(dialog, "more")
+            }
+        }
+        dialog.show(supportFragmentManager, "shareDialog")
+    }
+
+    /** Tells the backend where the product was shared; its answer is shown. */
+    private fun shared(dialog: ShareBottomDialog, appName: String) {
+        productDetailPresenter.shareSuccess(appName)
+        dialog.dismissAllowingStateLoss()
     }
 
     private fun showVariantSheet() {
@@ -153,9 +311,10 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
 
     private fun addToBag(entity: ProductDetailEntity, variant: VariantEntity, nums: Int) {
         val productId = entity.product.id
-        if (intent.getBooleanExtra("isGiftPrice", false)) {
-            productDetailPresenter.addGiftProduct(productId, variant, variant.id, this, variant.size)
-            return
+        when (visitType()) {
+            "1" -> return productDetailPresenter.addGiftProduct(productId, variant, variant.id, this, variant.size)
+            "2" -> return productDetailPresenter.exchangeProductBuy(productId, null, variant, variant.id, this, variant.size)
+            "3" -> return productDetailPresenter.webToAppProductBuy(productId, null, variant, variant.id, this, variant.size, null, null)
         }
         val delivery = variant.domesticDelivery?.takeIf { it.enabled }
         val promotionOver = entity.product.promotion?.let { it.endTime - BaseApplication.getMistakeTimeOfSystermCurrentTime() <= 0 } ?: false
@@ -180,6 +339,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     override fun productBuy(isBuy: Boolean, variantId: String?, variantEntity: VariantEntity?, number: Int, productId: String?) {
         BaseApplication.getMessSession().shoppingCartItemCount = BaseApplication.getMessSession().shoppingCartItemCount + 1
         sendMessageAddToCartSuccess()
+        productDetailPresenter.getLuckDotask(apiConnect, this)
     }
 
     override fun isBuySuccess(isSuccess: Boolean) {
@@ -194,7 +354,9 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         UIUitls.showToast(message)
     }
 
+    /** The lucky-draw task gave a draw: the home tab's lucky-draw icon is fetched again. */
     override fun GotItGift() {
+        LiveEventBus.get("luckDrawClose_event_bus", String::class.java).post("")
     }
 
     override fun settingWishListFacebookEvent() {
@@ -218,9 +380,11 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     }
 
     override fun relativeProductBoughtWithProduct(products: List<ProductEntity>?, isLoadMore: Boolean) {
+        boughtWithAdapter?.setList(products)
     }
 
     override fun getCouponMsg(message: String?) {
+        UIUitls.showToast(message)
     }
 
     override fun productComments(commentEntity: ProductCommentEntity?) {
@@ -230,9 +394,13 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     }
 
     override fun clothematchList(clotheList: List<Any>?) {
+        matchAdapter?.setList(clotheList?.filterIsInstance<ProductEntity>())
+        headBinding.icMatchWitch.root.visibility = if (clotheList.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** Whether the next order is the first: the web pages' and the payments' isFirstOrder reads it. */
     override fun productFirst(isFirst: Boolean) {
+        MMKVUtils.encode("is_first_order", isFirst)
     }
 
     override fun showLoading() {

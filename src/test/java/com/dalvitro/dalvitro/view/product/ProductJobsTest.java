@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,12 +25,19 @@ import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
+import com.dalvitro.dalvitro.view.customview.ShareBottomDialog;
+import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
+import com.dalvitro.dalvitro.view.dialog.CustomImageViewerPopup;
+import com.dalvitro.dalvitro.view.dialog.ProductDetailClickBalckFridayDialog;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
 import com.dalvitro.dalvitro.view.fragment.HomeFragment;
+import com.dalvitro.dalvitro.view.fragment.MeFragment;
+import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.BagEntity;
 import com.garrivan.domain.entity.BagVariantEntity;
 import com.garrivan.domain.entity.ProductEntity;
 import com.garrivan.domain.entity.WishListNumberRequestFilterEntity;
+import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** V80, A2, A3, V10, V11: the product page (its rating and related products, adding the chosen variant or a bag's gift to the bag, the heart, sold out), and adding to the bag or the wishlist from a look and from the home tab's grid. */
+/** V80, A2, A3, V10, V11: the product page (its pictures and their viewer, name, price, rating, related, often-bought-with and matching products, sizes, adding the chosen variant, a bag's gift or an app-exclusive item to the bag, the lucky-draw task, whether the next order is the first, an offer's coupons, sharing, the heart, sold out, the browsing record), and adding to the bag or the wishlist from a look and from the home tab's grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
     @Rule
@@ -48,22 +58,132 @@ public class ProductJobsTest {
     @Test
     public void aCardOpensTheProductPageWhoseSheetPutsTheChosenVariantInTheBag() {
         AppRun.logIn();
+        MMKVUtils.INSTANCE.encode("addToCartTimesDoTask", "");
         MainActivity main = AppRun.launch();
         RecyclerView grid = homeGrid(main);
         int position = firstOnSale(grid);
-        String productId = product(grid, position).id;
+        ProductEntity card = product(grid, position);
+        String productId = card.id;
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         ProductActivity page = loaded(AppRun.start(ProductActivity.class, AppRun.started(main, ProductActivity.class)));
         RecyclerView related = page.findViewById(R.id.rcv_product);
         assertTrue(AppRun.waitFor(() -> related.getAdapter().getItemCount() > 0));
+        String screen = AppRun.screen(page);
+        assertTrue(screen, screen.contains(card.name) && screen.contains(card.minPrice().toString()));
+        assertEquals(card.pcExtraImageUrls.size(), ((Banner<?, ?>) page.findViewById(R.id.banner)).getRealCount());
 
         page.findViewById(R.id.btAddToCart).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null
+                && AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class).findViewById(R.id.flex_size).getVisibility() == View.VISIBLE));
         chooseAndBuy(page);
         assertTrue(AppRun.toasted(page.getString(R.string.add_to_cart)));
         assertTrue(AppRun.waitFor(() -> bagProducts().contains(productId)));
+        // the first add does the lucky-draw task, which gives a draw
+        assertTrue(AppRun.waitFor(() -> AppRun.api().getLuckyStarTimes().blockingFirst().result != null));
 
         page.findViewById(R.id.ib_bag).performClick();
         assertNotNull(AppRun.started(page, ShoppingCartGeekoActivity.class));
+    }
+
+    @Test
+    public void twoProductsOpenedFromTheHomeCardsShowInRecentlyViewedNewestFirst() {
+        MainActivity main = AppRun.launch();
+        RecyclerView grid = homeGrid(main);
+        List<String> opened = new ArrayList<>();
+        for (ProductEntity p : ((ProductCollectionVideoAdapter) grid.getAdapter()).getProducts()) {
+            if (p.id == null || opened.size() == 2) continue;
+            AppRun.forgetEarlierClicks();
+            grid.findViewHolderForAdapterPosition(position(grid, p.id)).itemView.performClick();
+            loaded(AppRun.start(ProductActivity.class, AppRun.started(main, ProductActivity.class))).finish();
+            opened.add(0, p.id);
+        }
+        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        View[] me = new View[1];
+        assertTrue(AppRun.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
+            return me[0] != null;
+        }));
+        me[0].findViewById(R.id.tv_also).performClick();
+        RecyclerView list = me[0].findViewById(R.id.rcvProductListMe);
+        List<String> shown = new ArrayList<>();
+        assertTrue(opened + " " + shown, AppRun.waitFor(() -> {
+            shown.clear();
+            if (list.getAdapter() instanceof ProductCollectionVideoAdapter)
+                for (ProductEntity p : ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts()) if (p.id != null) shown.add(p.id);
+            return shown.size() >= 2 && shown.subList(0, 2).equals(opened);
+        }));
+    }
+
+    @Test
+    public void aGiftProductOpenedNormallyShowsAndBuysAtItsPriceWithTheStruckOriginal() {
+        AppRun.logIn();
+        MMKVUtils.INSTANCE.encode("is_first_order", true);
+        ProductActivity page = open("p16");
+        // the seed customer has ordered before
+        assertTrue(AppRun.waitFor(() -> !MMKVUtils.INSTANCE.decodeBoolean("is_first_order", true)));
+        TextView price = page.findViewById(R.id.tv_minPrice), original = page.findViewById(R.id.tvMaxPrice);
+        assertEquals("$4.99", price.getText().toString());
+        assertEquals("$6.99", original.getText().toString());
+        assertEquals(View.VISIBLE, original.getVisibility());
+        assertTrue((original.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        page.findViewById(R.id.btAddToCart).performClick();
+        chooseAndBuy(page);
+        assertTrue(AppRun.waitFor(() -> bagProducts().contains("p16")));
+        assertEquals("4.99", AppRun.api().bagDetail().blockingFirst().result.getParcels().get(0).getBillingProducts().get(0).itemPrice.getAmount());
+    }
+
+    @Test
+    public void theProductPagesOtherSectionsLoadAndAPictureOpensTheViewer() {
+        ProductActivity page = open("p9");
+        RecyclerView boughtWith = page.findViewById(R.id.rvRecomandProduct), match = page.findViewById(R.id.rc_matchWith);
+        assertTrue(AppRun.waitFor(() -> boughtWith.getAdapter().getItemCount() > 0 && match.getAdapter().getItemCount() > 0));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ic_matchWitch).getVisibility());
+
+        RecyclerView pictures = (RecyclerView) ((Banner<?, ?>) page.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
+        assertTrue(AppRun.waitFor(() -> pictures.getChildCount() > 0));
+        pictures.getChildAt(0).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(page, CustomImageViewerPopup.class) != null));
+    }
+
+    @Test
+    public void anOffersClaimTakesItsCouponAndOpensTheVariantSheet() {
+        AppRun.logIn();
+        ProductActivity page = open("p7");
+        View offer = page.findViewById(R.id.shapeEstimatedDiscount);
+        assertEquals(View.VISIBLE, offer.getVisibility());
+        offer.performClick();
+        ProductDetailClickBalckFridayDialog[] dialog = new ProductDetailClickBalckFridayDialog[1];
+        assertTrue(AppRun.waitFor(() -> (dialog[0] = AppRun.popup(page, ProductDetailClickBalckFridayDialog.class)) != null));
+        AppRun.forgetEarlierClicks();
+        dialog[0].findViewById(R.id.shapeAddToCart).performClick();
+        assertTrue(AppRun.toasted("15% OFF is in your account"));
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null));
+    }
+
+    @Test
+    public void theMenuButtonSharesTheProductsLink() {
+        ProductActivity page = open("p1");
+        page.findViewById(R.id.ib_mune).performClick();
+        ShareBottomDialog[] share = new ShareBottomDialog[1];
+        assertTrue(AppRun.waitFor(() -> (share[0] = (ShareBottomDialog) page.getSupportFragmentManager().findFragmentByTag("shareDialog")) != null
+                && share[0].getView() != null));
+        AppRun.settle();
+        share[0].getView().findViewById(R.id.ib_shape_name_copylink).performClick();
+        assertTrue(AppRun.toasted("Shared to copy_link"));
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("p/p1"));
+    }
+
+    @Test
+    public void anAppExclusiveItemOpenedFromTheBagIsAddedAsAppExclusive() {
+        AppRun.logIn();
+        ProductActivity page = loaded(AppRun.start(ProductActivity.class,
+                ProductActivity.navigator(RuntimeEnvironment.getApplication(), "p5", null, "shoppingcart").putExtra("isGiftOrExchangeProduct", "3")));
+        page.findViewById(R.id.btAddToCart).performClick();
+        chooseAndBuy(page);
+        assertTrue(AppRun.toasted(page.getString(R.string.add_to_cart)));
+        BagEntity bag = AppRun.api().bagDetail().blockingFirst().result;
+        assertEquals("true", bag.getParcels().get(0).getBillingProducts().get(0).getAppExclusive());
     }
 
     @Test
@@ -94,6 +214,7 @@ public class ProductJobsTest {
         AppRun.logIn();
         ProductActivity page = loaded(AppRun.start(ProductActivity.class,
                 ProductActivity.navigator(RuntimeEnvironment.getApplication(), "p16", null, "shoppingcart").putExtra("isGiftPrice", true)));
+        assertEquals("$0.99", ((TextView) page.findViewById(R.id.tv_minPrice)).getText().toString());
         page.findViewById(R.id.btAddToCart).performClick();
         chooseAndBuy(page);
         assertTrue(AppRun.toasted("to get a gift"));
