@@ -660,7 +660,8 @@ public class ShopServer {
             return st.bag();
         });
         on("POST /v9/shopping-cart/remove-gift|GET /v9/shopping-cart/{variantId}/remove", r -> {
-            st.items().stream().filter(i -> s(i, "kind").equals("gift") && csv(r.p("variantId")).contains(s(i, "variantId")))
+            // the bag names a gift by its line or its variant
+            st.items().stream().filter(i -> s(i, "kind").equals("gift") && (csv(r.p("variantId")).contains(s(i, "variantId")) || csv(r.p("variantId")).contains(s(i, "id"))))
                     .forEach(i -> st.cart().getAsJsonArray("items").remove(i));
             return null;
         });

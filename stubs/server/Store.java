@@ -788,7 +788,16 @@ public class Store {
                 "appExclusive", s(i, "kind").equals("exclusive") ? "true" : null, "canRemove", "true",
                 "soldMsg", n(v, "inventory") < n(i, "qty") ? (n(v, "inventory") == 0 ? "Sold out" : "Only " + n(v, "inventory") + " left") : null,
                 "promotionEndTime", f == null ? 0 : t(f, "end"), "itemPrice", price(unit), "realPrice", price(unit * n(i, "qty")),
-                "usdReductionPrice", price(Math.max(0, d(p, "msrp") - unit), currency("USD")));
+                "usdReductionPrice", price(Math.max(0, d(p, "msrp") - unit), currency("USD")),
+                // an unselected line offers products of its category instead
+                "recommend", b(i, "selected") || !s(i, "kind").equals("normal") ? null : o("msg", "Not for now? Picks like this one", "products", likeThis(p)));
+    }
+
+    /** The images of up to three other products of the product's category. */
+    JsonArray likeThis(JsonObject p) {
+        JsonArray out = new JsonArray();
+        source(p.getAsJsonArray("cats").get(0).getAsString()).stream().filter(x -> x != p).limit(3).forEach(x -> out.add(img(s(x, "id") + "-0")));
+        return out;
     }
 
     JsonObject addressOf(String id) {
@@ -838,7 +847,9 @@ public class Store {
         JsonObject freeShip = objs(seed.getAsJsonArray("shipping")).get(0);
         double missing = round(d(freeShip, "freeOver") - sub);
         double threshold = d(seed, "giftThreshold");
+        String giftMsg = sub >= threshold ? "Choose your free gift" : "Spend " + s(cur, "unit") + money((threshold - sub) * d(cur, "rate")) + " more to get a gift";
         JsonObject coupon = walletCoupon(s(cart(), "coupon"));
+        JsonObject best = objs(couponSelections()).stream().filter(c -> b(c, "isAvailable")).findFirst().orElse(null);
         JsonObject address = checkoutAddress();
         JsonArray pays = new JsonArray();
         for (JsonObject m : objs(seed.getAsJsonArray("payMethods"))) pays.add(payView(m));
@@ -857,6 +868,9 @@ public class Store {
                 "usdItemTotal", price(sub, currency("USD")), "productTotalWithUSD", price(sub, currency("USD")),
                 "saved", price(Math.max(0, t.get("msrp") - sub + t.get("coupon") + t.get("pointsOff"))),
                 "coupon", coupon == null || !usable(coupon) ? null : couponView(coupon),
+                // the bag's coupon message: an available coupon while none is applied
+                "couponMsg", best == null || (coupon != null && usable(coupon)) ? null
+                        : o("msg", "Coupon " + s(best.getAsJsonObject("coupon"), "name") + " can be used for this bag"),
                 "canUseCouponCount", (int) objs(couponSelections()).stream().filter(c -> b(c, "isAvailable")).count(),
                 "availableCouponCount", String.valueOf(objs(couponSelections()).stream().filter(c -> b(c, "isAvailable")).count()),
                 "points", String.valueOf(n(acc, "points")), "canUsePoints", t.get("maxPoints").intValue(),
@@ -870,7 +884,7 @@ public class Store {
                 "canBuyGift", sub >= threshold, "giftCollectionId", "gifts",
                 "giftCount", (int) items().stream().filter(i -> s(i, "kind").equals("gift")).count(),
                 "giftInfo", o("canBuyGift", sub >= threshold, "giftCollectionId", "gifts",
-                        "giftWarnMsg", sub >= threshold ? "Choose your free gift" : "Spend " + s(cur, "unit") + money((threshold - sub) * d(cur, "rate")) + " more to get a gift"),
+                        "giftWarnMsg", giftMsg, "warnMsg", giftMsg),
                 "shippingDetail", address == null ? null : addressView(address),
                 "payMethodList", pays, "selectedPayMethod", payView(payMethod(s(cart(), "pay"))), "payMethod", s(payMethod(s(cart(), "pay")), "id"),
                 "isFirstOrder", acc.getAsJsonArray("orders").size() == 0,

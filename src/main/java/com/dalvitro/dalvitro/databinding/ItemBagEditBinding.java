@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,13 +19,30 @@ public abstract class ItemBagEditBinding extends ViewDataBinding {
   @NonNull
   public final ImageView cbEditProduct;
 
+  @NonNull
+  public final ImageView ivProduct;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvProductName;
+
+  @NonNull
+  public final TextView tvSize;
+
   @Bindable
   protected BagEditVariant mEditProduct;
 
   protected ItemBagEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView cbEditProduct) {
+      ImageView cbEditProduct, ImageView ivProduct, TextView tvPrice, TextView tvProductName,
+      TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbEditProduct = cbEditProduct;
+    this.ivProduct = ivProduct;
+    this.tvPrice = tvPrice;
+    this.tvProductName = tvProductName;
+    this.tvSize = tvSize;
   }
 
   public abstract void setEditProduct(@Nullable BagEditVariant editProduct);

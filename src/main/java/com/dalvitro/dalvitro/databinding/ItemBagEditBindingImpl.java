@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.databinding.viewmodule.BagProductViewModule;
+import com.garrivan.domain.entity.BagVariantEntity;
 
 public class ItemBagEditBindingImpl extends ItemBagEditBinding {
 
@@ -17,7 +19,7 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cb_edit_product, 1);
+        sViewsWithIds.put(R.id.cb_edit_product, 5);
     }
     // views
     @NonNull
@@ -28,14 +30,22 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
     // Inverse Binding Event Handlers
 
     public ItemBagEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemBagEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivProduct.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvProductName.setTag(null);
+        this.tvSize.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -44,7 +54,7 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,6 +83,11 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
 
     public void setEditProduct(@Nullable com.dalvitro.dalvitro.modules.BagEditVariant EditProduct) {
         this.mEditProduct = EditProduct;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.editProduct);
+        super.requestRebind();
     }
 
     @Override
@@ -89,13 +104,33 @@ public class ItemBagEditBindingImpl extends ItemBagEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalvitro.dalvitro.modules.BagEditVariant editProduct = mEditProduct;
+        BagProductViewModule product = null;
+        String productName = null;
+        String priceString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                BagVariantEntity bagVariantEntity = editProduct != null ? editProduct.bagVariantEntity : null;
+                product = new BagProductViewModule(bagVariantEntity);
+                if (bagVariantEntity != null) {
+                    productName = bagVariantEntity.productName;
+                    priceString = bagVariantEntity.getPriceString();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter.loadImageFromUrlNoFitXy(this.ivProduct, product.getImageUrl());
+            com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter.setHtmlText(this.tvPrice, priceString);
+            com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter.setHtmlText(this.tvProductName, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, product.getSizeAndColor());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): editProduct
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

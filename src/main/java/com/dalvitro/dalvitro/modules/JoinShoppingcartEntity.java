@@ -9,6 +9,11 @@ public class JoinShoppingcartEntity {
     private BagVariantEntity bagVariantEntity;
     private boolean productCart;
 
+    public JoinShoppingcartEntity(BagVariantEntity bagVariantEntity, boolean productCart) {
+        this.bagVariantEntity = bagVariantEntity;
+        this.productCart = productCart;
+    }
+
     public BagVariantEntity getBagVariantEntity() {
         return bagVariantEntity;
     }

@@ -1,44 +1,91 @@
 package com.dalvitro.dalvitro.view.fragment
 
 import android.content.Intent
+import android.graphics.Paint
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.FragmentGeekoShoppingcartBinding
+import com.dalvitro.dalvitro.internal.dl.components.DaggerShoppingCartComponent
+import com.dalvitro.dalvitro.internal.dl.modules.ShoppingCartModule
+import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
 import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.listener.ShoppingcartPicksForUListener
+import com.dalvitro.dalvitro.modules.BagCoupon
 import com.dalvitro.dalvitro.modules.BagEditVariant
+import com.dalvitro.dalvitro.modules.JoinShoppingcartEntity
 import com.dalvitro.dalvitro.utils.GlideUtils
+import com.dalvitro.dalvitro.utils.LoginStatusUtils
 import com.dalvitro.dalvitro.utils.UIUitls
+import com.dalvitro.dalvitro.utils.deeplink.NavigatorUtils
+import com.dalvitro.dalvitro.utils.toHtml
+import com.dalvitro.dalvitro.view.BaseApplication
+import com.dalvitro.dalvitro.view.activity.MainActivity
+import com.dalvitro.dalvitro.view.activity.ProductActivity
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity
 import com.dalvitro.dalvitro.view.adapter.ShoppingcartBagAdapter
+import com.dalvitro.dalvitro.view.customview.CouponsNewPopuWindows
+import com.dalvitro.dalvitro.view.dialog.ShoppingcartPicksForUDialog
 import com.dalvitro.data.utils.AcacheUtils
 import com.garrivan.domain.entity.BagEntity
 import com.garrivan.domain.entity.BagVariantEntity
+import com.garrivan.domain.entity.FreeGiftTopGifEntity
 import com.garrivan.domain.entity.GiftInfoMoudle
 import com.garrivan.domain.entity.ProductEntity
+import com.garrivan.domain.entity.ShopCartReCommendedModule
 import com.garrivan.domain.entity.SoldOutProductTitleEntity
+import com.garrivan.domain.entity.ValueLabelEntity
+import com.garrivan.domain.entity.VariantEntity
 import com.garrivan.domain.exception.ApiException
+import com.garrivan.domain.interactor.BagDeleteGiftVariantUseCase
+import com.garrivan.domain.interactor.BaseObserver
+import com.garrivan.domain.interactor.ShoppingCartUseCase
 import com.garrivan.domain.module.BaseResponse
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import io.reactivex.Observable
+import javax.inject.Inject
 
 /**
- * The bag: its lines from the backend through ShoppingcartBagAdapter, their actions, the edit mode
- * and checkout. Its page asks it for the edit mode, the retention offer to show when leaving, and
- * to check out.
+ * The bag: its lines from the backend through ShoppingcartBagAdapter (loaded through
+ * ShoppingCartUseCase), their actions, the gift block, the coupon row, recommendations, the edit
+ * mode, the free-shipping and coupon messages, the total with its price details, and checkout. Its
+ * page asks it for the edit mode, the retention offer to show when leaving, and to check out.
  */
 class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButtonlectShoppingcartBagListener {
+
+    @Inject
+    lateinit var shoppingCartUseCase: ShoppingCartUseCase
+
+    @Inject
+    lateinit var bagDeleteGiftVariantUseCase: BagDeleteGiftVariantUseCase
 
     private var _binding: FragmentGeekoShoppingcartBinding? = null
     private var bagAdapter: ShoppingcartBagAdapter? = null
     private var bagEntity: BagEntity? = null
+    private var recommendProducts: List<ProductEntity>? = null
+    private val priceDetailAdapter = object : BaseQuickAdapter<ValueLabelEntity, BaseViewHolder>(R.layout.view_order_display) {
+        override fun convert(holder: BaseViewHolder, item: ValueLabelEntity) {
+            holder.setText(R.id.html_tv_label, item.label.toHtml())
+            holder.setText(R.id.html_tv_value, item.value.toHtml())
+        }
+    }
     private var isFirstLoadIn = false
     private var isShoppingcartEdit = false
     private var isEditSelectAll = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DaggerShoppingCartComponent.builder().applicationComponent(BaseApplication.getApplicationComponent())
+            .shoppingCartModule(ShoppingCartModule()).build().inject(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentGeekoShoppingcartBinding.inflate(inflater, container, false)
@@ -56,6 +103,21 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
             if (!TextUtils.isEmpty(ids)) updateBag(getApiConnect().moveItemsToWishList(ids, bagAdapter?.editSelectProductIdOfProduct()))
         }
         binding.slCheckOut.setOnClickListener { clickCheckout() }
+        binding.rvPriceDetailRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvPriceDetailRecyclerView.adapter = priceDetailAdapter
+        binding.tvOrginalPriceView.paintFlags = binding.tvOrginalPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        // the total unfolds and folds its price details
+        binding.llTotalClick.setOnClickListener {
+            val show = binding.rvPriceDetailRecyclerView.visibility != View.VISIBLE
+            binding.rvPriceDetailRecyclerView.visibility = if (show) View.VISIBLE else View.GONE
+            binding.tvNormalTotalUnit.setImageResource(if (show) R.drawable.arrow_down else R.drawable.arrow_up)
+        }
+        binding.tvCouponMessage.setOnClickListener { bagEntity?.couponMsg?.deepLink?.let { NavigatorUtils.navigate(it, requireContext()) } }
+        binding.btShopNow.setOnClickListener {
+            startActivity(Intent(requireContext(), MainActivity::class.java))
+            finish()
+        }
+        binding.btEmptyLogin.setOnClickListener { loginIn() }
         return binding.root
     }
 
@@ -106,16 +168,19 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
     }
 
     /**
-     * Lists the lines of every parcel (in edit mode as rows to pick), then the sold-out ones under
-     * their title.
+     * Lists the lines of every parcel (in edit mode as rows to pick; the gifts in the gift block),
+     * then the sold-out ones under their title; out of the edit mode the coupon row and the
+     * recommendations follow. Fills the free-shipping and coupon messages and the total.
      */
     private fun showBag(entity: BagEntity?) {
         val binding = _binding ?: return
         bagEntity = entity
         val list = ArrayList<Any>()
+        val gifts = ArrayList<BagVariantEntity>()
         entity?.parcels?.forEach { parcel ->
             parcel.billingProducts?.forEach { line ->
-                if (isShoppingcartEdit) list.add(BagEditVariant().apply { bagVariantEntity = line }) else list.add(line)
+                if (isShoppingcartEdit) list.add(BagEditVariant().apply { bagVariantEntity = line })
+                else if (line.present) gifts.add(line) else list.add(line)
             }
         }
         val soldout = entity?.soldoutRegionalCase?.shoppingCartProducts
@@ -123,12 +188,87 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
             list.add(SoldOutProductTitleEntity())
             list.addAll(soldout)
         }
-        val empty = list.isEmpty()
+        val empty = list.isEmpty() && gifts.isEmpty()
+        if (!empty && !isShoppingcartEdit) {
+            if (entity?.giftInfo != null) list.add(FreeGiftTopGifEntity().apply { giftInfoMoudle = entity.giftInfo; freeGiftList = gifts; freeGiftUnSelectList = ArrayList() })
+            list.add(BagCoupon().apply {
+                coupon = entity?.coupon
+                canUseCouponCount = entity?.canUseCouponCount ?: 0
+                availableCouponCount = entity?.availableCouponCount
+                mostPreferredCoupon = entity?.mostPreferredCoupon
+            })
+            if (!recommendProducts.isNullOrEmpty()) list.add(ShopCartReCommendedModule().apply { listProduct = recommendProducts })
+        }
         binding.rcvBag.visibility = if (empty) View.GONE else View.VISIBLE
         binding.nsEmptyCart.visibility = if (empty) View.VISIBLE else View.GONE
         binding.flBuy.visibility = if (empty || isShoppingcartEdit) View.GONE else View.VISIBLE
         binding.llEdit.visibility = if (!empty && isShoppingcartEdit) View.VISIBLE else View.GONE
+        val login = LoginStatusUtils.isLogin()
+        binding.tvSignin.visibility = if (login) View.GONE else View.VISIBLE
+        binding.btEmptyLogin.visibility = if (login) View.GONE else View.VISIBLE
         bagAdapter?.setList(list, entity, isShoppingcartEdit)
+
+        val shipMsg = entity?.shippingMsg?.msg
+        binding.shapeFreeShipFramLayout.visibility = if (empty || TextUtils.isEmpty(shipMsg)) View.GONE else View.VISIBLE
+        binding.tvMessageShip.text = shipMsg.toHtml()
+        val difference = entity?.shippingMsg?.difference?.amount
+        binding.ivShipFree.visibility = if (difference != null && difference.toDoubleOrNull() == 0.0) View.VISIBLE else View.GONE
+        val couponMsg = entity?.couponMsg?.msg
+        binding.llCounponMsgLin.visibility = if (empty || TextUtils.isEmpty(couponMsg)) View.GONE else View.VISIBLE
+        binding.tvCouponMessage.text = couponMsg.toHtml()
+        binding.llBootomShipMsg.visibility = if (TextUtils.isEmpty(entity?.underMsg?.msg)) View.GONE else View.VISIBLE
+        binding.tvBootomShipMsgView.text = entity?.underMsg?.msg.toHtml()
+        binding.tvFreeShipBootomCheckOutView.visibility = if (TextUtils.isEmpty(entity?.checkoutButtonTip?.msg)) View.GONE else View.VISIBLE
+        binding.tvFreeShipBootomCheckOutView.text = entity?.checkoutButtonTip?.msg.toHtml()
+        val total = entity?.summary?.total ?: entity?.total
+        binding.tvNormalTotal.text = if (total == null) "" else getString(R.string.total).trim() + " " + total
+        val retail = entity?.summary?.retailTotal
+        binding.tvOrginalPriceView.visibility = if (retail == null || retail.toString() == total?.toString()) View.GONE else View.VISIBLE
+        binding.tvOrginalPriceView.text = retail?.toString()
+        binding.tvCheckOutNumber.text = if (TextUtils.isEmpty(entity?.selectedProductCount)) "" else "(" + entity?.selectedProductCount + ")"
+        priceDetailAdapter.setList(entity?.summary?.display)
+    }
+
+    /**
+     * The bag's answer, from its use case.
+     */
+    private inner class BagSubscriber : BaseObserver<BagEntity>() {
+        override fun onHandleSuccess(t: BagEntity?) {
+            showBag(t)
+            if (recommendProducts == null && t != null) loadRecommendProducts()
+        }
+
+        override fun dissMissShowDialog() {
+        }
+
+        override fun handleServerError(e: ApiException?) {
+            UIUitls.showOfWebSiteError(e)
+        }
+
+        override fun onNetWorkError(e: Throwable?) {
+            UIUitls.showNetError()
+        }
+    }
+
+    /**
+     * The products the bag recommends, once; they show under the bag's lines.
+     */
+    private fun loadRecommendProducts() {
+        requestApiConnectComplete(getApiConnect().shoppingCartProducts(null), object : OnRespListener<BaseResponse<List<ProductEntity>>> {
+            override fun onSuccess(response: BaseResponse<List<ProductEntity>>?) {
+                recommendProducts = response?.result ?: ArrayList()
+                showBag(bagEntity)
+            }
+
+            override fun onFail(e: Throwable?) {
+            }
+
+            override fun onNetWorkError(e: Throwable?) {
+            }
+
+            override fun onHandleServerError(e: ApiException?) {
+            }
+        }, false)
     }
 
     private fun bagListener(): OnRespListener<BaseResponse<BagEntity>> = object : OnRespListener<BaseResponse<BagEntity>> {
@@ -162,7 +302,19 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
         }
     }
 
+    /**
+     * The coupon row opens the bag's coupons: a chosen one or a code applies to the bag, which
+     * then loads again; its check-out button goes on to the checkout.
+     */
     override fun couponShowSelectListener(bagEntity: BagEntity?) {
+        val binding = _binding ?: return
+        CouponsNewPopuWindows().apply {
+            onButtonClickListener = object : CouponsNewPopuWindows.OnButtonClickListener {
+                override fun onCheckOutBag() = clickCheckout()
+
+                override fun onRefreshBag() = onRefresh()
+            }
+        }.showView(binding.flToobar, requireContext(), getApiConnect(), viewLifecycleOwner, bagEntity)
     }
 
     override fun deleteProductItem(id: String?) = onDeleteVariantAll(id)
@@ -203,29 +355,111 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
     override fun onShowInsuranceTitileDialog(title: String?, desc: String?) {
     }
 
+    /**
+     * A recommended product (or a gift) goes to the bag through the variant sheet, as the product
+     * lists add it; the bag then loads again.
+     */
     override fun joinAddProductListener(swipeRecommendedEntity: ProductEntity?, recommendSource: String?) {
+        val product = swipeRecommendedEntity ?: return
+        addGoodsToShoppingcart(product.id, null, true, if (product.isGift) "1" else "0", true, true, object : AddGoodToShoppingCartListener {
+            override fun goodToShoppingcartListener(isSuccess: Boolean, variantEntity: VariantEntity?, quantity: Int, isGift: Boolean, addCartResourceShenceTitle: String?,
+                                                    addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+                if (isSuccess) onRefresh()
+            }
+        }, "购物车页", "", recommendSource, "", "", true, "", null)
     }
 
     override fun showFreeGiftDialogListener(giftInfo: GiftInfoMoudle?, items: MutableList<ProductEntity>?, bagProducts: MutableList<BagVariantEntity>?) {
     }
 
+    /**
+     * A gift goes from the bag through its use case; the bag then loads again.
+     */
     override fun reMoveVariantId(id: String?, canRemove: Boolean) {
+        if (!canRemove || TextUtils.isEmpty(id)) return
+        bagDeleteGiftVariantUseCase.executeCanEmitNull(object : BaseObserver<Any>() {
+            override fun onHandleSuccess(t: Any?) {
+                onRefresh()
+            }
+
+            override fun dissMissShowDialog() {
+            }
+
+            override fun handleServerError(e: ApiException?) {
+                UIUitls.showOfWebSiteError(e)
+            }
+
+            override fun onNetWorkError(e: Throwable?) {
+                UIUitls.showNetError()
+            }
+        }, BagDeleteGiftVariantUseCase.Params.editBag(id), viewLifecycleOwner)
     }
 
     override fun addOnItemsRegionalCaseListener(entity: BagEntity.AddOnItemsRegionalCaseEntity?) {
     }
 
+    /**
+     * A line's colour or size: the variant sheet opens on its product as the product page's does,
+     * and the chosen variant and quantity replace the line's.
+     */
     override fun changeShoppingProductInfoSize(item: BagVariantEntity?, type: String?) {
+        val line = item ?: return
+        addGoodsToShoppingcart(line.productId, JoinShoppingcartEntity(line, true), false, type, true, false, object : AddGoodToShoppingCartListener {
+            override fun goodToShoppingcartListener(isSuccess: Boolean, variantEntity: VariantEntity?, quantity: Int, isGift: Boolean, addCartResourceShenceTitle: String?,
+                                                    addCartResourceShencePosition: String?, addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+                if (isSuccess && variantEntity != null) updateBag(getApiConnect().changeItemBagProduct(line.id, variantEntity.id, quantity, line.isPointsMallSales))
+            }
+        }, "购物车页", "", "", "", "", false, "", null)
     }
 
     override fun jumpOrderDeatilListener(id: String?) {
     }
 
     override fun onRefresh() {
-        requestApiConnectComplete(getApiConnect().bagDetail(), bagListener(), false)
+        shoppingCartUseCase.executeCanEmitNull(BagSubscriber(), ShoppingCartUseCase.Params(0, -1), this)
     }
 
+    /**
+     * An unselected line's recommendations open the picks for it: products like it, page by page,
+     * each added to the bag as the recommendations are, or opened on its product page.
+     */
     override fun unSelectGoodProductListener(bagVariantEntity: BagVariantEntity?) {
+        val line = bagVariantEntity ?: return
+        val picks = XPopup.Builder(requireContext()).customHostLifecycle(lifecycle).asCustom(ShoppingcartPicksForUDialog(requireContext(), object : ShoppingcartPicksForUListener {
+            override fun addProductToShoppingcart(productEntity: ProductEntity?, basePopupView: BasePopupView?, position: Int) {
+                joinAddProductListener(productEntity, (position + 1).toString())
+            }
+
+            override fun jumpProductActivityListener(productEntity: ProductEntity?, basePopupView: BasePopupView?, position: Int) {
+                productEntity?.let { startActivity(ProductActivity.navigator(requireContext(), it.id, "shoppingcart")) }
+            }
+
+            override fun loadDataForActivityListener(basePopupView: BasePopupView?, skip: Int, limit: Int, isLoadMore: Boolean) {
+                val dialog = basePopupView as? ShoppingcartPicksForUDialog
+                requestApiConnectComplete(getApiConnect().getUnselectedRecommendation(skip, limit, line.productId), object : OnRespListener<BaseResponse<List<ProductEntity>>> {
+                    override fun onSuccess(response: BaseResponse<List<ProductEntity>>?) {
+                        dialog?.setDataList(response?.result, isLoadMore, true)
+                    }
+
+                    override fun onFail(e: Throwable?) {
+                        dialog?.setDataList(null, isLoadMore, false)
+                    }
+
+                    override fun onNetWorkError(e: Throwable?) {
+                        UIUitls.showNetError()
+                    }
+
+                    override fun onHandleServerError(e: ApiException?) {
+                        UIUitls.showOfWebSiteError(e)
+                    }
+                }, false)
+            }
+
+            override fun imageCloseListener(basePopupView: BasePopupView?) {
+                basePopupView?.dismiss()
+            }
+        }, "购物车页", "", "", "", "")).show() as ShoppingcartPicksForUDialog
+        picks.setInitData(line)
     }
 
     override fun rePickJumpPagerListener(giftInfo: GiftInfoMoudle?, hasResetProduct: Boolean) {

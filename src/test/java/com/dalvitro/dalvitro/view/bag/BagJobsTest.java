@@ -10,20 +10,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
 import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
+import com.dalvitro.dalvitro.view.adapter.ShoppingcartBagAdapter;
 import com.dalvitro.dalvitro.view.customview.ChangeProductDialog;
+import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
+import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
+import com.dalvitro.dalvitro.view.dialog.ShoppingcartPicksForUDialog;
 import com.dalvitro.dalvitro.view.dialog.ShoppingCartRetentionDialog;
 import com.dalvitro.data.utils.MMKVUtils;
+import com.garrivan.domain.entity.BagEntity;
 import com.garrivan.domain.entity.BagVariantEntity;
+import com.garrivan.domain.entity.ShopCartReCommendedModule;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** A36, A37, A38, A39, A22, V89, V66: the bag's lines and their actions, checkout, return links and the offer on leaving. */
+/** A36, A37, A38, A39, A22, V89, V66, C56: the bag's lines and their actions, its total, messages, gifts and coupons, checkout, return links and the offer on leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class BagJobsTest {
     @Rule
@@ -51,7 +60,7 @@ public class BagJobsTest {
         AppRun.quickAdd("p1-00", 2);
         ShoppingCartGeekoActivity bag = openBag();
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
-        assertTrue(AppRun.waitFor(() -> rows.getChildCount() == 1));
+        assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
         assertEquals("Red / S", text(rows.getChildAt(0), R.id.tvSize));
         assertEquals("2", text(rows.getChildAt(0), R.id.tv_quantity));
 
@@ -71,7 +80,7 @@ public class BagJobsTest {
         AppRun.quickAdd("p1-00", 1);
         ShoppingCartGeekoActivity bag = openBag();
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
-        assertTrue(AppRun.waitFor(() -> rows.getChildCount() == 1));
+        assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
 
         rows.getChildAt(0).findViewById(R.id.img_add).performClick();
         assertTrue(AppRun.waitFor(() -> "2".equals(text(rows.getChildAt(0), R.id.tv_quantity))));
@@ -100,7 +109,7 @@ public class BagJobsTest {
         AppRun.quickAdd("p3-00", 1);
         ShoppingCartGeekoActivity bag = openBag();
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
-        assertTrue(AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0));
+        assertTrue(AppRun.waitFor(() -> shown(rows) == 3 && rows.getChildCount() > 0));
 
         rows.getChildAt(0).findViewById(R.id.img_minus).performClick();
         assertTrue(AppRun.waitFor(() -> lines().size() == 2));
@@ -108,6 +117,7 @@ public class BagJobsTest {
         // in the edit mode the ticked lines go at once; back leaves the edit mode and stays in the bag
         bag.findViewById(R.id.tvEdit).performClick();
         assertEquals(View.VISIBLE, bag.findViewById(R.id.llEdit).getVisibility());
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(rows.getChildAt(0)).containsAll(List.of("Satin Slip Midi Dress", "Green / S", "$34.50"))));
         bag.findViewById(R.id.cbSelectAll).performClick();
         bag.findViewById(R.id.bt_edit_delete).performClick();
         assertTrue(AppRun.waitFor(() -> lines().isEmpty()));
@@ -117,11 +127,112 @@ public class BagJobsTest {
     }
 
     @Test
+    public void theBagShowsItsTotalPriceDetailsAndFreeShippingState() {
+        AppRun.quickAdd("p1-00", 1);
+        BagEntity backend = AppRun.api().bagDetail().blockingFirst().result;
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        View page = bag.getWindow().getDecorView();
+        assertTrue(AppRun.waitFor(() -> text(page, R.id.tvNormalTotal).equals("Total: " + backend.getTotal())));
+        assertEquals("$49.99", text(page, R.id.tvOrginalPriceView));
+        assertTrue(AppRun.screen(bag).contains(backend.getShippingMsg().getMsg()));
+        assertTrue(backend.getShippingMsg().getMsg().endsWith("more for free shipping"));
+        assertTrue(AppRun.screen(bag).contains("Coupon 10% OFF can be used for this bag"));
+
+        page.findViewById(R.id.llTotalClick).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(page.findViewById(R.id.rvPriceDetailRecyclerView)).containsAll(List.of("Subtotal", "Shipping", "$4.99"))));
+    }
+
+    @Test
+    public void aLinesSizeChangesThroughTheVariantSheet() {
+        AppRun.quickAdd("p1-00", 2);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        RecyclerView rows = bag.findViewById(R.id.rcvBag);
+        assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
+
+        rows.getChildAt(0).findViewById(R.id.linear_edit).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
+        EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
+        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
+        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(1).performClick();
+        sheet.findViewById(R.id.bt_buy).performClick();
+        assertTrue(AppRun.waitFor(() -> "M".equals(line().size)));
+        assertTrue(AppRun.waitFor(() -> "Red / M".equals(text(rows.getChildAt(0), R.id.tvSize))));
+    }
+
+    @Test
+    public void theCouponRowAppliesACouponToTheBag() {
+        AppRun.quickAdd("p1-00", 1);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "available") != null));
+        AppRun.row(bag, R.id.rcvBag, "available").findViewById(R.id.llCoupon).performClick();
+        PopupWindow coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = coupons.getContentView().findViewById(R.id.rcv_coupon);
+        assertTrue(AppRun.waitFor(() -> list.getChildCount() > 0));
+        list.getChildAt(0).findViewById(R.id.bt_select).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.api().bagDetail().blockingFirst().result.coupon != null));
+        assertTrue(AppRun.waitFor(() -> !text(bag.getWindow().getDecorView(), R.id.tvNormalTotal).contains("$34.98")));
+    }
+
+    @Test
+    public void aGiftLeavesTheBagThroughItsUseCase() {
+        AppRun.quickAdd("p2-00", 2);
+        assertTrue(AppRun.api().addGiftProductsObservable("p16-00").blockingFirst().success);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "Velvet Scrunchie Set") != null));
+        AppRun.row(bag, R.id.rcvBag, "Velvet Scrunchie Set").findViewById(R.id.ivDelete).performClick();
+        assertTrue(AppRun.waitFor(() -> lines().stream().noneMatch(l -> l.present)));
+        assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "Velvet Scrunchie Set") == null));
+    }
+
+    @Test
+    public void aRecommendedProductJoinsTheBag() {
+        AppRun.quickAdd("p1-00", 1);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        RecyclerView rows = bag.findViewById(R.id.rcvBag);
+        assertTrue(AppRun.waitFor(() -> ((ShoppingcartBagAdapter) rows.getAdapter()).getList() != null
+                && ((ShoppingcartBagAdapter) rows.getAdapter()).getList().stream().anyMatch(o -> o instanceof ShopCartReCommendedModule)));
+        int count = ((ShoppingcartBagAdapter) rows.getAdapter()).getList().size() - 1;
+        rows.scrollToPosition(count);
+        AppRun.waitFor(() -> rows.findViewHolderForAdapterPosition(count) != null);
+        RecyclerView recommended = rows.findViewHolderForAdapterPosition(count).itemView.findViewById(R.id.recyclerViewRecommend);
+        assertTrue(AppRun.waitFor(() -> recommended.getChildCount() > 0));
+        recommended.getChildAt(0).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
+        EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
+        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
+        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
+        sheet.findViewById(R.id.bt_buy).performClick();
+        assertTrue(AppRun.waitFor(() -> lines().stream().mapToInt(l -> l.quantity).sum() == 2));
+    }
+
+    @Test
+    public void anUnselectedLinesPicksAddToTheBag() {
+        AppRun.quickAdd("p1-00", 1);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        RecyclerView rows = bag.findViewById(R.id.rcvBag);
+        assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
+        rows.getChildAt(0).findViewById(R.id.cb_product).performClick();
+        assertTrue(AppRun.waitFor(() -> rows.getChildAt(0).findViewById(R.id.llCheckUnselectRecommendProduct).getVisibility() == View.VISIBLE));
+
+        rows.getChildAt(0).findViewById(R.id.llCheckUnselectRecommendProduct).performClick();
+        ShoppingcartPicksForUDialog picks = AppRun.popup(bag, ShoppingcartPicksForUDialog.class);
+        RecyclerView products = picks.findViewById(R.id.rvProductRecyclerView);
+        assertTrue(AppRun.waitFor(() -> products.getChildCount() > 0));
+        products.getChildAt(0).findViewById(R.id.ivBag).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
+        EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
+        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
+        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
+        sheet.findViewById(R.id.bt_buy).performClick();
+        assertTrue(AppRun.waitFor(() -> lines().size() == 2));
+    }
+
+    @Test
     public void leavingABagShortOfFreeShippingOffersCheckOutOnceInHalfAnHour() {
         AppRun.quickAdd("p1-00", 1);
         ShoppingCartGeekoActivity bag = openBag();
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
-        assertTrue(AppRun.waitFor(() -> rows.getChildCount() == 1));
+        assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
 
         bag.onBackPressed();
         assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, ShoppingCartRetentionDialog.class) != null));
@@ -162,6 +273,13 @@ public class BagJobsTest {
         return AppRun.start(ShoppingCartGeekoActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingCartGeekoActivity.class));
     }
 
+    /** The bag as a user opens it: the launcher, then the tab bar's bag. */
+    private static ShoppingCartGeekoActivity openBagFromTheLauncher() {
+        MainActivity main = AppRun.launch();
+        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(3).performClick();
+        return AppRun.start(ShoppingCartGeekoActivity.class, AppRun.started(main, ShoppingCartGeekoActivity.class));
+    }
+
     private static ShoppingCartGeekoActivity openBag(Uri link) {
         return AppRun.start(ShoppingCartGeekoActivity.class,
                 new Intent(Intent.ACTION_VIEW, link).setClass(RuntimeEnvironment.getApplication(), ShoppingCartGeekoActivity.class));
@@ -173,6 +291,12 @@ public class BagJobsTest {
 
     private static BagVariantEntity line() {
         return lines().get(0);
+    }
+
+    /** The bag's lines that the list shows. */
+    private static long shown(RecyclerView rows) {
+        List<Object> list = ((ShoppingcartBagAdapter) rows.getAdapter()).getList();
+        return list == null ? 0 : list.stream().filter(o -> o instanceof BagVariantEntity).count();
     }
 
     private static String text(View row, int id) {
