@@ -891,7 +891,9 @@ public class Store {
                 // the offer shown when leaving a bag that is short of free shipping: check out (deep link 44) or leave
                 "retentionPromptWin", buying.isEmpty() || missing <= 0 ? null : o("type", "2", "title", "Leaving so soon?",
                         "description", "Add " + s(cur, "unit") + money(missing * d(cur, "rate")) + " more for free shipping",
-                        "buttons", arr(o("text", "Check Out", "deepLink", o("type", 44)), o("text", "Leave"))));
+                        "buttons", arr(o("text", "Check Out", "deepLink", o("type", 44)), o("text", "Leave"))),
+                // past the free-shipping line the check-out button carries a tip instead
+                "buttonPopups", buying.isEmpty() || missing > 0 ? null : o("msg", "You've got free shipping: check out now"));
     }
 
     JsonObject overview() {

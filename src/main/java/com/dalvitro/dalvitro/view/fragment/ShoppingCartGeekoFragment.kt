@@ -32,6 +32,7 @@ import com.dalvitro.dalvitro.view.activity.ProductActivity
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity
 import com.dalvitro.dalvitro.view.adapter.ShoppingcartBagAdapter
 import com.dalvitro.dalvitro.view.customview.CouponsNewPopuWindows
+import com.dalvitro.dalvitro.view.dialog.ShoppingcartAttachGuildDialog
 import com.dalvitro.dalvitro.view.dialog.ShoppingcartPicksForUDialog
 import com.dalvitro.data.utils.AcacheUtils
 import com.garrivan.domain.entity.BagEntity
@@ -71,6 +72,7 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
     private var bagAdapter: ShoppingcartBagAdapter? = null
     private var bagEntity: BagEntity? = null
     private var recommendProducts: List<ProductEntity>? = null
+    private var checkoutTip: BasePopupView? = null
     private val priceDetailAdapter = object : BaseQuickAdapter<ValueLabelEntity, BaseViewHolder>(R.layout.view_order_display) {
         override fun convert(holder: BaseViewHolder, item: ValueLabelEntity) {
             holder.setText(R.id.html_tv_label, item.label.toHtml())
@@ -227,6 +229,12 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
         binding.tvOrginalPriceView.text = retail?.toString()
         binding.tvCheckOutNumber.text = if (TextUtils.isEmpty(entity?.selectedProductCount)) "" else "(" + entity?.selectedProductCount + ")"
         priceDetailAdapter.setList(entity?.summary?.display)
+        // the bag's tip over the check-out button, once a page
+        val tip = entity?.buttonPopups
+        if (!empty && !isShoppingcartEdit && checkoutTip == null && !TextUtils.isEmpty(tip?.msg)) {
+            checkoutTip = XPopup.Builder(requireContext()).atView(binding.slCheckOut).hasShadowBg(false).customHostLifecycle(lifecycle)
+                .asCustom(ShoppingcartAttachGuildDialog(requireContext(), tip, "购物车页")).show()
+        }
     }
 
     /**

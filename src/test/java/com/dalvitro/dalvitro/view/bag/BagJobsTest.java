@@ -27,6 +27,7 @@ import com.dalvitro.dalvitro.view.adapter.ShoppingcartBagAdapter;
 import com.dalvitro.dalvitro.view.customview.ChangeProductDialog;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
+import com.dalvitro.dalvitro.view.dialog.ShoppingcartAttachGuildDialog;
 import com.dalvitro.dalvitro.view.dialog.ShoppingcartPicksForUDialog;
 import com.dalvitro.dalvitro.view.dialog.ShoppingCartRetentionDialog;
 import com.dalvitro.data.utils.MMKVUtils;
@@ -140,6 +141,18 @@ public class BagJobsTest {
 
         page.findViewById(R.id.llTotalClick).performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(page.findViewById(R.id.rvPriceDetailRecyclerView)).containsAll(List.of("Subtotal", "Shipping", "$4.99"))));
+    }
+
+    @Test
+    public void aBagPastFreeShippingTipsItsCheckOutButton() {
+        AppRun.quickAdd("p2-00", 2);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, ShoppingcartAttachGuildDialog.class) != null));
+        ShoppingcartAttachGuildDialog tip = AppRun.popup(bag, ShoppingcartAttachGuildDialog.class);
+        assertTrue(AppRun.texts(tip).contains("You've got free shipping: check out now"));
+        AppRun.forgetEarlierClicks();
+        tip.findViewById(R.id.flClose).performClick();
+        assertNull(AppRun.popup(bag, ShoppingcartAttachGuildDialog.class));
     }
 
     @Test
