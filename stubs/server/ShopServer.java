@@ -26,6 +26,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -973,14 +975,57 @@ public class ShopServer {
 
         // --- payments: every one answers unpaid
         on("GET /v9/paypal2/anon/{token}/client-call|GET /v9/paypal2/pay|GET /v9/paypal2/anon/set-express-checkout|GET /v9/paypal2/pay-by-order"
-                + "|POST /v9/paypal2/anon/android/do-express-checkout|GET /v9/oceanpayment/get-pay-params|GET /quickpay/pay|GET /pay/quickpay-by-order"
-                + "|POST /v9/stripe-google-pay/open-order|POST /v9/stripe-klarna/open-order"
-                + "|POST /v9/stripe/get-client-secret|POST /v9/safe-charge-google-pay/init-order|POST /v9/safe-charge-google-pay/google-init-payment"
-                + "|GET /v9/pay/get-pay-params-by-order|POST /v9/pay/get-pay-params-by-order|GET /v9/computop/get-pay-params-by-order"
-                + "|POST /v9/pay/pay-by-order|GET /v9/pay/pay-by-order|POST /v9/mercadopago/pay-by-order|POST /v9/ebanx/request|POST /v9/afterpay/checkout"
+                + "|POST /v9/paypal2/anon/android/do-express-checkout|GET /quickpay/pay|GET /pay/quickpay-by-order"
+                + "|POST /v9/stripe/get-client-secret|POST /v9/safe-charge-google-pay/google-init-payment"
+                + "|POST /v9/pay/get-pay-params-by-order"
+                + "|POST /v9/pay/pay-by-order|POST /v9/mercadopago/pay-by-order|POST /v9/ebanx/request|POST /v9/afterpay/checkout"
                 + "|POST /v9/zip/checkout-by-order|POST /v9/pay/quickpay-by-order", r -> {
             throw new Store.Fail(400, "This payment method is not available here; the order stays unpaid");
         });
+        // the details each pay method's own page starts from, for an unpaid order (the one named, or the last placed);
+        // the payment itself is then turned down by the provider's stand-in or by the pay-result routes below
+        on("GET /v9/pay/pay-by-order", r -> {
+            JsonObject od = st.unpaidOrder(r.p("orderId"));
+            return o("key", "pi_" + s(od, "id") + "_secret_" + (++st.seq), "publishableKey", "pk_test_shop");
+        });
+        on("POST /v9/stripe-google-pay/open-order|POST /v9/stripe-klarna/open-order", r -> {
+            JsonObject od = st.unpaidOrder(r.p("orderId"));
+            return o("clientSecret", "pi_" + s(od, "id") + "_secret_" + (++st.seq), "publishableKey", "pk_test_shop", "pid", "pi_" + s(od, "id"),
+                    "countryCode", s(st.acc, "country"), "merchantDisplayName", "Dalvitro");
+        });
+        on("POST /v9/safe-charge-google-pay/init-order", r -> {
+            st.unpaidOrder(null);
+            return o("merchantSiteId", "site-" + s(st.acc, "id"));
+        });
+        on("GET /v9/oceanpayment/get-pay-params", r -> {
+            JsonObject od = st.unpaidOrder(null);
+            return o("account", "shop", "terminal", "1", "order_number", s(od, "id"), "order_amount", Store.money(Store.d(od, "total")),
+                    "order_currency", "USD", "backUrl", "http://" + r.headers.get("host") + "/order-confirm/credit-card?orderId=" + s(od, "id"),
+                    "methods", "Credit Card", "signValue", Integer.toHexString((s(od, "id") + Store.d(od, "total")).hashCode()));
+        });
+        on("GET /v9/pay/get-pay-params-by-order", r -> {
+            JsonObject od = st.unpaidOrder(r.p("orderId"));
+            JsonObject ad = od.getAsJsonObject("address");
+            return o("orderId", s(od, "id"), "transactionId", s(od, "transactionId"), "payURL", "http://" + r.headers.get("host") + "/pay/" + r.p("redirectType", "apacpay"),
+                    "params", o("orderNo", s(od, "id"), "orderAmount", Store.money(Store.d(od, "total")), "orderCurrency", "USD",
+                            "paymentMethod", r.p("redirectType", "apacpay"), "firstName", s(ad, "firstName"), "lastName", s(ad, "lastName"),
+                            "email", s(ad, "email"), "country", s(ad, "country"), "city", s(ad, "city"), "zip", s(ad, "zipCode"),
+                            "returnUrl", "http://" + r.headers.get("host") + "/geekopay/app-success?transactionId=" + s(od, "transactionId")));
+        });
+        on("GET /v9/computop/get-pay-params-by-order", r -> {
+            JsonObject od = st.unpaidOrder(r.p("orderId"));
+            String data = Base64.getEncoder().encodeToString(("orderId=" + s(od, "id") + "&amount=" + Store.money(Store.d(od, "total"))).getBytes(StandardCharsets.UTF_8));
+            return o("orderId", s(od, "id"), "transactionId", s(od, "transactionId"), "URL", "http://" + r.headers.get("host") + "/pay/poli",
+                    "MerchantID", "shop", "Len", String.valueOf(data.length()), "Data", data, "payTimes", "1");
+        });
+        on("GET /v9/safe-charge/get-pay-params", r -> {
+            JsonObject od = st.unpaidOrder(null);
+            return o("orderId", s(od, "id"), "transactionId", s(od, "transactionId"), "payURL", "http://" + r.headers.get("host") + "/pay/safecharge",
+                    "payMethod", r.p("payMethod", ""), "amount", Store.money(Store.d(od, "total")));
+        });
+        on("POST quickpay-record/history-by-pay-methods", r -> objs(st.acc.getAsJsonArray("cards")).stream()
+                .filter(c -> Arrays.asList(r.p("payMethods", "").split(",")).contains(s(c, "payMethod")))
+                .map(c -> o("quickpayRecord", o("id", s(c, "id"), "cardNumber", s(c, "cardNumber")))).collect(Collectors.toList()));
         // Klarna's view gets the order details and a session; its authorization is never approved (see the SDK stand-in)
         on("POST /v9/klarna/get-order-details-by-order", r -> st.orderView(st.order(r.p("orderId", ""))));
         on("POST /v9/klarna/get-order-details-by-billing", r -> st.bag());

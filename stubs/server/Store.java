@@ -104,6 +104,7 @@ public class Store {
         acc.addProperty("communicationEmail", s(c, "email"));
         for (JsonElement id : a(c, "coupons")) acc.getAsJsonArray("coupons").add(wallet(id.getAsString()));
         for (JsonElement id : a(c, "wish")) acc.getAsJsonArray("wish").add(id);
+        for (JsonElement card : a(c, "cards")) acc.getAsJsonArray("cards").add(card);
         this.acc = acc;
         cur = currency(s(acc, "currency"));
         for (JsonObject ad : objs(a(c, "addresses"))) saveAddress(ad);
@@ -772,6 +773,11 @@ public class Store {
         return t;
     }
 
+    String pointsRule() {
+        return (int) d(seed, "pointsPerUnit") + " points are worth " + s(cur, "unit") + money(d(cur, "rate")) + ", for up to "
+                + Math.round(d(seed, "pointsMaxShare") * 100) + "% of an order";
+    }
+
     int redeemPoints() {
         return buying().stream().filter(i -> s(i, "kind").equals("redeem")).mapToInt(i -> n(product(s(variant(s(i, "variantId")), "productId")), "redeem")).sum();
     }
@@ -859,9 +865,10 @@ public class Store {
                 "coupon", coupon == null || !usable(coupon) ? null : couponView(coupon),
                 "canUseCouponCount", (int) objs(couponSelections()).stream().filter(c -> b(c, "isAvailable")).count(),
                 "availableCouponCount", String.valueOf(objs(couponSelections()).stream().filter(c -> b(c, "isAvailable")).count()),
-                "points", String.valueOf(n(acc, "points")), "canUsePoints", t.get("maxPoints").intValue(),
-                "openPointUse", t.get("points") > 0, "expectedPointDiscount", price(t.get("pointsOff")),
-                "expectedPoints", (int) Math.floor(t.get("total")),
+                // points: the most that can be used and what they are worth, and the points used now
+                "points", String.valueOf(t.get("points").intValue()), "canUsePoints", t.get("maxPoints").intValue(),
+                "openPointUse", t.get("points") > 0, "expectedPointDiscount", price(round(t.get("maxPoints") / d(seed, "pointsPerUnit"))),
+                "expectedPoints", t.get("maxPoints").intValue(), "pointsDescription", pointsRule(),
                 "cash", price(d(acc, "cash")), "expectedCashDiscount", price(t.get("maxCash")), "useCashDiscount", t.get("cash") > 0,
                 "usedCash", t.get("cash") > 0 ? price(t.get("cash")) : null, "cashDescription", "Your wallet balance can pay for up to the whole order",
                 "insurance", b(cart(), "insurance"), "shippingInsurancePrice", price(d(seed, "insurance")),
@@ -990,6 +997,14 @@ public class Store {
         return order;
     }
 
+    /** The order still to pay that a pay page is for: the one named, or the last one placed. */
+    JsonObject unpaidOrder(String id) {
+        needLogin();
+        JsonObject od = id != null ? order(id) : orders(o -> n(o, "status") == 0).stream().findFirst().orElseThrow(() -> new Fail(400, "There is no order to pay"));
+        if (n(od, "status") != 0) throw new Fail(400, "This order doesn't need paying");
+        return od;
+    }
+
     void addPoints(String event, int points) {
         acc.addProperty("points", n(acc, "points") + points);
         acc.getAsJsonArray("pointsLog").add(o("eventName", event, "points", points, "createTime", System.currentTimeMillis()));
@@ -1062,6 +1077,8 @@ public class Store {
         return o("id", s(od, "id"), "transactionId", s(od, "transactionId"), "currency", s(od, "currency"),
                 "parcels", arr(o("title", "Package 1", "shipsFrom", "US", "itemCount", String.valueOf(count), "billingProducts", lines)),
                 "orderSummary", o("orderTotal", price(d(od, "total"), c)), "shippingDetail", address,
+                "points", String.valueOf(n(od, "points")), "expectedPoints", n(od, "points"), "pointsDescription", pointsRule(),
+                "expectedPointDiscount", price(round(n(od, "points") / d(seed, "pointsPerUnit")), c),
                 "payMethodList", pays, "selectedPayMethod", payView(payMethod(s(od, "pay"))), "payMethod", s(payMethod(s(od, "pay")), "id"));
     }
 

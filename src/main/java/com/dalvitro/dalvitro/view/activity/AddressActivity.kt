@@ -6,11 +6,15 @@ import android.os.Bundle
 
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityAddressBinding
+import com.dalvitro.dalvitro.listener.AddressSelectPrListener
 import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.utils.UIUitls
+import com.dalvitro.dalvitro.view.dialog.AddressSelectPRearDialog
 import com.garrivan.domain.entity.ShippingAddressEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 
 /**
  * Adding a shipping address, or editing "address". A saved address returns RESULT_SAVED (11).
@@ -29,6 +33,7 @@ class AddressActivity : BaseActivity() {
 
     private lateinit var mViewBinding: ActivityAddressBinding
     private var address: ShippingAddressEntity? = null
+    private var phoneArea: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +54,27 @@ class AddressActivity : BaseActivity() {
             mViewBinding.etZip.setText(it.zipCode)
             mViewBinding.scDefault.isChecked = it.isDefaultAddress
         }
+        phoneArea = address?.phoneArea
+        mViewBinding.tvContryCodeValue.text = phoneArea
+        mViewBinding.llControyCode.setOnClickListener { selectPuertoRicoArea() }
         mViewBinding.btSave.setOnClickListener { save() }
+    }
+
+    /** Puerto Rico's phone numbers take one of its two area codes, chosen in its sheet. */
+    private fun selectPuertoRicoArea() {
+        if (!"PR".equals(mViewBinding.etCountry.text.toString().trim(), true)) return
+        XPopup.Builder(this).asCustom(AddressSelectPRearDialog(this, phoneArea, object : AddressSelectPrListener {
+            override fun imageCloseBasePopListener(basePopupView: BasePopupView?) {
+                basePopupView?.dismiss()
+            }
+
+            override fun selectCountryCodeNumberBasePopListener(basePopupView: BasePopupView?, selectAreaCode: String?) {
+                basePopupView?.dismiss()
+                if (selectAreaCode.isNullOrEmpty()) return
+                phoneArea = selectAreaCode
+                mViewBinding.tvContryCodeValue.text = selectAreaCode
+            }
+        })).show()
     }
 
     private fun save() {
@@ -57,17 +82,25 @@ class AddressActivity : BaseActivity() {
         val firstName = b.etFirstName.text.toString().trim()
         val lastName = b.etLastName.text.toString().trim()
         val name = "$firstName $lastName".trim()
+        val country = b.etCountry.text.toString().trim()
+        val zip = b.etZip.text.toString().trim()
+        // the postal code must have the form the country's rule gives
+        if (!UIUitls.isPostalCodeFormatsIsCorrent(country, zip)) {
+            b.inputZip.error = UIUitls.isPostalCodeFormatsIsCorrentErrorStr(country, this, getString(R.string.address_save_failed))
+            return
+        }
+        b.inputZip.error = null
         val api = getApiConnect()
         // An address with an id is changed in place; without one a new address is added.
         val request = if (address?.id.isNullOrEmpty()) {
             api.addNewAddress(name, firstName, lastName, b.etAddress.text.toString().trim(), b.etCountry.text.toString().trim(),
                     b.etState.text.toString().trim(), b.etZip.text.toString().trim(), b.etPhone.text.toString().trim(),
-                    b.etCity.text.toString().trim(), address?.unit, address?.cpf, address?.phoneArea, b.scDefault.isChecked,
+                    b.etCity.text.toString().trim(), address?.unit, address?.cpf, phoneArea, b.scDefault.isChecked,
                     false, b.etApt.text.toString().trim(), b.evEmail.text.toString().trim())
         } else {
             api.updateAddress(address?.id, name, firstName, lastName, b.etAddress.text.toString().trim(),
                     b.etCountry.text.toString().trim(), b.etState.text.toString().trim(), b.etZip.text.toString().trim(),
-                    b.etPhone.text.toString().trim(), b.etCity.text.toString().trim(), address?.unit, address?.phoneArea,
+                    b.etPhone.text.toString().trim(), b.etCity.text.toString().trim(), address?.unit, phoneArea,
                     address?.cpf, b.scDefault.isChecked, false, b.etApt.text.toString().trim(), b.evEmail.text.toString().trim())
         }
         requestApiConnectComplete(request, object : OnRespListener<BaseResponse<Any?>?> {

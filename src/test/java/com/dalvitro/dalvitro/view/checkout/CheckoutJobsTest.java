@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,12 +19,14 @@ import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.CompuTopPayActivity;
 import com.dalvitro.dalvitro.view.activity.KlarnaPayActivity;
 import com.dalvitro.dalvitro.view.activity.OrderConfirmActivity;
+import com.dalvitro.dalvitro.view.activity.SelectCouponActivity;
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
 import com.dalvitro.dalvitro.view.dialog.IntegralPayMoneyNumberDialog;
 import com.dalvitro.dalvitro.view.dialog.ShoppingcartSelectPayWayBootomDialog;
 import com.garrivan.domain.entity.BagEntity;
 import com.garrivan.domain.entity.PlaceOrderModule;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,12 @@ import java.math.BigDecimal;
 public class CheckoutJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
+
+    /** Placing an order reports the purchase with the phone's operator, which a phone without a SIM names "". */
+    @Before
+    public void aPhoneWithoutASim() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimOperatorName("");
+    }
 
     @Test
     public void payNowPlacesTheBagAndAnUnpaidResultKeepsTheOrderToPay() {
@@ -70,7 +79,7 @@ public class CheckoutJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, ShoppingcartSelectPayWayBootomDialog.class) != null));
         ShoppingcartSelectPayWayBootomDialog sheet = AppRun.popup(settle, ShoppingcartSelectPayWayBootomDialog.class);
         RecyclerView methods = sheet.findViewById(R.id.rvPayMethodView);
-        assertTrue(AppRun.waitFor(() -> methods.getAdapter().getItemCount() == 3));
+        assertTrue(AppRun.waitFor(() -> methods.getAdapter().getItemCount() == 15));
         assertTrue(AppRun.screen(settle).contains(settle.getString(R.string.pay_now) + " " + AppRun.api().getSettleDetails(order.orderId).blockingFirst().result.orderSummary.orderTotal));
 
         assertEquals("Klarna", ((TextView) klarnaRow(methods).findViewById(R.id.tvPayName)).getText().toString());
@@ -97,8 +106,12 @@ public class CheckoutJobsTest {
         String bagTotal = bag.orderSummary.orderTotal.toString();
         SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class));
         assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + bagTotal)));
-        View row = AppRun.row(settle, R.id.rvSettle, "Points (");
+        // the row offers the most points that can be used, and what they are worth
+        String worth = bag.getExpectedPointDiscount().toString();
+        View row = AppRun.row(settle, R.id.rvSettle, settle.getString(R.string.shoppingcart_points, worth));
         assertNotNull(row);
+        assertTrue(AppRun.texts(row).contains(settle.getString(R.string.total) + bag.expectedPoints));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ivCouponLabel).getVisibility());
         row.findViewById(R.id.flCouponArrow).performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, IntegralPayMoneyNumberDialog.class) != null));
         IntegralPayMoneyNumberDialog points = AppRun.popup(settle, IntegralPayMoneyNumberDialog.class);
@@ -108,6 +121,20 @@ public class CheckoutJobsTest {
 
         points.findViewById(R.id.shapeApplyView).performClick();
         assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + "$" + new BigDecimal(bag.orderSummary.orderTotal.amount).subtract(new BigDecimal(bag.expectedPoints).movePointLeft(2)))));
+        assertNotNull(AppRun.row(settle, R.id.rvSettle, "-" + bag.expectedPoints));
+    }
+
+    @Test
+    public void theCouponRowOpensTheCouponsWithTheAppliedOneChosen() {
+        AppRun.quickAdd("p1-00", 2);
+        assertTrue(AppRun.api().useCoupon("cp1").blockingFirst().success);
+        SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class));
+        assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, settle.getString(R.string.apply_coupon)) != null));
+        View coupon = AppRun.row(settle, R.id.rvSettle, settle.getString(R.string.apply_coupon)).findViewById(R.id.llCoupon);
+        assertTrue(coupon.getHeight() > 0);
+        coupon.performClick();
+        Intent select = AppRun.started(settle, SelectCouponActivity.class);
+        assertEquals("cp1", select.getStringExtra("id"));
     }
 
     private static View klarnaRow(RecyclerView methods) {

@@ -3,8 +3,10 @@ package com.dalvitro.dalvitro.view.checkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
 import com.dalvitro.dalvitro.view.dialog.WalletPayMoneyNumberDialog;
 import com.garrivan.domain.entity.BagEntity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,12 @@ import java.math.BigDecimal;
 public class CheckoutWalletTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
+
+    /** Placing an order reports the purchase with the phone's operator, which a phone without a SIM names "". */
+    @Before
+    public void aPhoneWithoutASim() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimOperatorName("");
+    }
 
     @Test
     public void walletCashIsCappedInItsDialogTakenOffTheTotalAndSpentByTheOrder() throws Exception {
