@@ -93,13 +93,13 @@ class AddressActivity : BaseActivity() {
         val api = getApiConnect()
         // An address with an id is changed in place; without one a new address is added.
         val request = if (address?.id.isNullOrEmpty()) {
-            api.addNewAddress(name, firstName, lastName, b.etAddress.text.toString().trim(), b.etCountry.text.toString().trim(),
-                    b.etState.text.toString().trim(), b.etZip.text.toString().trim(), b.etPhone.text.toString().trim(),
+            api.addNewAddress(name, firstName, lastName, b.etAddress.text.toString().trim(), country,
+                    b.etState.text.toString().trim(), zip, b.etPhone.text.toString().trim(),
                     b.etCity.text.toString().trim(), address?.unit, address?.cpf, phoneArea, b.scDefault.isChecked,
                     false, b.etApt.text.toString().trim(), b.evEmail.text.toString().trim())
         } else {
             api.updateAddress(address?.id, name, firstName, lastName, b.etAddress.text.toString().trim(),
-                    b.etCountry.text.toString().trim(), b.etState.text.toString().trim(), b.etZip.text.toString().trim(),
+                    country, b.etState.text.toString().trim(), zip,
                     b.etPhone.text.toString().trim(), b.etCity.text.toString().trim(), address?.unit, phoneArea,
                     address?.cpf, b.scDefault.isChecked, false, b.etApt.text.toString().trim(), b.evEmail.text.toString().trim())
         }

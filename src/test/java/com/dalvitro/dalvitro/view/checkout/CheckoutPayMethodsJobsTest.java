@@ -174,6 +174,7 @@ public class CheckoutPayMethodsJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, SimpleEditTextMessageXpopDialog.class) != null));
         SimpleEditTextMessageXpopDialog again = AppRun.popup(settle, SimpleEditTextMessageXpopDialog.class);
         ((EditText) again.findViewById(R.id.tv_message)).setText("1234567890");
+        AppRun.forgetEarlierClicks();
         again.findViewById(R.id.tv_02).performClick();
         Intent pay = AppRun.started(settle, BeleBancarioActivity.class);
         BoletoBancarioModule.ResultBean slip = (BoletoBancarioModule.ResultBean) pay.getSerializableExtra("payResult");
