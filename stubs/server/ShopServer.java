@@ -1030,7 +1030,11 @@ public class ShopServer {
         on("POST /ticket/order/add", r -> {
             String orderId = r.p("operaId", "");
             st.order(orderId);
-            return st.ticket("order", orderId, r.p("subject", r.p("questionType")), r.p("message"), r.files).get("id");
+            // an order keeps one conversation: a later message is a reply to it
+            JsonObject open = st.latestTicket(t -> s(t, "orderId").equals(orderId));
+            if (open == null) return st.ticket("order", orderId, r.p("subject", r.p("questionType")), r.p("message"), r.files).get("id");
+            st.reply(open, r.p("message"), r.files);
+            return open.get("id");
         });
         on("POST /ticket/v2/reply", r -> {
             st.reply(st.ticketById(r.p("id", "")), r.p("message", r.p("subject")), r.files);

@@ -1190,7 +1190,7 @@ public class Store {
     void reply(JsonObject t, String message, List<String> images) {
         JsonArray imgs = new JsonArray();
         images.forEach(imgs::add);
-        t.getAsJsonArray("ticketReplys").add(o("message", message, "sender", "customer", "imageUrls", imgs, "createTime", System.currentTimeMillis()));
+        t.getAsJsonArray("ticketReplys").add(o("message", message, "sender", "buyers", "imageUrls", imgs, "createTime", System.currentTimeMillis()));
         t.addProperty("status", "open");
     }
 

@@ -148,7 +148,7 @@ class OrderDetailActivity : BaseActivity() {
             }
 
             override fun onTicket(orderItem: OrderItem?) {
-                startActivity(ContactSupportActivity.navigator(this@OrderDetailActivity, adapter.orderHistoryEntity))
+                startActivity(SelfSupportActivity.navigator(this@OrderDetailActivity, adapter.orderHistoryEntity))
             }
 
             override fun onUpdateReturnLogisticsActivity() {}

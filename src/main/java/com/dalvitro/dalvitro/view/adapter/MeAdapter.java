@@ -14,11 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvitro.dalvitro.databinding.HeaderMeFragmentBinding;
 import com.dalvitro.dalvitro.utils.GlideUtils;
 import com.dalvitro.dalvitro.view.BaseApplication;
-import com.dalvitro.dalvitro.view.activity.ContactActivity;
 import com.dalvitro.dalvitro.view.activity.CreditAndCouponActivity;
 import com.dalvitro.dalvitro.view.activity.MyPonitsActivity;
 import com.dalvitro.dalvitro.view.activity.OrdersActivity;
 import com.dalvitro.dalvitro.view.activity.SuggestionV2Activity;
+import com.dalvitro.dalvitro.view.activity.SupportActivity;
+import com.dalvitro.dalvitro.view.activity.VShopActivity;
 import com.dalvitro.dalvitro.view.activity.VipRightsAndInterestsActivity;
 import com.dalvitro.dalvitro.view.activity.WalletActivity;
 import com.garrivan.domain.entity.CustomerEntity;
@@ -146,7 +147,8 @@ public class MeAdapter extends RecyclerView.Adapter<MeAdapter.HeaderViewHolder> 
             }
             context.startActivity(VipRightsAndInterestsActivity.Companion.navigator(context));
         });
-        binding.linearSupport.setOnClickListener(v -> context.startActivity(new Intent(context, ContactActivity.class)));
+        binding.linearSupport.setOnClickListener(v -> context.startActivity(new Intent(context, SupportActivity.class)));
+        binding.llVShop.setOnClickListener(v -> context.startActivity(new Intent(context, VShopActivity.class)));
         binding.linearSuggestion.setOnClickListener(v -> context.startActivity(new Intent(context, SuggestionV2Activity.class)));
     }
 

@@ -7,4 +7,9 @@ import com.garrivan.domain.entity.OrderTicket;
  */
 public interface ContactSupportView extends MvpView {
     void ticketFetch(OrderTicket orderTicket);
+
+    /**
+     * A message went to the backend: the conversation loads again.
+     */
+    void ticketSent();
 }

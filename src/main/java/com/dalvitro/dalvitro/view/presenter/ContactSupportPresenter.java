@@ -157,7 +157,8 @@ public class ContactSupportPresenter extends MvpBasePresenter<ContactSupportView
     }
 
     /**
-     * Success is ignored. Only network and server failures reach the view.
+     * Success tells the view, which loads the conversation again. Network and server failures
+     * reach the view as errors.
      */
     private class SendTicketSubscriber extends BaseObserver<Object> {
         @Override
@@ -166,7 +167,7 @@ public class ContactSupportPresenter extends MvpBasePresenter<ContactSupportView
 
         @Override
         protected void onHandleSuccess(Object response) {
-
+            getView().ticketSent();
         }
 
         @Override

@@ -1,18 +1,23 @@
 package com.dalvitro.dalvitro.view.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.ContactSupportActivity;
-import com.dalvitro.data.net.ApiConnection;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.dalvitro.dalvitro.view.activity.OrderDetailActivity;
+import com.dalvitro.dalvitro.view.activity.RateServiceActivity;
+import com.dalvitro.dalvitro.view.activity.SelfSupportActivity;
+import com.garrivan.domain.entity.OrderHistoryEntity;
+import com.garrivan.domain.entity.OrderTicket;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,34 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.http.GET;
-
-/** V79: the support conversation sends the customer's message as a new ticket, then as a reply to it. */
+/** V79: the support conversation shows the ticket, sends a message and shows it back; an order's conversation is one ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSupportTicketsV79Test {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
 
-    /** The backend's latest platform ticket, as it answers the app. */
-    private interface Tickets {
-        @GET("/ticket/platform/get")
-        Call<ResponseBody> platformTicket();
-    }
-
-    private static JsonElement latestTicket() {
-        try {
-            String body = ApiConnection.getInstance().createApi(Tickets.class).platformTicket().execute().body().string();
-            return JsonParser.parseString(body).getAsJsonObject().get("result");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JsonArray replies() {
-        JsonElement ticket = latestTicket();
-        return ticket == null || ticket.isJsonNull() ? new JsonArray() : ticket.getAsJsonObject().getAsJsonArray("ticketReplys");
+    private static OrderTicket platformTicket() {
+        return AppRun.api().platformTicket().blockingFirst().result;
     }
 
     private static void send(ContactSupportActivity activity, String message) {
@@ -56,24 +41,56 @@ public class AccountSupportTicketsV79Test {
         activity.findViewById(R.id.bt_send).performClick();
     }
 
+    /** Whether the conversation list shows a row with the text. */
+    private static boolean shows(Activity activity, String text) {
+        return AppRun.row(activity, R.id.rcv_ticket, text) != null;
+    }
+
     @Test
-    public void supportSendsTheMessageAsANewTicketAndThenAsAReply() {
+    public void supportSendsTheMessageAsANewTicketShowsItAndRatesIt() {
         ContactSupportActivity platform = Robolectric.buildActivity(ContactSupportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContactSupportActivity.class)).setup().get();
         send(platform, "   ");
         AppRun.settle();
-        assertEquals(0, replies().size());
+        assertNull(platformTicket());
 
         send(platform, "Where is my parcel?");
-        assertTrue(AppRun.waitFor(() -> replies().size() == 1));
-        assertEquals("Where is my parcel?", replies().get(0).getAsJsonObject().get("message").getAsString());
+        assertTrue(AppRun.waitFor(() -> shows(platform, "Where is my parcel?")));
+        OrderTicket ticket = platformTicket();
+        assertEquals(platform.getString(R.string.contact_support), ticket.subject);
+        assertEquals("Where is my parcel?", ticket.ticketReplys.get(0).message);
         assertEquals("", ((EditText) platform.findViewById(R.id.et_message)).getText().toString());
 
-        String ticketId = latestTicket().getAsJsonObject().get("id").getAsString();
+        // the ticket opened again takes the reply and shows both messages
         ContactSupportActivity reply = Robolectric.buildActivity(ContactSupportActivity.class,
-                ContactSupportActivity.navigator(platform, null, ticketId)).setup().get();
+                ContactSupportActivity.navigator(platform, null, ticket.id)).setup().get();
         send(reply, "It arrived, thank you");
-        assertTrue(AppRun.waitFor(() -> replies().size() == 2));
-        assertEquals("It arrived, thank you", replies().get(1).getAsJsonObject().get("message").getAsString());
+        assertTrue(AppRun.waitFor(() -> shows(reply, "It arrived, thank you") && shows(reply, "Where is my parcel?")));
+        assertEquals(2, platformTicket().ticketReplys.size());
+
+        reply.findViewById(R.id.ib_rate).performClick();
+        Intent rate = AppRun.started(reply, RateServiceActivity.class);
+        assertNotNull(rate);
+        assertEquals(ticket.id, rate.getStringExtra("ticketId"));
+    }
+
+    @Test
+    public void anOrdersConversationGoesThroughSelfServiceAndStaysOneTicket() {
+        OrderHistoryEntity order = AppRun.api().orderListOrders(0, 20).blockingFirst().result.get(0);
+        OrderDetailActivity detail = AppRun.start(OrderDetailActivity.class, OrderDetailActivity.navigatorId(RuntimeEnvironment.getApplication(), order.id));
+        assertTrue(AppRun.waitFor(() -> AppRun.row(detail, R.id.rcv_order_detail, order.orderItems.get(0).name) != null));
+        AppRun.row(detail, R.id.rcv_order_detail, order.orderItems.get(0).name).findViewById(R.id.textView7).performClick();
+        SelfSupportActivity help = AppRun.start(SelfSupportActivity.class, AppRun.started(detail, SelfSupportActivity.class));
+        help.findViewById(R.id.bt_contact).performClick();
+        ContactSupportActivity chat = AppRun.start(ContactSupportActivity.class, AppRun.started(help, ContactSupportActivity.class));
+        assertEquals(order.id, ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+
+        send(chat, "Has it shipped?");
+        assertTrue(AppRun.waitFor(() -> shows(chat, "Has it shipped?")));
+        send(chat, "Please send it to my office");
+        assertTrue(AppRun.waitFor(() -> shows(chat, "Please send it to my office") && shows(chat, "Has it shipped?")));
+        OrderTicket ticket = AppRun.api().orderTicket(order.id).blockingFirst().result;
+        assertEquals(order.id, ticket.subject);
+        assertEquals(2, ticket.ticketReplys.size());
     }
 }

@@ -1,12 +1,14 @@
 package com.dalvitro.dalvitro.view.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -17,7 +19,9 @@ import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.OrderDetailActivity;
 import com.dalvitro.dalvitro.view.activity.OrdersActivity;
+import com.dalvitro.dalvitro.view.activity.ProductRateAllActivity;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
+import com.dalvitro.dalvitro.view.dialog.HeightSelectNumberDialog;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
 import com.dalvitro.dalvitro.view.fragment.OrderListFragment;
 import com.dalvitro.dalvitro.view.fragment.ReturnOrderListFragment;
@@ -36,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** V23, V90: the orders page from the Me tab: orders by status, an order's detail, confirming receipt, and the returns tab with cancelling a return. */
+/** V23, V90: the orders page from the Me tab: orders by status, an order's detail, the review page's size table, confirming receipt, and the returns tab with cancelling a return. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class OrdersJobsTest {
@@ -92,7 +96,10 @@ public class OrdersJobsTest {
         List<OrderHistoryEntity> all = AppRun.api().orderListOrders(0, 20).blockingFirst().result;
         OrderHistoryEntity shipped = AppRun.api().orderListShipped(0, 20).blockingFirst().result.get(0);
         OrdersActivity orders = fromMeTab(R.id.linear_all, 0);
-        rows(orders, OrderListFragment.class, 2, all.get(0).id);
+        RecyclerView allRows = rows(orders, OrderListFragment.class, 2, all.get(0).id);
+        // no double-points multiple and no return buttons on an order's row
+        List<String> row = AppRun.texts(allRows.getChildAt(0));
+        assertFalse(row.toString(), row.stream().anyMatch(t -> t.contains("null")) || row.contains("Return") || row.contains("Cancel return"));
 
         // the shipped tab holds the shipped order alone
         TabLayout tabs = orders.findViewById(R.id.tab_order);
@@ -115,6 +122,23 @@ public class OrdersJobsTest {
         assertEquals(shown.toString(), shipped.orderTotal.toString(), shown.get(shown.indexOf(detail.getString(R.string.total)) + 1));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.bt_order_confirm).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.bt_paynow).getVisibility());
+    }
+
+    @Test
+    public void theReviewPagesHeightOpensTheBackendsSizeTable() {
+        List<OrderHistoryEntity> confirmed = AppRun.api().orderListReceipt(0, 20).blockingFirst().result;
+        OrdersActivity orders = fromMeTab(R.id.linear_review, 4);
+        RecyclerView rows = rows(orders, OrderListFragment.class, confirmed.size(), confirmed.get(0).id);
+        rows.getChildAt(0).findViewById(R.id.bt_to_review).performClick();
+        Intent open = AppRun.started(orders, ProductRateAllActivity.class);
+        assertNotNull(open);
+        ProductRateAllActivity rate = AppRun.start(ProductRateAllActivity.class, open);
+        assertTrue(AppRun.waitFor(() -> rate.findViewById(R.id.llHeiht) != null));
+        // message M1813 holds the heights to choose from
+        rate.findViewById(R.id.llHeiht).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(rate, HeightSelectNumberDialog.class) != null));
+        assertEquals(rate.getString(R.string.geeko_height),
+                ((TextView) AppRun.popup(rate, HeightSelectNumberDialog.class).findViewById(R.id.tvHeightTitle)).getText().toString());
     }
 
     @Test

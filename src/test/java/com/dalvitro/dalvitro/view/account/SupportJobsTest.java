@@ -25,7 +25,6 @@ import com.dalvitro.dalvitro.view.activity.SelfAnswerActivity;
 import com.dalvitro.dalvitro.view.activity.SelfSupportActivity;
 import com.dalvitro.dalvitro.view.activity.SupportActivity;
 import com.dalvitro.dalvitro.view.activity.WebActivity;
-import com.garrivan.domain.entity.MessageEntity;
 import com.garrivan.domain.entity.TicketRate;
 
 import org.junit.Rule;
@@ -40,7 +39,7 @@ import java.util.ArrayList;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** A64, A65, A66, A67, A68: rate a ticket, the support menu, the contact channels, self-service questions and answers. */
+/** A64, A65, A66, A67, A68: rate a ticket, the support menu from the Me tab, the contact channels, self-service questions and answers. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
     @Rule
@@ -77,37 +76,34 @@ public class SupportJobsTest {
     }
 
     @Test
-    public void theSupportMenuOpensTheFaqTheContactsAndAboutUs() {
-        SupportActivity activity = Robolectric.buildActivity(SupportActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SupportActivity.class)).setup().get();
+    public void theMeTabsSupportRowOpensTheMenuWithTheFaqTheContactsAndAboutUs() {
+        SupportActivity activity = AppRun.start(SupportActivity.class, AccountJobsTest.fromMeTab(R.id.linear_support, SupportActivity.class));
         activity.findViewById(R.id.rl_faq).performClick();
         Intent faq = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), faq.getComponent().getClassName());
         assertTrue(faq.getStringExtra("url").endsWith("policy/faq"));
         assertEquals(activity.getString(R.string.faq), faq.getStringExtra("title"));
-        activity.findViewById(R.id.rl_contact_us).performClick();
-        assertEquals(ContactActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.rl_about_us).performClick();
         Intent about = shadowOf(activity).getNextStartedActivity();
         assertTrue(about.getStringExtra("url").endsWith("f/mobile/about-us"));
+
+        // the contact page shows the three WhatsApp numbers of message M1129 as the backend holds it
+        assertTrue(AppRun.waitFor(() -> BaseApplication.getMessSession().allMessages.containsKey("M1129")));
+        activity.findViewById(R.id.rl_contact_us).performClick();
+        ContactActivity contact = AppRun.start(ContactActivity.class, AppRun.started(activity, ContactActivity.class));
+        assertEquals(View.VISIBLE, contact.findViewById(R.id.rl_whatsapp).getVisibility());
+        assertTrue(((TextView) contact.findViewById(R.id.tv_service1)).getText().toString().contains("+15550100"));
+        assertTrue(((TextView) contact.findViewById(R.id.tv_service3)).getText().toString().contains("+15550102"));
     }
 
     @Test
     public void theContactPageShowsTheChannelsItHas() {
         // without message M1129 there are no WhatsApp numbers
-        ContactActivity plain = Robolectric.buildActivity(ContactActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class)).setup().get();
-        assertEquals(View.GONE, plain.findViewById(R.id.rl_whatsapp).getVisibility());
-        assertEquals("FB Messenger", ((TextView) plain.findViewById(R.id.tv_fb)).getText().toString());
-
-        MessageEntity numbers = new MessageEntity();
-        numbers.message = "+1 555 0100, +1 555 0200,+1 555 0300";
-        BaseApplication.getMessSession().allMessages.put("M1129", numbers);
+        BaseApplication.getMessSession().allMessages.remove("M1129");
         ContactActivity activity = Robolectric.buildActivity(ContactActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class)).setup().get();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_whatsapp).getVisibility());
-        assertTrue(((TextView) activity.findViewById(R.id.tv_service1)).getText().toString().contains("+15550100"));
-        assertTrue(((TextView) activity.findViewById(R.id.tv_service3)).getText().toString().contains("+15550300"));
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_whatsapp).getVisibility());
+        assertEquals("FB Messenger", ((TextView) activity.findViewById(R.id.tv_fb)).getText().toString());
 
         activity.findViewById(R.id.rl_livechat).performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();

@@ -1,0 +1,84 @@
+package com.dalvitro.dalvitro.view.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.activity.SuggestionV2Activity;
+import com.dalvitro.dalvitro.view.activity.VShopActivity;
+import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
+import com.dalvitro.dalvitro.view.fragment.MeFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A71: the feedback form from the Me tab; the Me tab's V-shop row. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.loggedInBackend();
+
+    /** Opens the Me tab from the launcher, taps the header row and returns the intent it started for that screen. */
+    static Intent fromMeTab(int row, Class<? extends Activity> type) {
+        MainActivity main = AppRun.launch();
+        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        View[] me = new View[1];
+        assertTrue(AppRun.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
+            return me[0] != null && me[0].findViewById(row) != null;
+        }));
+        me[0].findViewById(row).performClick();
+        Intent open = AppRun.started(main, type);
+        assertNotNull(open);
+        return open;
+    }
+
+    private String tickets() {
+        return backend.server.store().customerValue("ana@example.com", "tickets");
+    }
+
+    @Test
+    public void feedbackIsSentOnceAProblemTypeIsChosen() {
+        SuggestionV2Activity form = AppRun.start(SuggestionV2Activity.class, fromMeTab(R.id.linear_suggestion, SuggestionV2Activity.class));
+        View success = form.findViewById(R.id.include_success);
+        assertEquals(View.GONE, success.getVisibility());
+        String before = tickets();
+        ((EditText) form.findViewById(R.id.edit_desciption)).setText("The list scrolls slowly");
+        form.findViewById(R.id.bt_save).performClick();
+        AppRun.settle();
+        // without a problem type the row is marked and nothing is sent
+        assertTrue(form.findViewById(R.id.llSuggestState).isSelected());
+        assertEquals(View.GONE, success.getVisibility());
+        assertEquals(before, tickets());
+
+        form.findViewById(R.id.radioslowly).performClick();
+        assertEquals(form.getString(R.string.running_slowly), ((TextView) form.findViewById(R.id.tv_select)).getText().toString());
+        form.findViewById(R.id.bt_save).performClick();
+        assertTrue(AppRun.waitFor(() -> success.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, form.findViewById(R.id.scrollView).getVisibility());
+        String sent = tickets();
+        assertTrue(sent, sent.contains(form.getString(R.string.running_slowly)) && sent.contains("The list scrolls slowly"));
+    }
+
+    @Test
+    public void theMeTabsVShopRowOpensTheFeed() {
+        VShopActivity feed = AppRun.start(VShopActivity.class, fromMeTab(R.id.llV_Shop, VShopActivity.class));
+        TabLayout tabs = feed.findViewById(R.id.tab_product);
+        assertTrue(AppRun.waitFor(() -> tabs.getTabCount() == 2));
+        assertEquals("Outfits", tabs.getTabAt(0).getText().toString());
+    }
+}
