@@ -769,7 +769,23 @@ public class ShopServer {
             return Store.page(log, r.i("skip", 0), r.i("limit", 20)).stream().map(l -> o("eventName", s(l, "eventName"), "points", n(l, "points")))
                     .collect(Collectors.toList());
         });
+        on("GET points-history-record/{skip}/{limit}/get-{kind}", r -> {
+            List<JsonObject> log = objs(st.acc.getAsJsonArray("pointsLog")).stream()
+                    .filter(l -> r.p("kind").equals("all") || (r.p("kind").equals("expired") ? b(l, "expired") : !b(l, "expired") && (n(l, "points") > 0) == r.p("kind").equals("recived")))
+                    .sorted(Comparator.comparingLong(l -> -t(l, "createTime"))).collect(Collectors.toList());
+            return Store.page(log, r.i("skip", 0), r.i("limit", 20)).stream().map(l -> o("eventName", s(l, "eventName"), "points", n(l, "points")))
+                    .collect(Collectors.toList());
+        });
         on("GET points-history-record/get-points", r -> st.customerView(st.acc));
+        on("POST wallet/get-cash", r -> st.price(Store.d(st.acc, "cash")));
+        on("GET cash-history-record/{skip}/{limit}/get-{kind}", r -> {
+            List<JsonObject> log = objs(st.acc.getAsJsonArray("cashLog")).stream()
+                    .filter(l -> r.p("kind").equals("all") || (r.p("kind").equals("expired") ? b(l, "expired") : !b(l, "expired") && (Store.d(l, "amount") > 0) == r.p("kind").equals("recived")))
+                    .sorted(Comparator.comparingLong(l -> -t(l, "createTime"))).collect(Collectors.toList());
+            return Store.page(log, r.i("skip", 0), r.i("limit", 20)).stream().map(l -> o("name", s(l, "name"), "amount", st.price(Math.abs(Store.d(l, "amount"))),
+                    "isPositive", Store.d(l, "amount") > 0, "createTime", String.valueOf(t(l, "createTime")), "targetId", s(l, "targetId"), "isExpired", String.valueOf(b(l, "expired"))))
+                    .collect(Collectors.toList());
+        });
 
         // --- login and customer
         on("POST /v9/login-customer/anon/login", r -> {
@@ -849,6 +865,12 @@ public class ShopServer {
                     "couponMsg", objs(st.couponSelections()).size() + " coupon(s) available");
         });
         on("GET /v9/order/unpaid-orders-count2", r -> String.valueOf(st.orders(Store.orderKind("unpaid")).size()));
+        on("POST /v9/customer/send-share-via-emails", r -> {
+            List<String> to = csv(r.p("emails", ""));
+            if (to.isEmpty() || to.stream().anyMatch(e -> !e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw new Store.Fail(400, "Please enter valid emails");
+            for (String e : to) a(st.acc, "sharedEmails").add(o("email", e, "subject", r.p("subject", ""), "content", r.p("content", ""), "url", r.p("shareURL", "")));
+            return null;
+        });
         on("POST /v9/customer/send-confirm-email", r -> {
             st.needLogin();
             return "A confirmation email was sent to " + r.p("email", s(st.acc, "email"));
@@ -870,6 +892,38 @@ public class ShopServer {
             if (r.p("password", "").length() < 6) throw new Store.Fail(400, "The password needs at least 6 characters");
             c.addProperty("password", r.p("password"));
             return true;
+        });
+        on("POST /v9/customer/update-password", r -> {
+            st.needLogin();
+            if (!s(st.acc, "password").equals(r.p("oldPassword", ""))) throw new Store.Fail(400, "The current password is incorrect");
+            if (r.p("newPassword", "").length() < 6) throw new Store.Fail(400, "The password needs at least 6 characters");
+            st.acc.addProperty("password", r.p("newPassword"));
+            return null;
+        });
+        // the account e-mail changes once the customer confirms the mail sent to the new address
+        on("POST /v9/customer/send-change-account-email", r -> {
+            st.needLogin();
+            if (!s(st.acc, "password").equals(r.p("password", ""))) throw new Store.Fail(400, "The password is incorrect");
+            if (!r.p("email", "").contains("@")) throw new Store.Fail(400, "Please enter a valid email");
+            if (st.customerByEmail(r.p("email")) != null) throw new Store.Fail(400, "This email is already used by an account");
+            st.acc.addProperty("pendingEmail", r.p("email"));
+            return "A confirmation email was sent to " + r.p("email");
+        });
+        on("POST /v9/customer/upload-icon", r -> {
+            st.needLogin();
+            if (r.files.isEmpty()) throw new Store.Fail(400, "Please choose an image");
+            st.acc.addProperty("icon", r.files.get(0));
+            return r.files.get(0);
+        });
+        on("POST /v9/customer/edit", r -> {
+            st.needLogin();
+            if (empty(r.p("name.firstName"))) throw new Store.Fail(400, "Please enter your first name");
+            st.acc.addProperty("name", (r.p("name.firstName") + " " + r.p("name.lastName", "")).trim());
+            st.acc.addProperty("firstName", r.p("name.firstName"));
+            st.acc.addProperty("lastName", r.p("name.lastName", ""));
+            st.acc.addProperty("birthday", r.p("birthday", ""));
+            st.acc.addProperty("gender", r.p("gender", ""));
+            return null;
         });
 
         // --- addresses
@@ -996,9 +1050,10 @@ public class ShopServer {
         on("POST /v9/pay/bind-card|GET /v9/oceanpayment/bind-card{params}|GET /v9/oceanpayment-cc-on-bra/bind-card{params}", r -> {
             throw new Store.Fail(400, "Cards can't be saved here");
         });
+        on("GET /quickpay-record/history", r -> objs(st.acc.getAsJsonArray("cards")).stream().map(c -> o("quickpayRecord", c)).collect(Collectors.toList()));
         on("GET /quickpay-record/{id}/remove", r -> {
             st.acc.getAsJsonArray("cards").asList().removeIf(c -> s(c.getAsJsonObject(), "id").equals(r.p("id")));
-            return st.acc.getAsJsonArray("cards");
+            return objs(st.acc.getAsJsonArray("cards")).stream().map(c -> o("quickpayRecord", c)).collect(Collectors.toList());
         });
 
         // --- reviews
@@ -1049,6 +1104,25 @@ public class ShopServer {
         // --- notifications
         on("GET /notification/{skip}/{limit}/get-{kind}-notifications", r -> st.notes(noteKinds(r.p("kind", "")), r.i("skip", 0), r.i("limit", 20)));
         on("GET /notification/no-read-{kind}-notifications", r -> String.valueOf(st.unread(noteKinds(r.p("kind", "")))));
+        // push notification kinds: the account keeps those switched off
+        on("GET /v9/push-notification/settings", r -> {
+            st.needLogin();
+            return objs(st.seed.getAsJsonArray("pushTypes")).stream().map(p -> o("type", s(p, "type"), "name", s(p, "name"),
+                    "open", !a(st.acc, "pushOff").contains(p.get("type")))).collect(Collectors.toList());
+        });
+        on("GET /v9/push-notification/{type}/{open}/set", r -> {
+            st.needLogin();
+            if (objs(st.seed.getAsJsonArray("pushTypes")).stream().noneMatch(p -> s(p, "type").equals(r.p("type")))) throw new Store.Fail(400, "Unknown notification type");
+            a(st.acc, "pushOff").remove(Store.j(r.p("type")));
+            if (r.p("open").equals("0")) a(st.acc, "pushOff").add(r.p("type"));
+            return null;
+        });
+        on("GET /v9/push-notification/{open}/set-all", r -> {
+            st.needLogin();
+            st.acc.add("pushOff", new JsonArray());
+            if (r.p("open").equals("0")) objs(st.seed.getAsJsonArray("pushTypes")).forEach(p -> a(st.acc, "pushOff").add(p.get("type")));
+            return null;
+        });
 
         // --- community: shows, votes, live shows, videos
         on("GET showing/{skip}/{limit}/products", r -> {

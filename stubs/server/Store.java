@@ -104,6 +104,7 @@ public class Store {
         acc.addProperty("communicationEmail", s(c, "email"));
         for (JsonElement id : a(c, "coupons")) acc.getAsJsonArray("coupons").add(wallet(id.getAsString()));
         for (JsonElement id : a(c, "wish")) acc.getAsJsonArray("wish").add(id);
+        for (JsonElement cd : a(c, "cards")) acc.getAsJsonArray("cards").add(cd);
         this.acc = acc;
         cur = currency(s(acc, "currency"));
         for (JsonObject ad : objs(a(c, "addresses"))) saveAddress(ad);
@@ -131,6 +132,10 @@ public class Store {
             acc.getAsJsonArray("pointsLog").add(o("eventName", l.get(0).getAsString(), "points", l.get(1).getAsInt(),
                     "createTime", now0 - l.get(2).getAsInt() * DAY));
         }
+        for (JsonElement e : a(c, "cash_log")) {
+            JsonArray l = e.getAsJsonArray();
+            acc.getAsJsonArray("cashLog").add(o("name", l.get(0).getAsString(), "amount", l.get(1).getAsDouble(), "createTime", now0 - l.get(2).getAsInt() * DAY));
+        }
         List<JsonObject> made = objs(acc.getAsJsonArray("orders"));
         for (JsonObject rt : objs(a(c, "returns"))) addReturn(made.get(n(rt, "order")), a(rt, "items"), n(rt, "status"));
         for (JsonObject nt : objs(a(c, "notes"))) note(s(nt, "type"), s(nt, "content"), now0 - n(nt, "days") * DAY, nt.getAsJsonObject("model"));
@@ -139,7 +144,7 @@ public class Store {
 
     JsonObject account(String id, String country, String currency) {
         JsonObject acc = o("id", id, "country", country, "currency", currency, "points", 0, "cart", o("items", new JsonArray()));
-        for (String k : new String[]{"wish", "addresses", "orders", "coupons", "tickets", "notes", "pointsLog", "comments",
+        for (String k : new String[]{"wish", "addresses", "orders", "coupons", "tickets", "notes", "pointsLog", "cashLog", "comments",
                 "history", "returns", "cards"})
             acc.add(k, new JsonArray());
         accounts.put(id, acc);
@@ -458,7 +463,8 @@ public class Store {
         return o("id", s(a, "id"), "name", s(a, "name"), "email", s(a, "email"), "communicationEmail", s(a, "communicationEmail"),
                 "currency", o("label", s(c, "label"), "value", s(c, "value")), "vipUser", o("level", s(a, "vip")),
                 "points", n(a, "points"), "overduePoints", 0, "exchangeAmount", money(n(a, "points") / d(seed, "pointsPerUnit")),
-                "subscribeToWhatsApp", s(a, "subscribeToWhatsApp"));
+                "subscribeToWhatsApp", s(a, "subscribeToWhatsApp"), "firstName", s(a, "firstName"), "lastName", s(a, "lastName"),
+                "birthday", s(a, "birthday"), "gender", s(a, "gender"));
     }
 
     JsonObject customerByEmail(String email) {
@@ -982,12 +988,18 @@ public class Store {
         if (couponId != null) walletCoupon(couponId).addProperty("used", true);
         if (points > 0) addPoints("Used at checkout", -points);
         order.addProperty("cash", t.get("cash"));
-        acc.addProperty("cash", round(d(acc, "cash") - t.get("cash")));
+        if (t.get("cash") > 0) addCash("Used at checkout", -t.get("cash"), s(order, "id"));
         buying.forEach(i -> cart().getAsJsonArray("items").remove(i));
         for (String k : new String[]{"coupon", "points", "usePoints", "insurance", "cash"}) cart().remove(k);
         note("orders", "Order " + s(order, "id") + " was placed. Please pay within 24 hours.", System.currentTimeMillis(),
                 o("deepLink", o("type", 23, "params", arr(s(order, "id")))));
         return order;
+    }
+
+    /** Changes the wallet's balance and keeps the record (the order it belongs to, if any). */
+    void addCash(String name, double amount, String orderId) {
+        acc.addProperty("cash", round(d(acc, "cash") + amount));
+        acc.getAsJsonArray("cashLog").add(o("name", name, "amount", amount, "createTime", System.currentTimeMillis(), "targetId", orderId));
     }
 
     void addPoints(String event, int points) {
@@ -1104,7 +1116,7 @@ public class Store {
             v.addProperty("inventory", n(v, "inventory") + n(l, "qty"));
         }
         if (n(od, "points") > 0) addPoints("Refund of order " + id, n(od, "points"));
-        acc.addProperty("cash", round(d(acc, "cash") + d(od, "cash")));
+        if (d(od, "cash") > 0) addCash("Refund of order " + id, d(od, "cash"), id);
         if (!empty(s(od, "coupon")) && walletCoupon(s(od, "coupon")) != null) walletCoupon(s(od, "coupon")).addProperty("used", false);
     }
 

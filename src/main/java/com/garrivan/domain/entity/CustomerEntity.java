@@ -5,6 +5,10 @@ import java.io.Serializable;
 public class CustomerEntity implements Serializable {
     public String id;
     public String name;
+    public String firstName;
+    public String lastName;
+    public String birthday;
+    public String gender;
     public String email;
     public String communicationEmail;
     public ValueLabelEntity currency;

@@ -1,6 +1,5 @@
 package com.garrivan.domain.entity;
 
-import java.io.Serializable;
-
-public class PonitsAllModule implements Serializable {
+/** One points history record (points-history-record): its event and points, as CreditEntity. */
+public class PonitsAllModule extends CreditEntity {
 }

@@ -5,4 +5,5 @@ import java.io.Serializable;
 public class QuickPayRecord implements Serializable {
     public String id;
     public String cardNumber;
+    public String cardType;
 }

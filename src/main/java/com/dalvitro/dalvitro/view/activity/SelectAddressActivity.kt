@@ -1,20 +1,18 @@
 package com.dalvitro.dalvitro.view.activity
 
+import android.content.Intent
 import android.os.Bundle
 
-import com.dalvitro.dalvitro.databinding.ActivitySelectAddressBinding
-
 /**
- * Choosing a shipping address.
+ * The address book reached from the settings (and after the login it asked for): it is
+ * ShippingAddressActivity, which lists, adds, edits, deletes and picks the default address on the
+ * same binding (ActivitySelectAddressBinding), so this page hands over to it.
  */
 class SelectAddressActivity : BaseActivity() {
 
-    private lateinit var mViewBinding: ActivitySelectAddressBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewBinding = ActivitySelectAddressBinding.inflate(layoutInflater)
-        setContentView(mViewBinding.root)
-        mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
+        startActivity(Intent(this, ShippingAddressActivity::class.java))
+        finish()
     }
 }

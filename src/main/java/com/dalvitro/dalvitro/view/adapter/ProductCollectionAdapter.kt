@@ -455,9 +455,8 @@ class ProductCollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     NavigatorUtils.navigate(DatumConstant.PAGE_DEEP_SUGGESTIONS, context!!)
                 }
 
-                binding.tvPointHistory.setOnClickListener {
-                    NavigatorUtils.navigate(DatumConstant.PAGE_DEEP_CREDIT, context!!)
-                }
+                binding.tvPointHistory.setOnClickListener(ProductCollectionAdapterItemMyPonitsViewHolderBind6(this))
+                binding.ivRules.setOnClickListener(ProductCollectionAdapterItemMyPonitsViewHolderBind2(this))
                 binding.tvTotalall.setText(Integer.toString(creditsModule!!.points))
 
                 if (!TextUtils.isEmpty(creditsModule!!.exchangeAmount)) {

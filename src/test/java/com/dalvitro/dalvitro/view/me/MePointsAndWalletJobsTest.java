@@ -1,0 +1,95 @@
+package com.dalvitro.dalvitro.view.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.CreditAndCouponActivity;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.activity.MyPonitsActivity;
+import com.dalvitro.dalvitro.view.activity.PointsHistoryActivity;
+import com.dalvitro.dalvitro.view.activity.PonitsRuleActivity;
+import com.dalvitro.dalvitro.view.activity.WalletActivity;
+import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
+import com.dalvitro.dalvitro.view.fragment.MeFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** The Me tab's points page (with its history and rules) and wallet, showing the seed customer's points and wallet records from the backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class MePointsAndWalletJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.loggedInBackend();
+
+    /** Opens the Me tab, taps the row and starts the page it asks for. */
+    static <T extends Activity> T fromMeTab(int row, Class<T> page) {
+        MainActivity main = AppRun.launch();
+        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        View[] me = new View[1];
+        assertTrue(AppRun.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
+            return me[0] != null && me[0].findViewById(row) != null && AppRun.texts(me[0]).contains("1200");
+        }));
+        me[0].findViewById(row).performClick();
+        Intent open = AppRun.started(main, page);
+        assertNotNull(open);
+        return AppRun.start(page, open);
+    }
+
+    private static List<String> rows(Activity activity, int list, int count) {
+        RecyclerView rows = activity.findViewById(list);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() >= count && AppRun.texts(rows).size() > 0);
+        return AppRun.texts(rows);
+    }
+
+    @Test
+    public void thePointsPageShowsThePointsAndLeadsToTheirHistoryByKindAndToTheRules() {
+        MyPonitsActivity points = fromMeTab(R.id.relative_point, MyPonitsActivity.class);
+        assertTrue(AppRun.screen(points), AppRun.waitFor(() -> AppRun.screen(points).contains("1200")));
+        assertTrue(AppRun.screen(points), AppRun.screen(points).contains("= 12.00"));
+
+        points.findViewById(R.id.tv_point_history).performClick();
+        PointsHistoryActivity history = AppRun.start(PointsHistoryActivity.class, AppRun.started(points, PointsHistoryActivity.class));
+        // the newest first
+        assertTrue(AppRun.screen(history), AppRun.waitFor(() -> rows(history, R.id.recycler_ponits, 3).containsAll(List.of("Daily check-in", "10", "Used at checkout", "-110", "Order reward", "300"))));
+        assertEquals("Daily check-in", rows(history, R.id.recycler_ponits, 3).get(0));
+        history.findViewById(R.id.tv_used).performClick();
+        assertTrue(AppRun.waitFor(() -> !rows(history, R.id.recycler_ponits, 1).contains("Order reward")));
+        assertEquals(List.of("Used at checkout", "-110"), rows(history, R.id.recycler_ponits, 1).subList(0, 2));
+
+        points.findViewById(R.id.ivRules).performClick();
+        PonitsRuleActivity rules = AppRun.start(PonitsRuleActivity.class, AppRun.started(points, PonitsRuleActivity.class));
+        assertTrue(AppRun.screen(rules), AppRun.waitFor(() -> AppRun.screen(rules).contains("Daily check-in | 10 points a day")));
+        assertTrue(AppRun.screen(rules).contains("How to use points"));
+    }
+
+    @Test
+    public void theWalletShowsTheBalanceAndItsRecordsByKindAndLeadsToTheCredits() {
+        WalletActivity wallet = fromMeTab(R.id.linear_wallet, WalletActivity.class);
+        assertTrue(AppRun.screen(wallet), AppRun.waitFor(() -> AppRun.screen(wallet).contains("$50.00")));
+        assertTrue(AppRun.waitFor(() -> rows(wallet, R.id.rvMyWalletView, 2).containsAll(List.of("Review reward", "+$20.00", "Refund of a returned item", "+$30.00"))));
+
+        wallet.findViewById(R.id.tv_used).performClick();
+        RecyclerView records = wallet.findViewById(R.id.rvMyWalletView);
+        assertTrue(AppRun.waitFor(() -> records.getAdapter().getItemCount() == 0));
+
+        wallet.findViewById(R.id.rl_credit).performClick();
+        assertEquals(1, AppRun.started(wallet, CreditAndCouponActivity.class).getIntExtra("flag", -1));
+    }
+}

@@ -1,0 +1,118 @@
+package com.dalvitro.dalvitro.view.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.BaseApplication;
+import com.dalvitro.dalvitro.view.activity.ChangeEmailActivity;
+import com.dalvitro.dalvitro.view.activity.ChangePasswordActivity;
+import com.dalvitro.dalvitro.view.activity.EditProfileActivity;
+import com.dalvitro.dalvitro.view.activity.SettingActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The settings page the Me tab's gear opens, and the account pages its rows open: profile, password, e-mail; logging out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class MeSettingsJobsTest {
+    private static final String EMAIL = "ana@example.com";
+
+    @Rule
+    public final AppRun.Backend backend = AppRun.loggedInBackend();
+
+    /** Me tab → gear → settings → the row's page. */
+    private static <T extends Activity> T fromSettings(int row, Class<T> page) {
+        SettingActivity settings = MePointsAndWalletJobsTest.fromMeTab(R.id.ib_setting, SettingActivity.class);
+        settings.findViewById(row).performClick();
+        Intent open = AppRun.started(settings, page);
+        assertNotNull(open);
+        return AppRun.start(page, open);
+    }
+
+    private static void type(Activity page, int field, String text) {
+        ((EditText) page.findViewById(field)).setText(text);
+    }
+
+    private String stored(String key) {
+        return backend.server.store().customerValue(EMAIL, key);
+    }
+
+    @Test
+    public void changingThePasswordChecksTheNewOneTwiceAndTheCurrentOne() {
+        ChangePasswordActivity page = fromSettings(R.id.tv_change_password, ChangePasswordActivity.class);
+        type(page, R.id.current_password, "secret123");
+        type(page, R.id.et_new, "newpass1");
+        type(page, R.id.et_reType_password, "newpass2");
+        page.findViewById(R.id.bt_save_passward).performClick();
+        assertTrue(AppRun.toasted(page.getString(R.string.password_confirm_false)));
+
+        type(page, R.id.current_password, "wrong-one");
+        type(page, R.id.et_reType_password, "newpass1");
+        page.findViewById(R.id.bt_save_passward).performClick();
+        assertTrue(AppRun.toasted("The current password is incorrect"));
+        assertEquals("secret123", stored("password"));
+
+        type(page, R.id.current_password, "secret123");
+        page.findViewById(R.id.bt_save_passward).performClick();
+        assertTrue(AppRun.waitFor(page::isFinishing));
+        assertEquals("newpass1", stored("password"));
+    }
+
+    @Test
+    public void editingTheProfileSavesTheNameBirthdayAndGender() {
+        EditProfileActivity page = fromSettings(R.id.tv_edit_profile, EditProfileActivity.class);
+        page.findViewById(R.id.bt_save).performClick();
+        assertTrue(AppRun.toasted(page.getString(R.string.please_enter_first_name)));
+
+        type(page, R.id.et_first_name, "Ana");
+        type(page, R.id.et_last_name, "Costa");
+        type(page, R.id.et_birthday, "1990-04-02");
+        page.findViewById(R.id.rb_female).performClick();
+        page.findViewById(R.id.bt_save).performClick();
+        assertTrue(AppRun.waitFor(page::isFinishing));
+        assertEquals("Ana Costa", stored("name"));
+        assertEquals("1990-04-02", stored("birthday"));
+        assertEquals("F", stored("gender"));
+        assertEquals("Costa", AppRun.api().getCredisNumberV3().blockingFirst().result.lastName);
+    }
+
+    @Test
+    public void theEmailPageChangesTheContactEmailAndAsksToConfirmANewAccountEmail() {
+        ChangeEmailActivity page = fromSettings(R.id.tv_change_email, ChangeEmailActivity.class);
+        assertEquals(EMAIL, ((EditText) page.findViewById(R.id.et_contact_email)).getText().toString());
+
+        type(page, R.id.et_new_email, "ana.new@example.com");
+        type(page, R.id.et_account_password, "not-mine");
+        page.findViewById(R.id.bt_send).performClick();
+        assertTrue(AppRun.toasted("The password is incorrect"));
+        type(page, R.id.et_account_password, "secret123");
+        page.findViewById(R.id.bt_send).performClick();
+        assertTrue(AppRun.toasted(page.getString(R.string.send_email_success)));
+        assertEquals("ana.new@example.com", stored("pendingEmail"));
+
+        type(page, R.id.et_contact_email, "ana.work@example.com");
+        page.findViewById(R.id.bt_save).performClick();
+        assertTrue(AppRun.waitFor(page::isFinishing));
+        assertEquals("ana.work@example.com", stored("communicationEmail"));
+    }
+
+    @Test
+    public void logOutEndsTheLogin() {
+        SettingActivity settings = MePointsAndWalletJobsTest.fromMeTab(R.id.ib_setting, SettingActivity.class);
+        settings.findViewById(R.id.tv_log_out).performClick();
+        assertTrue(AppRun.waitFor(settings::isFinishing));
+        assertFalse(BaseApplication.getMessSession().hasLogin());
+    }
+}
