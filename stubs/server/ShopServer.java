@@ -865,6 +865,12 @@ public class ShopServer {
                     "couponMsg", objs(st.couponSelections()).size() + " coupon(s) available");
         });
         on("GET /v9/order/unpaid-orders-count2", r -> String.valueOf(st.orders(Store.orderKind("unpaid")).size()));
+        // the customer's invitation link: the shop's register page with the customer's share key and the channel
+        on("POST /v9/customer/get-register-share-key", r -> {
+            st.needLogin();
+            if (empty(s(st.acc, "shareKey"))) st.acc.addProperty("shareKey", "ref-" + s(st.acc, "id"));
+            return s(st.seed, "shareUrl") + "i/register?shareKey=" + s(st.acc, "shareKey") + "&shareTo=" + r.p("shareTo", "");
+        });
         on("POST /v9/customer/send-share-via-emails", r -> {
             List<String> to = csv(r.p("emails", ""));
             if (to.isEmpty() || to.stream().anyMatch(e -> !e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw new Store.Fail(400, "Please enter valid emails");
