@@ -195,9 +195,9 @@ public class CheckoutPayMethodsJobsTest {
 
         // the saved Stripe card shows in the method's row, whose change button adds another card
         choose(settle, "stripe");
-        assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, "VISA **** 4242") != null));
+        assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, "**** **** **** 4242") != null));
         View stripe = payMethods(settle).findViewHolderForAdapterPosition(Arrays.asList(METHODS).indexOf("stripe")).itemView;
-        assertEquals("VISA **** 4242", ((TextView) stripe.findViewById(R.id.tvPayName)).getText().toString());
+        assertEquals("**** **** **** 4242", ((TextView) stripe.findViewById(R.id.tvPayName)).getText().toString());
         stripe.findViewById(R.id.shapetTextChange).performClick();
         assertEquals("stripe", AppRun.started(settle, AddNewCardV2Activity.class).getStringExtra("selectedQuickpayMethod"));
     }
