@@ -5,11 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.dalvitro.dalvitro.databinding.ActivityPickDetailBinding
+import com.garrivan.domain.entity.FilterEntity
+import com.garrivan.domain.entity.ProductEntity
+import com.garrivan.domain.module.BaseResponse
+
+import io.reactivex.Observable
 
 /**
- * A picked collection: its "name", "id" and "description".
+ * A picked collection: its "name", "description" and the products of collection "id".
  */
-class PickDetailActivity : BaseActivity() {
+class PickDetailActivity : CollectionPagesActivity() {
 
     companion object {
         @JvmStatic
@@ -30,5 +35,12 @@ class PickDetailActivity : BaseActivity() {
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
         mViewBinding.tvName.text = intent.getStringExtra("name")
         mViewBinding.tvDescription.text = intent.getStringExtra("description")
+        showPages(mViewBinding.rcvProduct, "pick")
+    }
+
+    override fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>> {
+        val filter = FilterEntity()
+        filter.categoryId = intent.getStringExtra("id")
+        return getApiConnect().collectionWithFilter(from, 24, filter, null, null)
     }
 }
