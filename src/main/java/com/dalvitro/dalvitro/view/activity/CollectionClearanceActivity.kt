@@ -7,11 +7,19 @@ import android.view.View
 import android.widget.TextView
 
 import com.dalvitro.dalvitro.R
+import com.garrivan.domain.entity.ProductEntity
+import com.garrivan.domain.module.BaseResponse
+
+import io.reactivex.Observable
+
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * The clearance collection: "id", "title" and "filter" as for CollectionActivity.
+ * The clearance collection: the marked-down products (of "id" when the link names one), titled
+ * "title".
  */
-class CollectionClearanceActivity : BaseActivity() {
+class CollectionClearanceActivity : CollectionPagesActivity() {
 
     companion object {
         @JvmStatic
@@ -31,8 +39,12 @@ class CollectionClearanceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_normal_title)
+        setContentView(R.layout.activity_collection)
         findViewById<TextView>(R.id.tv_title).text = intent.getStringExtra("title")
         findViewById<View>(R.id.ib_back).setOnClickListener { finish() }
+        showPages(findViewById(R.id.rcv_product), "clearance")
     }
+
+    override fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>> =
+        getApiConnect().PromotionProducts("{}".toRequestBody("application/json".toMediaTypeOrNull()), from, 24, intent.getStringExtra("id"))
 }

@@ -5,11 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.dalvitro.dalvitro.databinding.ActivityCollectionFlashBinding
+import com.garrivan.domain.entity.FilterEntity
+import com.garrivan.domain.entity.ProductEntity
+import com.garrivan.domain.module.BaseResponse
+
+import io.reactivex.Observable
 
 /**
- * A flash-sale collection: "id", "title" and the page it was opened from ("frompage").
+ * A flash-sale collection's products: "id", "title" and the page it was opened from ("frompage").
  */
-class CollectionFlashActivity : BaseActivity() {
+class CollectionFlashActivity : CollectionPagesActivity() {
 
     companion object {
         @JvmStatic
@@ -29,5 +34,12 @@ class CollectionFlashActivity : BaseActivity() {
         setContentView(mViewBinding.root)
         mViewBinding.includeToolbar.tvTitle.text = intent.getStringExtra("title")
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
+        showPages(mViewBinding.rcvProduct, "flashDetail")
+    }
+
+    override fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>> {
+        val filter = FilterEntity()
+        filter.categoryId = intent.getStringExtra("id")
+        return getApiConnect().collectionWithFilter(from, 24, filter, null, null)
     }
 }

@@ -15,10 +15,16 @@ import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.NavigatorUtils;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.CollectionActivity;
+import com.dalvitro.dalvitro.view.activity.CollectionClearanceActivity;
+import com.dalvitro.dalvitro.view.activity.CollectionFlashActivity;
+import com.dalvitro.dalvitro.view.activity.DailyNewHomeActivity;
+import com.dalvitro.dalvitro.view.activity.ExclusiveV2Activity;
+import com.dalvitro.dalvitro.view.activity.MoreLikeActivty;
 import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
 import com.dalvitro.dalvitro.view.activity.PickDetailActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
+import com.dalvitro.dalvitro.view.activity.WishListActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
 import com.garrivan.domain.entity.DeepLinkEntity;
@@ -84,9 +90,14 @@ public class CollectionPagesJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.api().bagDetail().blockingFirst().result.getParcels().stream()
                 .anyMatch(parcel -> parcel.getBillingProducts().stream().anyMatch(line -> product.id.equals(line.productId)))));
 
+        boolean saved = saved(product.id);
         AppRun.forgetEarlierClicks();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_func).performClick();
-        assertTrue(AppRun.waitFor(() -> AppRun.api().allWishLish("me", 0, 50).blockingFirst().result.stream().anyMatch(p -> product.id.equals(p.id))));
+        assertTrue(AppRun.waitFor(() -> saved(product.id) != saved));
+    }
+
+    private static boolean saved(String productId) {
+        return AppRun.api().allWishLish("me", 0, 50).blockingFirst().result.stream().anyMatch(p -> productId.equals(p.id));
     }
 
     @Test
@@ -124,5 +135,74 @@ public class CollectionPagesJobsTest {
         PickDetailActivity basics = openDeepLink(PickDetailActivity.class, 24, "Everyday Basics", "k3");
         assertTrue(AppRun.waitFor(() -> ids(basics, R.id.rcv_product).equals(Set.of("p7", "p8", "p10", "p6"))));
         firstRowOpensAddsAndLikes(basics, R.id.rcv_product);
+    }
+
+    @Test
+    public void aFlashSaleSectionShowsItsDeals() {
+        // the intent the home's flash section builds
+        CollectionFlashActivity today = AppRun.start(CollectionFlashActivity.class,
+                CollectionFlashActivity.Companion.navigator(RuntimeEnvironment.getApplication(), "fd1", "Today's Deals", "shop"));
+        assertTrue(AppRun.waitFor(() -> ids(today, R.id.rcv_product).equals(Set.of("p1", "p7", "p11", "p12", "p14"))));
+        assertTrue(AppRun.screen(today), AppRun.screen(today).contains("Today's Deals"));
+
+        CollectionFlashActivity shoes = AppRun.start(CollectionFlashActivity.class,
+                CollectionFlashActivity.Companion.navigator(RuntimeEnvironment.getApplication(), "fd2", "Shoes Under $30", "shop"));
+        assertTrue(AppRun.waitFor(() -> ids(shoes, R.id.rcv_product).equals(Set.of("p9", "p10", "p11"))));
+        firstRowOpensAddsAndLikes(shoes, R.id.rcv_product);
+    }
+
+    @Test
+    public void theWishlistsMoreLikeThisListsProductsOfTheSameKind() {
+        WishListActivity wishlist = AppRun.start(WishListActivity.class, new Intent(RuntimeEnvironment.getApplication(), WishListActivity.class));
+        RecyclerView rows = wishlist.findViewById(R.id.rcvProduct);
+        assertTrue(AppRun.waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null));
+        // the saved p12 (accessories), then p2 (dresses)
+        String[][] expected = {{"p13", "p14", "p15", "p16"}, {"p1", "p3", "p4"}};
+        MoreLikeActivty more = null;
+        for (int row = 0; row < 2; row++) {
+            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_func).performClick();
+            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_first).performClick();
+            MoreLikeActivty page = AppRun.start(MoreLikeActivty.class, AppRun.started(wishlist, MoreLikeActivty.class));
+            Set<String> like = Set.of(expected[row]);
+            assertTrue(String.valueOf(ids(page, R.id.rcv_product_list)), AppRun.waitFor(() -> ids(page, R.id.rcv_product_list).equals(like)));
+            more = page;
+        }
+        firstRowOpensAddsAndLikes(more, R.id.rcv_product_list);
+    }
+
+    @Test
+    public void aDailyNewSectionShowsTheProductsOfItsDays() {
+        // the intent the home's daily-new section builds for its chosen tab
+        DailyNewHomeActivity latest = AppRun.start(DailyNewHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), DailyNewHomeActivity.class)
+                .putExtra("index", "0").putExtra("name", "Today"));
+        assertTrue(AppRun.waitFor(() -> ids(latest, R.id.rcv_product).equals(Set.of("p5", "p11"))));
+        assertTrue(AppRun.screen(latest), AppRun.screen(latest).contains("Today"));
+
+        DailyNewHomeActivity week = AppRun.start(DailyNewHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), DailyNewHomeActivity.class)
+                .putExtra("index", "1").putExtra("name", "This week"));
+        assertTrue(AppRun.waitFor(() -> ids(week, R.id.rcv_product).equals(Set.of("p1", "p7", "p14"))));
+        firstRowOpensAddsAndLikes(week, R.id.rcv_product);
+    }
+
+    @Test
+    public void aClearanceLinkListsTheMarkedDownProductsOfItsCollection() {
+        CollectionClearanceActivity dresses = openDeepLink(CollectionClearanceActivity.class, 27, "c1", "Dress Clearance");
+        assertTrue(String.valueOf(ids(dresses, R.id.rcv_product)), AppRun.waitFor(() -> ids(dresses, R.id.rcv_product).equals(Set.of("p1", "p2", "p3"))));
+        assertTrue(AppRun.screen(dresses), AppRun.screen(dresses).contains("Dress Clearance"));
+
+        CollectionClearanceActivity accessories = openDeepLink(CollectionClearanceActivity.class, 27, "c4", "Accessories");
+        assertTrue(String.valueOf(ids(accessories, R.id.rcv_product)), AppRun.waitFor(() -> ids(accessories, R.id.rcv_product).equals(Set.of("p12", "p14", "p15", "p16"))));
+        firstRowOpensAddsAndLikes(accessories, R.id.rcv_product);
+    }
+
+    @Test
+    public void anExclusiveLinkListsItsCategory() {
+        ExclusiveV2Activity tops = openLink(ExclusiveV2Activity.class, "https://shop.example/i/exclusive/products?categoryId=c2");
+        assertTrue(String.valueOf(ids(tops, R.id.rcv_product)), AppRun.waitFor(() -> ids(tops, R.id.rcv_product).equals(Set.of("p5", "p6", "p7", "p8"))));
+
+        ExclusiveV2Activity shoes = openDeepLink(ExclusiveV2Activity.class, 19, "c3", "Shoes");
+        assertTrue(AppRun.waitFor(() -> ids(shoes, R.id.rcv_product).equals(Set.of("p9", "p10", "p11"))));
+        assertTrue(AppRun.screen(shoes), AppRun.screen(shoes).contains("Shoes"));
+        firstRowOpensAddsAndLikes(shoes, R.id.rcv_product);
     }
 }
