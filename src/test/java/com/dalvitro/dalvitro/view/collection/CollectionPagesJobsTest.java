@@ -1,0 +1,208 @@
+package com.dalvitro.dalvitro.view.collection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.utils.NavigatorUtils;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.CollectionActivity;
+import com.dalvitro.dalvitro.view.activity.CollectionClearanceActivity;
+import com.dalvitro.dalvitro.view.activity.CollectionFlashActivity;
+import com.dalvitro.dalvitro.view.activity.DailyNewHomeActivity;
+import com.dalvitro.dalvitro.view.activity.ExclusiveV2Activity;
+import com.dalvitro.dalvitro.view.activity.MoreLikeActivty;
+import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
+import com.dalvitro.dalvitro.view.activity.PickDetailActivity;
+import com.dalvitro.dalvitro.view.activity.ProductActivity;
+import com.dalvitro.dalvitro.view.activity.SplashActivity;
+import com.dalvitro.dalvitro.view.activity.WishListActivity;
+import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
+import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
+import com.garrivan.domain.entity.DeepLinkEntity;
+import com.garrivan.domain.entity.ProductEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/** Issue 30: the collection pages reached from a link or a list show the backend's products; a product opens, adds to the bag and is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionPagesJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.loggedInBackend();
+
+    /** The screen of that type opened by a link handed to the launcher. */
+    static <T extends Activity> T openLink(Class<T> type, String link) {
+        SplashActivity splash = AppRun.start(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        return AppRun.start(type, AppRun.started(splash, type));
+    }
+
+    /** The screen of that type opened by a deep link of a home section or list row. */
+    static <T extends Activity> T openDeepLink(Class<T> type, int linkType, String... params) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DeepLinkEntity link = new DeepLinkEntity(linkType);
+        link.params = Arrays.asList(params);
+        NavigatorUtils.Companion.navigate(link, host);
+        return AppRun.start(type, AppRun.started(host, type));
+    }
+
+    static Set<String> ids(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        if (list.getAdapter() == null) return Set.of();
+        return ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().stream().map(p -> p.id).collect(Collectors.toSet());
+    }
+
+    /** The first row opens its product page, its bag icon adds a variant to the bag and its heart saves it. */
+    static void firstRowOpensAddsAndLikes(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        ProductEntity product = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().get(0);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = AppRun.started(activity, ProductActivity.class);
+        assertNotNull(page);
+        assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains(product.id));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBuy).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class) != null));
+        EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class);
+        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
+        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
+        sheet.findViewById(R.id.bt_buy).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.api().bagDetail().blockingFirst().result.getParcels().stream()
+                .anyMatch(parcel -> parcel.getBillingProducts().stream().anyMatch(line -> product.id.equals(line.productId)))));
+
+        boolean saved = saved(product.id);
+        AppRun.forgetEarlierClicks();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_func).performClick();
+        assertTrue(AppRun.waitFor(() -> saved(product.id) != saved));
+    }
+
+    private static boolean saved(String productId) {
+        return AppRun.api().allWishLish("me", 0, 50).blockingFirst().result.stream().anyMatch(p -> productId.equals(p.id));
+    }
+
+    @Test
+    public void aCollectionLinkAndACollectionRowShowTheirCollections() {
+        CollectionActivity summer = openLink(CollectionActivity.class, "https://shop.example/i/collection/products?collectionId=k1&name=Summer%20Picks");
+        assertTrue(String.valueOf(ids(summer, R.id.rcv_product)), AppRun.waitFor(() -> ids(summer, R.id.rcv_product).equals(Set.of("p1", "p5", "p9", "p13", "p7"))));
+        assertTrue(AppRun.screen(summer), AppRun.screen(summer).contains("Summer Picks"));
+
+        // a row that names only the collection: the title comes from the backend
+        CollectionActivity dateNight = openDeepLink(CollectionActivity.class, 1, "k2");
+        assertTrue(AppRun.waitFor(() -> ids(dateNight, R.id.rcv_product).equals(Set.of("p2", "p3", "p9", "p12", "p14"))));
+        assertTrue(AppRun.screen(dateNight), AppRun.waitFor(() -> AppRun.screen(dateNight).contains("Date Night")));
+        firstRowOpensAddsAndLikes(dateNight, R.id.rcv_product);
+    }
+
+    @Test
+    public void theNewArrivalsLinkListsTheNewestProducts() {
+        NewArrivalActivity arrivals = openLink(NewArrivalActivity.class, "https://shop.example/i/new-arrivals");
+        // the seed's products added in the last 30 days
+        Set<String> fresh = Set.of("p1", "p2", "p5", "p6", "p7", "p9", "p11", "p12", "p14", "p15", "p16");
+        assertTrue(String.valueOf(ids(arrivals, R.id.rcv_product)), AppRun.waitFor(() -> ids(arrivals, R.id.rcv_product).equals(fresh)));
+
+        NewArrivalActivity titled = openDeepLink(NewArrivalActivity.class, 13, "", "Just In");
+        assertTrue(AppRun.waitFor(() -> ids(titled, R.id.rcv_product).equals(fresh)));
+        assertTrue(AppRun.screen(titled), AppRun.screen(titled).contains("Just In"));
+        firstRowOpensAddsAndLikes(titled, R.id.rcv_product);
+    }
+
+    @Test
+    public void aPicksLinkShowsThePickedCollection() {
+        PickDetailActivity summer = openDeepLink(PickDetailActivity.class, 24, "Summer Picks", "k1");
+        assertTrue(AppRun.waitFor(() -> ids(summer, R.id.rcv_product).equals(Set.of("p1", "p5", "p9", "p13", "p7"))));
+        assertTrue(AppRun.screen(summer), AppRun.screen(summer).contains("Summer Picks"));
+
+        PickDetailActivity basics = openDeepLink(PickDetailActivity.class, 24, "Everyday Basics", "k3");
+        assertTrue(AppRun.waitFor(() -> ids(basics, R.id.rcv_product).equals(Set.of("p7", "p8", "p10", "p6"))));
+        firstRowOpensAddsAndLikes(basics, R.id.rcv_product);
+    }
+
+    @Test
+    public void aFlashSaleSectionShowsItsDeals() {
+        // the intent the home's flash section builds
+        CollectionFlashActivity today = AppRun.start(CollectionFlashActivity.class,
+                CollectionFlashActivity.Companion.navigator(RuntimeEnvironment.getApplication(), "fd1", "Today's Deals", "shop"));
+        assertTrue(AppRun.waitFor(() -> ids(today, R.id.rcv_product).equals(Set.of("p1", "p7", "p11", "p12", "p14"))));
+        assertTrue(AppRun.screen(today), AppRun.screen(today).contains("Today's Deals"));
+
+        CollectionFlashActivity shoes = AppRun.start(CollectionFlashActivity.class,
+                CollectionFlashActivity.Companion.navigator(RuntimeEnvironment.getApplication(), "fd2", "Shoes Under $30", "shop"));
+        assertTrue(AppRun.waitFor(() -> ids(shoes, R.id.rcv_product).equals(Set.of("p9", "p10", "p11"))));
+        firstRowOpensAddsAndLikes(shoes, R.id.rcv_product);
+    }
+
+    @Test
+    public void theWishlistsMoreLikeThisListsProductsOfTheSameKind() {
+        WishListActivity wishlist = AppRun.start(WishListActivity.class, new Intent(RuntimeEnvironment.getApplication(), WishListActivity.class));
+        RecyclerView rows = wishlist.findViewById(R.id.rcvProduct);
+        assertTrue(AppRun.waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null));
+        // the saved p12 (accessories), then p2 (dresses)
+        String[][] expected = {{"p13", "p14", "p15", "p16"}, {"p1", "p3", "p4"}};
+        MoreLikeActivty more = null;
+        for (int row = 0; row < 2; row++) {
+            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_func).performClick();
+            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_first).performClick();
+            MoreLikeActivty page = AppRun.start(MoreLikeActivty.class, AppRun.started(wishlist, MoreLikeActivty.class));
+            Set<String> like = Set.of(expected[row]);
+            assertTrue(String.valueOf(ids(page, R.id.rcv_product_list)), AppRun.waitFor(() -> ids(page, R.id.rcv_product_list).equals(like)));
+            more = page;
+        }
+        firstRowOpensAddsAndLikes(more, R.id.rcv_product_list);
+    }
+
+    @Test
+    public void aDailyNewSectionShowsTheProductsOfItsDays() {
+        // the intent the home's daily-new section builds for its chosen tab
+        DailyNewHomeActivity latest = AppRun.start(DailyNewHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), DailyNewHomeActivity.class)
+                .putExtra("index", "0").putExtra("name", "Today"));
+        assertTrue(AppRun.waitFor(() -> ids(latest, R.id.rcv_product).equals(Set.of("p5", "p11"))));
+        assertTrue(AppRun.screen(latest), AppRun.screen(latest).contains("Today"));
+
+        DailyNewHomeActivity week = AppRun.start(DailyNewHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), DailyNewHomeActivity.class)
+                .putExtra("index", "1").putExtra("name", "This week"));
+        assertTrue(AppRun.waitFor(() -> ids(week, R.id.rcv_product).equals(Set.of("p1", "p7", "p14"))));
+        firstRowOpensAddsAndLikes(week, R.id.rcv_product);
+    }
+
+    @Test
+    public void aClearanceLinkListsTheMarkedDownProductsOfItsCollection() {
+        CollectionClearanceActivity dresses = openDeepLink(CollectionClearanceActivity.class, 27, "c1", "Dress Clearance");
+        assertTrue(String.valueOf(ids(dresses, R.id.rcv_product)), AppRun.waitFor(() -> ids(dresses, R.id.rcv_product).equals(Set.of("p1", "p2", "p3"))));
+        assertTrue(AppRun.screen(dresses), AppRun.screen(dresses).contains("Dress Clearance"));
+
+        CollectionClearanceActivity accessories = openDeepLink(CollectionClearanceActivity.class, 27, "c4", "Accessories");
+        assertTrue(String.valueOf(ids(accessories, R.id.rcv_product)), AppRun.waitFor(() -> ids(accessories, R.id.rcv_product).equals(Set.of("p12", "p14", "p15", "p16"))));
+        firstRowOpensAddsAndLikes(accessories, R.id.rcv_product);
+    }
+
+    @Test
+    public void anExclusiveLinkListsItsCategory() {
+        ExclusiveV2Activity tops = openLink(ExclusiveV2Activity.class, "https://shop.example/i/exclusive/products?categoryId=c2");
+        assertTrue(String.valueOf(ids(tops, R.id.rcv_product)), AppRun.waitFor(() -> ids(tops, R.id.rcv_product).equals(Set.of("p5", "p6", "p7", "p8"))));
+
+        ExclusiveV2Activity shoes = openDeepLink(ExclusiveV2Activity.class, 19, "c3", "Shoes");
+        assertTrue(AppRun.waitFor(() -> ids(shoes, R.id.rcv_product).equals(Set.of("p9", "p10", "p11"))));
+        assertTrue(AppRun.screen(shoes), AppRun.screen(shoes).contains("Shoes"));
+        firstRowOpensAddsAndLikes(shoes, R.id.rcv_product);
+    }
+}
