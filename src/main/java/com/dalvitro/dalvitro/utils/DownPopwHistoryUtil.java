@@ -49,4 +49,8 @@ public class DownPopwHistoryUtil {
         list.add(0, searchHistoryModule);
         MMKVUtils.INSTANCE.encode(SEARCH_HISTORY_KEY, new Gson().toJson(list));
     }
+
+    public static void clearSearchHistory() {
+        MMKVUtils.INSTANCE.encode(SEARCH_HISTORY_KEY, "");
+    }
 }

@@ -1,0 +1,103 @@
+package com.dalvitro.dalvitro.view.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.utils.DownPopwHistoryUtil;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.activity.SearchActivity;
+import com.dalvitro.dalvitro.view.activity.SearchResultActivity;
+import com.dalvitro.dalvitro.view.activity.VisualSearchResultActivity;
+import com.dalvitro.dalvitro.view.adapter.SearchRecentlyViewedAdapter;
+import com.dalvitro.dalvitro.view.dialog.SearchPagerBrowHistoryDialog;
+import com.garrivan.domain.entity.ProductEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The search page the home tab's search bar opens: hot words, the history of words searched, the products viewed lately, photo search. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.backend();
+
+    private static SearchActivity openSearch() {
+        MainActivity main = AppRun.launch();
+        AppRun.settle();
+        main.findViewById(R.id.llSeach).performClick();
+        return AppRun.start(SearchActivity.class, AppRun.started(main, SearchActivity.class));
+    }
+
+    @Test
+    public void aHotWordSearchesItselfAndJoinsTheHistoryTillItIsCleared() {
+        SearchActivity page = openSearch();
+        assertTrue(AppRun.waitFor(() -> AppRun.row(page, R.id.rcv_tag, "sandals") != null));
+        assertEquals(View.GONE, page.findViewById(R.id.liner_history).getVisibility());
+
+        AppRun.row(page, R.id.rcv_tag, "sandals").performClick();
+        Intent found = AppRun.started(page, SearchResultActivity.class);
+        assertEquals("sandals", found.getStringExtra("searchKey"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.liner_history).getVisibility());
+        assertEquals(List.of("sandals"), AppRun.texts(page.findViewById(R.id.zl_search_history)));
+
+        // a word of the history searches again
+        AppRun.forgetEarlierClicks();
+        ((android.view.ViewGroup) page.findViewById(R.id.zl_search_history)).getChildAt(0).performClick();
+        assertEquals("sandals", AppRun.started(page, SearchResultActivity.class).getStringExtra("searchKey"));
+
+        page.findViewById(R.id.iv_delete_all).performClick();
+        assertEquals(View.GONE, page.findViewById(R.id.liner_history).getVisibility());
+        assertTrue(DownPopwHistoryUtil.getSearchHistory(page).isEmpty());
+    }
+
+    @Test
+    public void signedInThePageShowsTheProductsViewedLatelyAndAllOfThemInThePopup() throws Exception {
+        AppRun.logIn();
+        AppRun.api().productDetail2("p5", null, null).execute();
+        AppRun.api().productDetail2("p9", null, null).execute();
+        SearchActivity page = openSearch();
+        SearchRecentlyViewedAdapter row = (SearchRecentlyViewedAdapter) ((RecyclerView) page.findViewById(R.id.rcvRecentlyView)).getAdapter();
+        assertTrue(AppRun.waitFor(() -> ids(row.getData()).equals(List.of("p9", "p5"))));
+
+        page.findViewById(R.id.tvRecentlyView).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(page, SearchPagerBrowHistoryDialog.class) != null));
+        SearchPagerBrowHistoryDialog popup = AppRun.popup(page, SearchPagerBrowHistoryDialog.class);
+        RecyclerView list = popup.findViewById(R.id.rvProductRecyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        AppRun.forgetEarlierClicks();
+        popup.findViewById(R.id.ivClose).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(page, SearchPagerBrowHistoryDialog.class) == null));
+    }
+
+    @Test
+    public void theCameraOfTheHomeBarOpensThePhotoSearch() {
+        MainActivity main = AppRun.launch();
+        AppRun.settle();
+        main.findViewById(R.id.FlPhoto).performClick();
+        Intent search = AppRun.started(main, SearchActivity.class);
+        assertEquals("1", search.getStringExtra("takePhotoer"));
+        SearchActivity page = AppRun.start(SearchActivity.class, search);
+        assertNotNull(AppRun.started(page, VisualSearchResultActivity.class));
+    }
+
+    private static List<String> ids(List<ProductEntity> products) {
+        List<String> ids = new ArrayList<>();
+        for (ProductEntity p : products) ids.add(p.id);
+        return ids;
+    }
+}
