@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -270,7 +271,7 @@ public class ShopServer {
         }
         if (bytes == null) {
             BufferedImage im = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
-            int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
+            int rgb = placeholder(name);
             for (int x = 0; x < 60; x++) for (int y = 0; y < 80; y++) im.setRGB(x, y, rgb);
             ByteArrayOutputStream buf = new ByteArrayOutputStream();
             ImageIO.write(im, "png", buf);
@@ -282,6 +283,23 @@ public class ShopServer {
             os.write(bytes);
         }
         ex.close();
+    }
+
+    /** The one colour of the placeholder picture of that name. */
+    private static int placeholder(String name) {
+        return Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.35f, 0.9f) & 0xffffff;
+    }
+
+    /** The products whose main picture is the colour at the middle of the uploaded picture (a photo of one of them). */
+    private List<JsonObject> inPicture(String file) throws IOException {
+        byte[] bytes;
+        synchronized (st) {
+            bytes = st.uploads.get(file.substring(5));
+        }
+        BufferedImage im = bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
+        if (im == null) throw new Store.Fail(400, "Please add a picture");
+        int rgb = im.getRGB(im.getWidth() / 2, im.getHeight() / 2) & 0xffffff;
+        return st.products.values().stream().filter(p -> placeholder(s(p, "id") + "-0.png") == rgb).collect(Collectors.toList());
     }
 
     private static void parseQuery(String q, Map<String, String> into) {
@@ -340,7 +358,7 @@ public class ShopServer {
             return null;
         });
         on("ANY /context/anon/get-sorters|context/anon/get-collection-sorters|/context/anon/get-sorters2", r -> st.seed.get("sorters"));
-        on("GET wishlist/get-filter", r -> o("sorter", o("defaultValue", "0", "selections", st.seed.get("sorters"))));
+        on("GET wishlist/get-filter", r -> st.wishFilter());
         on("POST context/anon/get-cross-platform-tracking-information", r -> {
             for (String k : new String[]{"utm_source", "utm_medium", "utm_campaign", "utm_term", "utm_content", "utm_sku"})
                 if (r.headers.containsKey(k) && !st.acc.has(k)) st.acc.addProperty(k, r.headers.get(k));
@@ -569,6 +587,13 @@ public class ShopServer {
         });
         on("POST /v9/search/anon/{skip}/{limit}/products|POST /v9/search/anon/{skip}/{limit}/products2",
                 r -> products(st.filter(st.source(""), r.json(), r.p("searchValue", s(r.json(), "searchValue"))), r));
+        on("POST /v9/product-vision/search", r -> {
+            if (r.files.isEmpty()) throw new Store.Fail(400, "Please add a picture");
+            return st.visionModules(inPicture(r.files.get(0)));
+        });
+        on("POST /v9/product-vision/search-by-product-id", r -> st.visionModules(List.of(st.product(r.p("productId", "")))));
+        on("POST /v9/product-vision/search-sort", r -> st.views(st.sort(csv(r.p("ids")).stream().filter(st.products::containsKey)
+                .map(st.products::get).collect(Collectors.toList()), r.p("sort", "0"))));
 
         // --- product detail
         on("ANY /v9/product/anon/{id}/show2", r -> st.detail(r.p("id", "")));
@@ -605,7 +630,8 @@ public class ShopServer {
             st.unlike(r.p("productIds"));
             return null;
         });
-        on("POST wishlist/count", r -> st.acc.getAsJsonArray("wish").size());
+        on("POST wishlist/count", r -> st.wishedBy(r.json()).size());
+        on("POST wishlist/filter", r -> o("productIds", st.wishedBy(r.json()).stream().map(p -> s(p, "id")).collect(Collectors.toList())));
         on("GET /v9/wanna-list/anon/{customerId}/{skip}/{limit}/all-products", r -> products(st.wished(), r));
 
         // --- cart
@@ -964,6 +990,16 @@ public class ShopServer {
         on("GET return-order/{skip}/{limit}/get-return-orders", r -> Store.page(objs(st.acc.getAsJsonArray("returns")), r.i("skip", 0), r.i("limit", 20)));
         on("POST return-order/get|POST /return-order/get", r -> objs(st.acc.getAsJsonArray("returns")).stream().filter(x -> s(x, "id").equals(r.p("id")))
                 .findFirst().orElseThrow(() -> new Store.Fail(400, "This return doesn't exist")));
+        on("POST return-order/add-return-logistics|POST return-order/edit-return-logistics", r -> {
+            JsonObject ret = objs(st.acc.getAsJsonArray("returns")).stream().filter(x -> s(x, "id").equals(s(r.json(), "id"))).findFirst()
+                    .orElseThrow(() -> new Store.Fail(400, "This return doesn't exist"));
+            JsonObject logistics = r.json().getAsJsonObject("logistics");
+            if (Store.empty(s(logistics, "logisticsCompany")) || Store.empty(s(logistics, "trackingNumber")))
+                throw new Store.Fail(400, "Please enter the logistics company and the tracking number");
+            ret.add("logistics", logistics);
+            return null;
+        });
+        on("POST context/anon/get-logistics-companies", r -> o("companies", st.seed.get("logisticsCompanies")));
         on("POST return-order/cancel", r -> {
             JsonObject ret = objs(st.acc.getAsJsonArray("returns")).stream().filter(x -> s(x, "id").equals(r.p("id"))).findFirst()
                     .orElseThrow(() -> new Store.Fail(400, "This return doesn't exist"));

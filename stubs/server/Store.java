@@ -571,6 +571,44 @@ public class Store {
         return out;
     }
 
+    /** What a picture of the products found holds: each of their categories, named, with the found products first and then the category's others. */
+    List<JsonObject> visionModules(List<JsonObject> found) {
+        Map<String, List<String>> byCategory = new LinkedHashMap<>();
+        for (JsonObject p : found) for (JsonElement c : p.getAsJsonArray("cats")) byCategory.computeIfAbsent(c.getAsString(), k -> new ArrayList<>()).add(s(p, "id"));
+        List<JsonObject> out = new ArrayList<>();
+        byCategory.forEach((category, ids) -> {
+            for (JsonObject p : source(category)) if (!ids.contains(s(p, "id"))) ids.add(s(p, "id"));
+            out.add(o("name", s(categories.get(category), "title"), "productIds", ids));
+        });
+        return out;
+    }
+
+    /** The wishlist's sorters and filter groups: the categories of the saved products and their stock; a value reads "group:value". */
+    JsonObject wishFilter() {
+        JsonArray cats = new JsonArray();
+        for (JsonObject p : wished()) for (JsonElement c : p.getAsJsonArray("cats")) {
+            JsonObject choice = o("label", s(categories.get(c.getAsString()), "title"), "value", "cat:" + c.getAsString());
+            if (!cats.contains(choice)) cats.add(choice);
+        }
+        List<JsonObject> stock = List.of(o("label", "In Stock", "value", "stock:1"), o("label", "Sold Out", "value", "stock:0"));
+        return o("sorter", o("defaultValue", "0", "selections", seed.get("sorters")), "filterItems", List.of(
+                o("title", "Category", "isMultiSelect", true, "display", true, "selections", cats),
+                o("title", "Status", "isMultiSelect", false, "display", true, "selections", stock)));
+    }
+
+    /** The saved products holding one of the values chosen in each group ("cat:c11", "stock:1"), in the order of "sort" when given. */
+    List<JsonObject> wishedBy(JsonObject filter) {
+        Map<String, List<String>> groups = new HashMap<>();
+        for (JsonElement v : a(filter, "values")) {
+            String[] kv = v.getAsString().split(":", 2);
+            groups.computeIfAbsent(kv[0], k -> new ArrayList<>()).add(kv[1]);
+        }
+        List<JsonObject> out = wished().stream().filter(p -> groups.entrySet().stream().allMatch(g -> g.getValue().stream().anyMatch(v ->
+                "cat".equals(g.getKey()) ? p.getAsJsonArray("cats").contains(new JsonPrimitive(v)) : (inStock(p) ? "1" : "0").equals(v))))
+                .collect(Collectors.toList());
+        return empty(s(filter, "sort")) ? out : sort(out, s(filter, "sort"));
+    }
+
     // ------------------------------------------------------------------ cart
 
     JsonObject cart() {

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +21,7 @@ import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.SearchActivity;
 import com.dalvitro.dalvitro.view.activity.SearchResultActivity;
 import com.dalvitro.dalvitro.view.activity.VisualSearchResultActivity;
+import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter;
 import com.dalvitro.dalvitro.view.adapter.SearchRecentlyViewedAdapter;
 import com.dalvitro.dalvitro.view.dialog.SearchPagerBrowHistoryDialog;
 import com.garrivan.domain.entity.ProductEntity;
@@ -26,11 +31,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The search page the home tab's search bar opens: hot words, the history of words searched, the products viewed lately, photo search. */
+/** The search page the home tab's search bar opens: hot words, the history of words searched, the products viewed lately; the photo search its camera opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     @Rule
@@ -85,14 +97,33 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void theCameraOfTheHomeBarOpensThePhotoSearch() {
+    public void aPhotoOfAProductFindsItsKindAndOrdersThemByPrice() throws Exception {
         MainActivity main = AppRun.launch();
         AppRun.settle();
         main.findViewById(R.id.FlPhoto).performClick();
         Intent search = AppRun.started(main, SearchActivity.class);
         assertEquals("1", search.getStringExtra("takePhotoer"));
         SearchActivity page = AppRun.start(SearchActivity.class, search);
-        assertNotNull(AppRun.started(page, VisualSearchResultActivity.class));
+        VisualSearchResultActivity visual = AppRun.start(VisualSearchResultActivity.class, AppRun.started(page, VisualSearchResultActivity.class));
+
+        // a photo of the sandals p9's picture, as the shop shows it
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (InputStream in = new URL(backend.server.baseUrl() + "/img/p9-0.png").openStream()) {
+            Files.copy(in, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        visual.findViewById(R.id.upload_img).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(visual).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(visual).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        assertTrue(AppRun.waitFor(() -> visual.findViewById(R.id.recyclerView_title) != null
+                && AppRun.texts(visual.findViewById(R.id.recyclerView_title)).equals(List.of("Sandals"))));
+        ProductCollectionVideoNoFootAdapter products = (ProductCollectionVideoNoFootAdapter) ((RecyclerView) visual.findViewById(R.id.recyclerView_product)).getAdapter();
+        assertTrue(AppRun.waitFor(() -> ids(products.getProducts()).size() == 2));
+        visual.findViewById(R.id.linear_price).performClick();
+        assertTrue(AppRun.waitFor(() -> ids(products.getProducts()).equals(List.of("p10", "p9"))));
+        visual.findViewById(R.id.linear_price).performClick();
+        assertTrue(AppRun.waitFor(() -> ids(products.getProducts()).equals(List.of("p9", "p10"))));
     }
 
     private static List<String> ids(List<ProductEntity> products) {

@@ -1,0 +1,79 @@
+package com.dalvitro.dalvitro.view.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.databinding.viewmodule.OrderListViewModule;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.ProductRateAllActivity;
+import com.dalvitro.dalvitro.view.activity.ReviewSuccessfullyActivity;
+import com.dalvitro.dalvitro.view.activity.ShowImageReviewActivity;
+import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter;
+import com.dalvitro.dalvitro.view.adapter.RateListViewAdater;
+import com.garrivan.domain.entity.OrderHistoryEntity;
+import com.garrivan.domain.entity.ProductEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The screens around reviews: a review's photos full screen, and the thanks after a review is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewScreensJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.loggedInBackend();
+
+    @Test
+    public void aReviewsPhotosOpenAtTheOneTapped() {
+        // what a review row's third photo hands over (ReviewAllAdapterV2)
+        ArrayList<String> photos = new ArrayList<>(List.of(backend.server.baseUrl() + "/img/r-1.png",
+                backend.server.baseUrl() + "/img/r-2.png", backend.server.baseUrl() + "/img/r-3.png"));
+        ShowImageReviewActivity viewer = AppRun.start(ShowImageReviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShowImageReviewActivity.class).putStringArrayListExtra("urlList", photos).putExtra("currentPosition", 2));
+        ViewPager pager = viewer.findViewById(R.id.vp_product_images);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(2, pager.getCurrentItem());
+        // no similar-items search from a review's photo
+        assertEquals(View.GONE, viewer.findViewById(R.id.llCammerSHot).getVisibility());
+    }
+
+    @Test
+    public void aSentReviewThanksAndShowsProductsOfTheOrdersKinds() {
+        OrderHistoryEntity order = AppRun.api().orderListCommentReceipt(5).blockingFirst().result.get(0);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new OrderListViewModule(order, host).toReView(new View(host));
+        ProductRateAllActivity rate = AppRun.start(ProductRateAllActivity.class, shadowOf(host).getNextStartedActivity());
+        RateListViewAdater rows = (RateListViewAdater) ((RecyclerView) rate.findViewById(R.id.recycler_rate)).getAdapter();
+        assertTrue(AppRun.waitFor(() -> rows.commentSaveModuleList.size() == order.orderItems.size()));
+        rows.commentSaveModuleList.get(0).content = "Lovely fabric, true to size";
+        rows.commentSaveModuleList.get(0).score = 5;
+        rate.findViewById(R.id.bt_save).performClick();
+
+        Intent thanks = AppRun.started(rate, ReviewSuccessfullyActivity.class);
+        assertEquals(order.id, thanks.getStringExtra("orderId"));
+        ReviewSuccessfullyActivity page = AppRun.start(ReviewSuccessfullyActivity.class, thanks);
+        assertTrue(AppRun.screen(page).contains(page.getString(R.string.thank_rate)));
+        ProductCollectionVideoNoFootAdapter products = (ProductCollectionVideoNoFootAdapter) ((RecyclerView) page.findViewById(R.id.rcvProduct)).getAdapter();
+        assertTrue(AppRun.waitFor(() -> !products.getProducts().isEmpty()));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tvYoumightLike).getVisibility());
+        for (ProductEntity p : products.getProducts()) {
+            assertFalse(p.id, order.orderItems.stream().anyMatch(i -> i.productId.equals(p.id)));
+        }
+    }
+}
