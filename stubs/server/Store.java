@@ -271,6 +271,8 @@ public class Store {
                 "giftPrice", p.has("gift") ? price(d(p, "gift")) : null,
                 "redeemPrice", p.has("redeem") ? price(0) : null,
                 "couponActivity", p.has("offer") ? offer(p, sale) : null,
+                "promotionalActivities", flash == null ? null : arr(o("id", s(flash, "id"), "refId", s(flash, "id"), "title", s(flash, "name"),
+                        "description", Math.round(d(flash, "flash") * 100) + "% off while the deal lasts", "deepLink", o("type", 1, "params", arr(s(flash, "id"), s(flash, "name"))))),
                 "promotion", flash == null ? null : o("type", 1, "enabled", true, "endTime", t(flash, "end"),
                         "promotionPrice", price(sale), "salesQty", String.valueOf(n(p, "sold")),
                         "totalQty", String.valueOf(n(p, "sold") + n(p, "stock"))));

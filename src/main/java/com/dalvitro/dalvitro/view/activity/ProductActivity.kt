@@ -26,8 +26,10 @@ import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.XpopDialogExUtils
 import com.dalvitro.dalvitro.utils.copyToClipboard
 import com.dalvitro.dalvitro.view.BaseApplication
+import com.dalvitro.dalvitro.view.adapter.DiscountEveryBootomAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
 import com.dalvitro.dalvitro.view.customview.ShareBottomDialog
+import com.dalvitro.dalvitro.view.dialog.AllDiscountBootomDialog
 import com.dalvitro.dalvitro.view.dialog.CustomImageViewerPopup
 import com.dalvitro.dalvitro.view.dialog.ProductDetailClickBalckFridayDialog
 import com.dalvitro.dalvitro.view.mvpview.ProductDetailView
@@ -62,7 +64,7 @@ import javax.inject.Inject
  * the chosen variant goes to the presenter (as a gift on a gift visit, an exchange or an
  * app-exclusive item by the type), and the first add does the lucky-draw task. The page also loads
  * what is often bought with the product and the outfit it matches; a picture opens the picture
- * viewer, the offer's estimated price its coupons (claimed before the variant sheet opens), and
+ * viewer, a promotion the product takes part in all of them, the offer's estimated price its coupons (claimed before the variant sheet opens), and
  * the toolbar's menu button the share sheet.
  */
 class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>(), ProductDetailView {
@@ -213,6 +215,13 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         })
         mViewBinding.includeBanner.banner.setAdapter(banner)
         headBinding.product = module
+        val promotions = entity.product.promotionalActivities.orEmpty()
+        val discounts = DiscountEveryBootomAdapter(entity.product.id, pageShenceTitle, this)
+        discounts.setList(promotions)
+        discounts.setOnItemClickListener { _, _, _ ->
+            XPopup.Builder(this).asCustom(AllDiscountBootomDialog(this, promotions, entity.product.id, pageShenceTitle, this)).show()
+        }
+        RecyclerViewHelper.linerListDisplay(headBinding.rvActivityRecyclerView, discounts)
         headBinding.tvMinPrice.text = detail.minPrice
         headBinding.tvMaxPrice.text = detail.maxPrice
         headBinding.tvMaxPrice.visibility = if (detail.isPrice) View.GONE else View.VISIBLE

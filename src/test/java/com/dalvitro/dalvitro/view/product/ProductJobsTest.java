@@ -27,6 +27,7 @@ import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
 import com.dalvitro.dalvitro.view.customview.ShareBottomDialog;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
+import com.dalvitro.dalvitro.view.dialog.AllDiscountBootomDialog;
 import com.dalvitro.dalvitro.view.dialog.CustomImageViewerPopup;
 import com.dalvitro.dalvitro.view.dialog.ProductDetailClickBalckFridayDialog;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
@@ -49,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** V80, A2, A3, V10, V11: the product page (its pictures and their viewer, name, price, rating, related, often-bought-with and matching products, sizes, adding the chosen variant, a bag's gift or an app-exclusive item to the bag, the lucky-draw task, whether the next order is the first, an offer's coupons, sharing, the heart, sold out, the browsing record), and adding to the bag or the wishlist from a look and from the home tab's grid. */
+/** V80, A2, A3, V10, V11: the product page (its pictures and their viewer, name, price, rating, related, often-bought-with and matching products, sizes, adding the chosen variant, a bag's gift or an app-exclusive item to the bag, the lucky-draw task, whether the next order is the first, a promotion's list, an offer's coupons, sharing, the heart, sold out, the browsing record), and adding to the bag or the wishlist from a look and from the home tab's grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
     @Rule
@@ -143,6 +144,18 @@ public class ProductJobsTest {
         assertTrue(AppRun.waitFor(() -> pictures.getChildCount() > 0));
         pictures.getChildAt(0).performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.popup(page, CustomImageViewerPopup.class) != null));
+    }
+
+    @Test
+    public void aFlashDealProductListsItsPromotionWhichOpensAllOfThem() {
+        ProductActivity page = open("p1");
+        RecyclerView promotions = page.findViewById(R.id.rvActivityRecyclerView);
+        assertTrue(AppRun.waitFor(() -> promotions.getChildCount() == 1));
+        assertTrue(AppRun.texts(promotions).contains("Today's Deals"));
+        promotions.getChildAt(0).performClick();
+        AllDiscountBootomDialog[] all = new AllDiscountBootomDialog[1];
+        assertTrue(AppRun.waitFor(() -> (all[0] = AppRun.popup(page, AllDiscountBootomDialog.class)) != null));
+        assertTrue(AppRun.texts(all[0]).contains("30% off while the deal lasts"));
     }
 
     @Test
