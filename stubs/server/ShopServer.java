@@ -353,6 +353,10 @@ public class ShopServer {
             return out;
         });
         on("POST context/show-vip", r -> String.valueOf(st.isCustomer() && !s(st.acc, "vip").equals("0")));
+        on("GET /v9/customer/vip-show", r -> {
+            st.needLogin();
+            return o("level", s(st.acc, "vip"), "rewards", st.seed.getAsJsonObject("vip").get("rewards"), "vipStyles", st.seed.getAsJsonObject("vip").get("styles"));
+        });
         on("GET context/show-coupon-points-rule-list", r -> String.valueOf(st.isCustomer()));
         on("POST context/get-floating-mark", r -> null);
         // the sale that an ad source's visitors get, if one runs: its end (the seed's minutes after the start) in millis

@@ -67,8 +67,7 @@ public class MePointsAndWalletJobsTest {
         points.findViewById(R.id.tv_point_history).performClick();
         PointsHistoryActivity history = AppRun.start(PointsHistoryActivity.class, AppRun.started(points, PointsHistoryActivity.class));
         // the newest first
-        RecyclerView log = history.findViewById(R.id.recycler_ponits);
-        assertTrue(AppRun.screen(history) + " rows " + log.getAdapter().getItemCount() + " children " + log.getChildCount() + " height " + log.getHeight() + " toast " + AppRun.toast(), AppRun.waitFor(() -> rows(history, R.id.recycler_ponits, 3).containsAll(List.of("Daily check-in", "10", "Used at checkout", "-110", "Order reward", "300"))));
+        assertTrue(AppRun.screen(history), AppRun.waitFor(() -> rows(history, R.id.recycler_ponits, 3).containsAll(List.of("Daily check-in", "10", "Used at checkout", "-110", "Order reward", "300"))));
         assertEquals("Daily check-in", rows(history, R.id.recycler_ponits, 3).get(0));
         history.findViewById(R.id.tv_used).performClick();
         assertTrue(AppRun.waitFor(() -> !rows(history, R.id.recycler_ponits, 1).contains("Order reward")));
