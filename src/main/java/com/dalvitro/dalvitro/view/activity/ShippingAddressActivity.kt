@@ -33,7 +33,7 @@ import java.util.Locale
  *     desc  :管理收货地址
  * </pre>
  */
-class ShippingAddressActivity : RxActivity<ArrayList<ShippingAddressEntity>>(){
+open class ShippingAddressActivity : RxActivity<ArrayList<ShippingAddressEntity>>(){
     private lateinit var mViewBinding:ActivitySelectAddressBinding
     private var mAdapter:AddressAdapter?= null
     /**

@@ -15,6 +15,7 @@ import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.ChangeEmailActivity;
 import com.dalvitro.dalvitro.view.activity.ChangePasswordActivity;
 import com.dalvitro.dalvitro.view.activity.EditProfileActivity;
+import com.dalvitro.dalvitro.view.activity.SelectAddressActivity;
 import com.dalvitro.dalvitro.view.activity.SettingActivity;
 
 import org.junit.Rule;
@@ -106,6 +107,12 @@ public class MeSettingsJobsTest {
         page.findViewById(R.id.bt_save).performClick();
         assertTrue(AppRun.waitFor(page::isFinishing));
         assertEquals("ana.work@example.com", stored("communicationEmail"));
+    }
+
+    @Test
+    public void theAddressBookRowListsTheCustomersAddresses() {
+        SelectAddressActivity book = fromSettings(R.id.tv_address_book, SelectAddressActivity.class);
+        assertTrue(AppRun.screen(book), AppRun.waitFor(() -> AppRun.screen(book).contains("Market St")));
     }
 
     @Test
