@@ -606,7 +606,11 @@ public class ShopServer {
             return null;
         });
         on("POST wishlist/count", r -> st.acc.getAsJsonArray("wish").size());
-        on("GET /v9/wanna-list/anon/{customerId}/{skip}/{limit}/all-products", r -> products(st.wished(), r));
+        on("GET /v9/wanna-list/anon/{customerId}/{skip}/{limit}/all-products", r -> {
+            JsonArray wished = products(st.wished(), r);
+            wished.forEach(p -> p.getAsJsonObject().addProperty("saved", true));
+            return wished;
+        });
 
         // --- cart
         on("POST /v9/shopping-cart/add-product", r -> {
@@ -1145,7 +1149,15 @@ public class ShopServer {
                 .collect(Collectors.toList()));
         on("GET c-log/{id}/like", r -> like(() -> clog(r.p("id")), true));
         on("GET c-log/{id}/unlike", r -> like(() -> clog(r.p("id")), false));
-        on("GET c-log/{id}/{skip}/{limit}/get-comments", r -> Store.page(objs(a(clog(r.p("id")), "commentList")), r.i("skip", 0), r.i("limit", 20)));
+        on("GET c-log/{id}/{skip}/{limit}/get-comments", r -> Store.page(objs(a(clog(r.p("id")), "commentList")), r.i("skip", 0), r.i("limit", 20)).stream()
+                .map(c -> {
+                    JsonObject view = c.deepCopy();
+                    view.remove("likers");
+                    view.addProperty("liked", Store.contains(a(c, "likers"), s(st.acc, "id")));
+                    return view;
+                }).collect(Collectors.toList()));
+        on("GET c-log/like-on-comment", r -> like(() -> clogComment(r.p("commentId")), true, "numberOfLike"));
+        on("GET c-log/unlike-on-comment", r -> like(() -> clogComment(r.p("commentId")), false, "numberOfLike"));
         on("POST c-log/add-comment", r -> {
             st.needLogin();
             if (empty(r.p("comment"))) throw new Store.Fail(400, "Please write a comment");
@@ -1157,6 +1169,11 @@ public class ShopServer {
 
     private JsonObject clog(String id) {
         return objs(st.seed.getAsJsonArray("clogs")).stream().filter(c -> s(c, "id").equals(id)).findFirst().orElseThrow(() -> new Store.Fail(400, "This video doesn't exist"));
+    }
+
+    private JsonObject clogComment(String id) {
+        return objs(st.seed.getAsJsonArray("clogs")).stream().flatMap(c -> objs(a(c, "commentList")).stream()).filter(c -> s(c, "id").equals(id))
+                .findFirst().orElseThrow(() -> new Store.Fail(400, "This comment doesn't exist"));
     }
 
     private List<JsonObject> showsBy(String customerId) {
@@ -1172,6 +1189,11 @@ public class ShopServer {
 
     /** The customer likes or unlikes a show or a video (looked up once logged in); answers its likes. */
     private int like(java.util.function.Supplier<JsonObject> holder, boolean like) {
+        return like(holder, like, "likes");
+    }
+
+    /** The same for what keeps its likes under another name (a video's comment: numberOfLike). */
+    private int like(java.util.function.Supplier<JsonObject> holder, boolean like, String count) {
         st.needLogin();
         JsonObject sh = holder.get();
         JsonArray likers = a(sh, "likers");
@@ -1179,9 +1201,9 @@ public class ShopServer {
         if (like != liked) {
             if (like) likers.add(s(st.acc, "id"));
             else likers.remove(Store.j(s(st.acc, "id")));
-            sh.addProperty("likes", n(sh, "likes") + (like ? 1 : -1));
+            sh.addProperty(count, n(sh, count) + (like ? 1 : -1));
         }
-        return n(sh, "likes");
+        return n(sh, count);
     }
 
     private JsonObject show(String id) {

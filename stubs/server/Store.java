@@ -74,13 +74,7 @@ public class Store {
                             "size", sizes.get(z).getAsString(), "inventory", n(p, "stock"), "ci", c));
                 }
         }
-        for (JsonObject c : objs(seed.getAsJsonArray("categories"))) {
-            categories.put(s(c, "id"), c);
-            for (JsonObject child : objs(a(c, "children"))) {
-                child.addProperty("parent", s(c, "id"));
-                categories.put(s(child, "id"), child);
-            }
-        }
+        for (JsonObject c : objs(seed.getAsJsonArray("categories"))) addCategory(c);
         for (JsonObject k : objs(seed.getAsJsonArray("collections"))) {
             collections.put(s(k, "id"), k);
             if (k.has("flash")) k.addProperty("end", now0 + n(k, "hours") * 3_600_000L);
@@ -304,10 +298,19 @@ public class Store {
         return o("product", productView(p), "style", 0, "isGift", p.has("gift"));
     }
 
+    /** Keeps a category and, under it, its children and theirs. */
+    private void addCategory(JsonObject c) {
+        categories.put(s(c, "id"), c);
+        for (JsonObject child : objs(c.getAsJsonArray("children"))) {
+            child.addProperty("parent", s(c, "id"));
+            addCategory(child);
+        }
+    }
+
     Set<String> categoryTree(String id) {
         Set<String> ids = new HashSet<>();
         ids.add(id);
-        for (JsonObject c : categories.values()) if (id.equals(s(c, "parent"))) ids.add(s(c, "id"));
+        for (JsonObject c : categories.values()) if (id.equals(s(c, "parent"))) ids.addAll(categoryTree(s(c, "id")));
         return ids;
     }
 
@@ -410,7 +413,7 @@ public class Store {
     JsonArray categoryViews(List<JsonObject> cs) {
         JsonArray out = new JsonArray();
         for (JsonObject c : cs)
-            out.add(o("title", s(c, "title"), "enTitle", s(c, "title"), "imageUrl", img("cat-" + s(c, "id")),
+            out.add(o("title", s(c, "title"), "enTitle", s(c, "title"), "styledTitle", s(c, "title"), "imageUrl", img("cat-" + s(c, "id")),
                     "deepLink", o("type", 15, "params", arr(s(c, "id"), s(c, "title"))),
                     "children", c.has("children") ? categoryViews(objs(c.getAsJsonArray("children"))) : null));
         return out;

@@ -28,6 +28,11 @@ public class PartShadowPopupView extends BasePopupView {
         int[] anchor = anchorBounds();
         int top = anchor == null ? 0 : anchor[3] + popupInfo.offsetY;
         implView.setTranslationY(top - implView.getTop());
-        if (popupInfo.hasShadowBg) setBackground(new InsetDrawable(new ColorDrawable(0x7F000000), 0, top, 0, 0));
+        if (popupInfo.hasShadowBg) {
+            setBackground(new InsetDrawable(new ColorDrawable(0x7F000000), 0, top, 0, 0));
+            // the inset only keeps the shade below the anchor; as the background's padding it would
+            // squeeze the panel out of the next show's measure
+            setPadding(0, 0, 0, 0);
+        }
     }
 }

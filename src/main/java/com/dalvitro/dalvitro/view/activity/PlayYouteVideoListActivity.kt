@@ -4,17 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.WindowManager
-import android.widget.EditText
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityPlayyoutubeVideoListBinding
+import com.dalvitro.dalvitro.databinding.DialogCommentListBinding
 import com.dalvitro.dalvitro.glidemodule.GlideApp
 import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.listener.ShopBookOfShopTheLookListener
@@ -25,7 +24,7 @@ import com.dalvitro.dalvitro.utils.GookAppUtils
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.copyToClipboard
 import com.dalvitro.dalvitro.view.BaseApplication
-import com.dalvitro.dalvitro.view.adapter.CommentAdapter
+import com.dalvitro.dalvitro.view.adapter.CommentListItemAdapter
 import com.dalvitro.dalvitro.view.adapter.VideoPlayYoutubeListAdapter
 import com.dalvitro.dalvitro.view.customview.ShareShowsShopTheLookBottomDialog
 import com.dalvitro.dalvitro.view.dialog.ShopTheLookOfShopBookDialog
@@ -128,7 +127,7 @@ class PlayYouteVideoListActivity : BaseActivity(), VideoPlayClickListener {
             })
     }
 
-    // the video's comments in the live show's comment sheet
+    // the video's comments in their sheet
     override fun commitShowrealityMoudle(tvComment: TextView?, showrealityMoudle: ShowrealityMoudle?, position: Int, adapter: RecyclerView.Adapter<*>?) {
         if (showrealityMoudle == null) return
         requestApiConnectComplete(apiConnect.getClogComment(showrealityMoudle.id, 0, 100),
@@ -144,22 +143,23 @@ class PlayYouteVideoListActivity : BaseActivity(), VideoPlayClickListener {
     }
 
     private fun showComment(tvComment: TextView?, showrealityMoudle: ShowrealityMoudle, comments: List<ShowingComment>) {
-        val vpop = LayoutInflater.from(this).inflate(R.layout.popopw_vote, null)
-        val edComment = vpop.findViewById<EditText>(R.id.ed_comment)
-        vpop.findViewById<ListView>(R.id.list_comment).apply {
-            adapter = CommentAdapter(this@PlayYouteVideoListActivity, comments)
-            dividerHeight = 0
-        }
-        vpop.findViewById<TextView>(R.id.tv_comments).text = resources.getString(R.string.comment) + " (" + comments.size + ")"
-        val popupWindow = PopupWindow(vpop, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-        vpop.findViewById<ImageView>(R.id.iv_send).setOnClickListener {
+        val sheet = DialogCommentListBinding.inflate(layoutInflater)
+        val commentAdapter = CommentListItemAdapter()
+        commentAdapter.addChildClickViewIds(R.id.iv_like)
+        commentAdapter.setOnItemChildClickListener { _, _, position -> likeComment(commentAdapter, position) }
+        sheet.rvCommentListView.layoutManager = LinearLayoutManager(this)
+        sheet.rvCommentListView.adapter = commentAdapter
+        commentAdapter.setList(comments)
+        sheet.tvComments.text = resources.getString(R.string.comment) + " (" + comments.size + ")"
+        val popupWindow = PopupWindow(sheet.root, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        sheet.flSend.setOnClickListener {
             if (!BaseApplication.getMessSession().hasLogin()) {
                 startActivity(Intent(this, LoginBtfeelActivity::class.java))
                 return@setOnClickListener
             }
-            if (edComment.text.toString() == "") return@setOnClickListener
+            if (sheet.edComment.text.toString() == "") return@setOnClickListener
             popupWindow.dismiss()
-            requestApiConnectComplete(apiConnect.getClogAddComment(showrealityMoudle.id, edComment.text.toString()),
+            requestApiConnectComplete(apiConnect.getClogAddComment(showrealityMoudle.id, sheet.edComment.text.toString()),
                 object : OnRespListener<BaseResponse<*>> {
                     override fun onSuccess(response: BaseResponse<*>?) {
                         if (response == null) return
@@ -172,14 +172,34 @@ class PlayYouteVideoListActivity : BaseActivity(), VideoPlayClickListener {
                     override fun onHandleServerError(e: ApiException?) {}
                 })
         }
-        vpop.findViewById<android.view.View>(R.id.relative_all).setOnTouchListener { _, _ ->
-            popupWindow.dismiss()
-            false
-        }
+        sheet.flColose.setOnClickListener { popupWindow.dismiss() }
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
         popupWindow.isTouchable = true
-        popupWindow.showAtLocation(vpop, Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(sheet.root, Gravity.BOTTOM, 0, 0)
+    }
+
+    // a comment's heart likes or unlikes it on the video's comment routes
+    private fun likeComment(commentAdapter: CommentListItemAdapter, position: Int) {
+        if (!BaseApplication.getMessSession().hasLogin()) {
+            startActivity(Intent(this, LoginBtfeelActivity::class.java))
+            return
+        }
+        val comment = commentAdapter.getItem(position)
+        val like = !("true" == comment.liked || "1" == comment.liked)
+        requestApiConnectComplete(if (like) apiConnect.likeOnComment(comment.id) else apiConnect.unlikeOnComment(comment.id),
+            object : OnRespListener<BaseResponse<*>> {
+                override fun onSuccess(response: BaseResponse<*>?) {
+                    if (response == null) return
+                    comment.liked = like.toString()
+                    comment.numberOfLike += if (like) 1 else -1
+                    commentAdapter.notifyItemChanged(position)
+                }
+
+                override fun onFail(e: Throwable?) {}
+                override fun onNetWorkError(e: Throwable?) {}
+                override fun onHandleServerError(e: ApiException?) {}
+            })
     }
 
     override fun shareVideoPlay(id: String?, imageUrl: String?) {

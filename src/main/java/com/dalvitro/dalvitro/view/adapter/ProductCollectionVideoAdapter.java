@@ -180,7 +180,13 @@ public class ProductCollectionVideoAdapter extends RecyclerView.Adapter<Recycler
             binding.executePendingBindings();
             ivFunc.setSelected(product.isSaved() || wishList);
             ivFunc.setOnClickListener(v -> {
-                if (onButtonClickListener != null) {
+                if (onButtonClickListener == null) {
+                    return;
+                }
+                // a wishlist's product is saved: its heart asks to remove it
+                if (wishList) {
+                    onButtonClickListener.onLike(getAdapterPosition(), product.id, false);
+                } else {
                     onButtonClickListener.onWishLike(getAdapterPosition(), product, (RecyclerView.Adapter) ProductCollectionVideoAdapter.this);
                 }
             });

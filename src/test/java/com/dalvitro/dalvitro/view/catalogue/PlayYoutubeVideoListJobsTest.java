@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** V78, V53, V62: a shared video opens the video list from the backend, its player's seconds move the seek bar and a drag on the bar seeks the player; a video's like, comment, share and products sheet quick add. */
+/** V78, V53, V62: a shared video opens the video list from the backend, its player's seconds move the seek bar and a drag on the bar seeks the player; a video's like, comment, a comment's like, share and products sheet quick add. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayYoutubeVideoListJobsTest {
     @Rule
@@ -61,7 +61,11 @@ public class PlayYoutubeVideoListJobsTest {
     }
 
     private static PlayYouteVideoListActivity open() {
-        Intent intent = PlayYouteVideoListActivity.jumpActivityIntent(RuntimeEnvironment.getApplication(), "cl2", "");
+        return open("cl2");
+    }
+
+    private static PlayYouteVideoListActivity open(String video) {
+        Intent intent = PlayYouteVideoListActivity.jumpActivityIntent(RuntimeEnvironment.getApplication(), video, "");
         PlayYouteVideoListActivity activity = AppRun.start(PlayYouteVideoListActivity.class, intent);
         RecyclerView list = activity.findViewById(R.id.videoPlayRecyclerView);
         assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && list.getAdapter().getItemCount() == 2));
@@ -106,10 +110,10 @@ public class PlayYoutubeVideoListJobsTest {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View sheet = window.getContentView();
         // an empty comment is not sent
-        sheet.findViewById(R.id.iv_send).performClick();
+        sheet.findViewById(R.id.flSend).performClick();
         assertTrue(window.isShowing());
         ((EditText) sheet.findViewById(R.id.ed_comment)).setText("Which size is she wearing?");
-        sheet.findViewById(R.id.iv_send).performClick();
+        sheet.findViewById(R.id.flSend).performClick();
         TextView comments = page(activity).findViewById(R.id.tvComment);
         assertTrue(AppRun.waitFor(() -> comments.getText().toString().equals("1")));
         assertEquals("Which size is she wearing?", AppRun.api().getClogComment("cl2", 0, 100).blockingFirst().result.get(0).comments);
@@ -126,6 +130,27 @@ public class PlayYoutubeVideoListJobsTest {
         }));
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://share.example/s/cl2?"));
         assertTrue(AppRun.toasted(activity.getString(R.string.shape_name_copy_successful)));
+    }
+
+    @Test
+    public void aCommentsHeartLikesItOnTheBackendAndASecondTapTakesItBack() {
+        AppRun.logIn();
+        PlayYouteVideoListActivity activity = open("cl1");
+        page(activity).findViewById(R.id.liner_message).performClick();
+        assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        RecyclerView comments = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvCommentListView);
+        assertTrue(AppRun.waitFor(() -> comments.findViewHolderForAdapterPosition(0) != null));
+        View row = comments.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Love how it moves!", ((TextView) row.findViewById(R.id.tv_body)).getText().toString());
+
+        row.findViewById(R.id.iv_like).performClick();
+        assertTrue(AppRun.waitFor(() -> "true".equals(AppRun.api().getClogComment("cl1", 0, 100).blockingFirst().result.get(0).liked)));
+        assertEquals(4, AppRun.api().getClogComment("cl1", 0, 100).blockingFirst().result.get(0).numberOfLike);
+        assertTrue(AppRun.waitFor(() -> ((TextView) comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like_num)).getText().toString().equals("Helpful (4)")));
+
+        comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_like).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.api().getClogComment("cl1", 0, 100).blockingFirst().result.get(0).numberOfLike == 3));
+        assertEquals("false", AppRun.api().getClogComment("cl1", 0, 100).blockingFirst().result.get(0).liked);
     }
 
     @Test
