@@ -317,6 +317,10 @@ public class Store {
         boolean gift = "1".equals(type) && p.has("gift");
         JsonObject view = productView(p);
         view.addProperty("isGift", gift);
+        JsonArray looks = new JsonArray();
+        for (JsonObject l : objs(seed.getAsJsonArray("looks")))
+            if (contains(l.getAsJsonArray("products"), id)) looks.add(o("id", s(l, "id"), "image", "/img/look-" + s(l, "id") + ".png"));
+        view.add("beautyLooks", looks);
         return o("product", view, "style", 0, "isGift", gift);
     }
 

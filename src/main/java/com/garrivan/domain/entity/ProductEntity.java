@@ -133,6 +133,7 @@ public class ProductEntity implements Serializable, MultiItemEntity {
     public String theme;
     public InstalmentsInfo instalments;
     public String beautyIngredients;
+    public List<BeautyLooksModule> beautyLooks;
     public String paillette;//paillette 片场珠光
 
 

@@ -3,12 +3,16 @@ package com.dalvitro.dalvitro.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dalvitro.dalvitro.databinding.ActivityProductBinding
+import com.dalvitro.dalvitro.databinding.BannerVideoProductThumbnailItemShowBinding
 import com.dalvitro.dalvitro.databinding.ProductHeadViewBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule
@@ -40,6 +44,7 @@ import com.garrivan.domain.entity.PostProductImage
 import com.garrivan.domain.entity.ProductCommentEntity
 import com.garrivan.domain.entity.ProductDetailEntity
 import com.garrivan.domain.entity.ProductEntity
+import com.garrivan.domain.entity.ShowrealityMoudle
 import com.garrivan.domain.entity.VariantEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
@@ -49,6 +54,7 @@ import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnBannerListener
@@ -65,7 +71,8 @@ import javax.inject.Inject
  * app-exclusive item by the type), and the first add does the lucky-draw task. The page also loads
  * what is often bought with the product and the outfit it matches; a picture opens the picture
  * viewer, a promotion the product takes part in all of them, the offer's estimated price its coupons (claimed before the variant sheet opens), and
- * the toolbar's menu button the share sheet.
+ * the toolbar's menu button the share sheet. A product link with "go_shop_look" opens the looks the
+ * product is in; the product's videos show in the video banner, which opens all of them.
  */
 class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>(), ProductDetailView {
 
@@ -138,6 +145,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         mViewBinding.includeToolbar.ibMune.setOnClickListener { shareProduct() }
         headBinding.shapeEstimatedDiscount.setOnClickListener { showOffer() }
         headBinding.icMatchWitch.ivCancel.setOnClickListener { headBinding.icMatchWitch.root.visibility = View.GONE }
+        mViewBinding.ivCloseThumbnailView.setOnClickListener { showVideoBanner(false) }
         relativeAdapter = productList(mViewBinding.rcvProduct)
         boughtWithAdapter = productList(mViewBinding.rvRecomandProduct)
         matchAdapter = productList(headBinding.icMatchWitch.rcMatchWith)
@@ -193,6 +201,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         entity.product.isSaved = detail.isWishList
         settingWishListLogoState(false, true)
         showHead(entity, detail)
+        if (intent.getBooleanExtra("go_shop_look", false)) showLooks(entity.product)
+        loadVideos(entity.product.id)
         keepBrowsingRecord(entity.product.id)
         productDetailPresenter.getCommentInfo()
         productDetailPresenter.getRelativeProduct(false)
@@ -227,6 +237,52 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         headBinding.tvMaxPrice.visibility = if (detail.isPrice) View.GONE else View.VISIBLE
         headBinding.executePendingBindings()
     }
+
+    /** Opens the looks the product is in, once. */
+    private fun showLooks(product: ProductEntity) {
+        val looks = product.beautyLooks?.mapNotNull { it.id }
+        if (looks.isNullOrEmpty()) return
+        intent.removeExtra("go_shop_look")
+        startActivity(Intent(this, GetTheLoookActivity::class.java)
+            .putStringArrayListExtra("urlList", ArrayList(looks)).putExtra("currentPosition", 0))
+    }
+
+    /** The product's videos in the video banner; one opens all of them. */
+    private fun loadVideos(productId: String) {
+        requestApiConnectComplete(apiConnect.getClogListByProductId(0, 20, productId), object : OnRespListener<BaseResponse<List<ShowrealityMoudle>>> {
+            override fun onSuccess(response: BaseResponse<List<ShowrealityMoudle>>?) {
+                val videos = response?.result.orEmpty()
+                showVideoBanner(videos.isNotEmpty())
+                val banner = object : BannerAdapter<ShowrealityMoudle, VideoHolder>(videos) {
+                    override fun onCreateHolder(parent: ViewGroup, viewType: Int) =
+                        VideoHolder(BannerVideoProductThumbnailItemShowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+                    override fun onBindView(holder: VideoHolder, data: ShowrealityMoudle?, position: Int, size: Int) {
+                        GlideUtils.loadImageView(this@ProductActivity, data?.mainImage, holder.binding.ivIMageBaner)
+                    }
+                }
+                banner.setOnBannerListener(OnBannerListener<ShowrealityMoudle> { _, _ ->
+                    YoutubePlayItemShowActivity.toIntentYoutubePlayItemShow(this@ProductActivity, productId)?.let { startActivity(it) }
+                })
+                mViewBinding.youtubePlayBanner.setAdapter(banner)
+            }
+
+            override fun onFail(e: Throwable?) {}
+
+            override fun onNetWorkError(e: Throwable?) {}
+
+            override fun onHandleServerError(e: ApiException?) {}
+        })
+    }
+
+    private fun showVideoBanner(show: Boolean) {
+        val visibility = if (show) View.VISIBLE else View.GONE
+        mViewBinding.llThumbnailItemShowView.visibility = visibility
+        mViewBinding.youtubePlayBanner.visibility = visibility
+        mViewBinding.ivCloseThumbnailView.visibility = visibility
+    }
+
+    private class VideoHolder(val binding: BannerVideoProductThumbnailItemShowBinding) : RecyclerView.ViewHolder(binding.root)
 
     /** Puts the product first in the browsing record that the Me tab's recently viewed reads. */
     private fun keepBrowsingRecord(productId: String) {
