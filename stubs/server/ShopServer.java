@@ -572,6 +572,11 @@ public class ShopServer {
 
         // --- product detail
         on("ANY /v9/product/anon/{id}/show2", r -> st.detail(r.p("id", ""), r.p("type")));
+        on("POST /v9/product/size-exclude-by-product-with-measurement/{id}", r -> st.sizesLacking(r.p("id", "")));
+        on("POST /v9/customer-product-size/add", r -> {
+            if (st.acc != null) st.acc.add("productSize", o("productId", r.p("productId"), "sizeChartId", r.p("sizeChartId"), "usSize", r.p("usSize")));
+            return null;
+        });
         on("GET /v9/product/anon/{id}/get-product-comment", r -> {
             JsonObject p = st.product(r.p("id", ""));
             return o("commentSummary", o("averageScore", Store.d(p, "score")));

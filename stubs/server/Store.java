@@ -271,11 +271,41 @@ public class Store {
                 "giftPrice", p.has("gift") ? price(d(p, "gift")) : null,
                 "redeemPrice", p.has("redeem") ? price(0) : null,
                 "couponActivity", p.has("offer") ? offer(p, sale) : null,
+                "sizeChart", chart(p).size() == 0 ? null : "sc-" + id, "sizeChart2", chart(p).size() == 0 ? null : o("countryAndSizesList", chart(p)),
                 "promotionalActivities", flash == null ? null : arr(o("id", s(flash, "id"), "refId", s(flash, "id"), "title", s(flash, "name"),
                         "description", Math.round(d(flash, "flash") * 100) + "% off while the deal lasts", "deepLink", o("type", 1, "params", arr(s(flash, "id"), s(flash, "name"))))),
                 "promotion", flash == null ? null : o("type", 1, "enabled", true, "endTime", t(flash, "end"),
                         "promotionPrice", price(sale), "salesQty", String.valueOf(n(p, "sold")),
                         "totalQty", String.valueOf(n(p, "sold") + n(p, "stock"))));
+    }
+
+    /** A sized product's sizes in every size system of the seed's size chart. */
+    JsonArray chart(JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : objs(seed.getAsJsonArray("countrySizes")))
+            if (contains(p.getAsJsonArray("sizes"), s(row, "US"))) out.add(countrySizes(row, null));
+        return out;
+    }
+
+    /** One size in every size system; isMaxOrMin "0" for the chart's smallest size, "2" for its largest, else "1". */
+    JsonArray countrySizes(JsonObject row, String maxOrMin) {
+        JsonArray out = new JsonArray();
+        for (String country : row.keySet()) out.add(o("country", country, "size", s(row, country), "isMaxOrMin", maxOrMin));
+        return out;
+    }
+
+    /** The chart's sizes that the product lacks, with their sizes in every system. */
+    JsonObject sizesLacking(String productId) {
+        JsonObject p = products.get(productId);
+        if (p == null) throw new Fail(400, "This item is no longer available");
+        List<JsonObject> rows = objs(seed.getAsJsonArray("countrySizes"));
+        JsonArray out = new JsonArray();
+        if (chart(p).size() > 0)
+            for (int i = 0; i < rows.size(); i++)
+                if (!contains(p.getAsJsonArray("sizes"), s(rows.get(i), "US")))
+                    out.add(o("title", s(rows.get(i), "US"), "description", "US " + s(rows.get(i), "US") + " / UK " + s(rows.get(i), "UK") + " / EU " + s(rows.get(i), "EU"),
+                            "sizes", countrySizes(rows.get(i), i == 0 ? "0" : i == rows.size() - 1 ? "2" : "1")));
+        return o("countryAndSizesList", out);
     }
 
     /** The coupon offer that a product names: the coupon and the price it comes to with it. */

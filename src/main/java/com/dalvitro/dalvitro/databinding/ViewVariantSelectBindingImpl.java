@@ -94,7 +94,7 @@ public class ViewVariantSelectBindingImpl extends ViewVariantSelectBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -123,6 +123,11 @@ public class ViewVariantSelectBindingImpl extends ViewVariantSelectBinding {
 
     public void setProduct(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule Product) {
         this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.product);
+        super.requestRebind();
     }
 
     @Override
@@ -139,13 +144,22 @@ public class ViewVariantSelectBindingImpl extends ViewVariantSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule product = mProduct;
+        if ((dirtyFlags & 0x3L) != 0) {
+            int sizeVisibility = product != null && product.haveSizeVis() ? View.VISIBLE : View.GONE;
+            this.llSize.setVisibility(sizeVisibility);
+            this.tvSizeSelect.setVisibility(sizeVisibility);
+            this.tvCantFindSize.setVisibility(sizeVisibility);
+            this.tvSizehelp.setVisibility(sizeVisibility);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): product
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,9 @@ import com.dalvitro.dalvitro.internal.dl.components.DaggerProductDetailComponent
 import com.dalvitro.dalvitro.internal.dl.modules.ProductDataModule
 import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.listener.ProductDetailClickBalckListener
+import com.dalvitro.dalvitro.listener.ProductSizeSelectSupportBootomListener
+import com.dalvitro.dalvitro.listener.TellMeFindSimalarlistener
+import com.dalvitro.dalvitro.listener.TellmeYourSizeListener
 import com.dalvitro.dalvitro.mapper.UrlMapper
 import com.dalvitro.dalvitro.utils.GlideUtils
 import com.dalvitro.dalvitro.utils.GookAppUtils
@@ -36,10 +40,16 @@ import com.dalvitro.dalvitro.view.customview.ShareBottomDialog
 import com.dalvitro.dalvitro.view.dialog.AllDiscountBootomDialog
 import com.dalvitro.dalvitro.view.dialog.CustomImageViewerPopup
 import com.dalvitro.dalvitro.view.dialog.ProductDetailClickBalckFridayDialog
+import com.dalvitro.dalvitro.view.dialog.ProductSizeSelectSupportBootomDialog
+import com.dalvitro.dalvitro.view.dialog.TellMeFindSimlarDialog
+import com.dalvitro.dalvitro.view.dialog.TellMeYourSizeDialog
 import com.dalvitro.dalvitro.view.mvpview.ProductDetailView
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter
 import com.dalvitro.data.utils.MMKVUtils
 import com.dalvitro.data.utils.RetrofitGsonFactory
+import com.garrivan.domain.entity.CountryAndSizesListDescriptionEntity
+import com.garrivan.domain.entity.CountrySize
+import com.garrivan.domain.entity.GeSizeExcludeByProductEntity
 import com.garrivan.domain.entity.PostProductImage
 import com.garrivan.domain.entity.ProductCommentEntity
 import com.garrivan.domain.entity.ProductDetailEntity
@@ -72,7 +82,9 @@ import javax.inject.Inject
  * what is often bought with the product and the outfit it matches; a picture opens the picture
  * viewer, a promotion the product takes part in all of them, the offer's estimated price its coupons (claimed before the variant sheet opens), and
  * the toolbar's menu button the share sheet. A product link with "go_shop_look" opens the looks the
- * product is in; the product's videos show in the video banner, which opens all of them.
+ * product is in; the product's videos show in the video banner, which opens all of them. The size
+ * row names the chosen size system, which its size select changes; can't find your size and the
+ * size help ask the customer's size and offer similar items in it.
  */
 class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>(), ProductDetailView {
 
@@ -146,6 +158,9 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         headBinding.shapeEstimatedDiscount.setOnClickListener { showOffer() }
         headBinding.icMatchWitch.ivCancel.setOnClickListener { headBinding.icMatchWitch.root.visibility = View.GONE }
         mViewBinding.ivCloseThumbnailView.setOnClickListener { showVideoBanner(false) }
+        headBinding.includeVariantSelect.tvSizeSelect.setOnClickListener { selectSizeCountry(headBinding.includeVariantSelect.tvSizeSelect, null) }
+        headBinding.includeVariantSelect.tvCantFindSize.setOnClickListener { tellMeYourSize() }
+        headBinding.includeVariantSelect.tvSizehelp.setOnClickListener { tellMeYourSize() }
         relativeAdapter = productList(mViewBinding.rcvProduct)
         boughtWithAdapter = productList(mViewBinding.rvRecomandProduct)
         matchAdapter = productList(headBinding.icMatchWitch.rcMatchWith)
@@ -225,6 +240,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         })
         mViewBinding.includeBanner.banner.setAdapter(banner)
         headBinding.product = module
+        headBinding.includeVariantSelect.tvSizeSelect.text = sizeCountries().getOrNull(sizeCountry())
         val promotions = entity.product.promotionalActivities.orEmpty()
         val discounts = DiscountEveryBootomAdapter(entity.product.id, pageShenceTitle, this)
         discounts.setList(promotions)
@@ -283,6 +299,101 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     }
 
     private class VideoHolder(val binding: BannerVideoProductThumbnailItemShowBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /** The size systems of the product's size chart, US first as the chart gives them. */
+    private fun sizeCountries(): ArrayList<String> =
+        ArrayList(productDetailEntity?.product?.sizeChart2?.countryAndSizesList.orEmpty().flatten().mapNotNull { it.country }.distinct())
+
+    /** The chosen size system's place in sizeCountries, the first when none is chosen. */
+    private fun sizeCountry(): Int =
+        sizeCountries().indexOf(MMKVUtils.decodeString("size_default_select_mmkv_constant", "")).coerceAtLeast(0)
+
+    /** Chooses the size system; the choice names the row and, from the size help, its sizes. */
+    private fun selectSizeCountry(text: TextView?, sizeDialog: TellMeYourSizeDialog?) {
+        XPopup.Builder(this).asCustom(ProductSizeSelectSupportBootomDialog(this, text, sizeCountries(), sizeCountry(), object : ProductSizeSelectSupportBootomListener {
+            override fun closeDialogListener(basePopupView: BasePopupView?) {
+                basePopupView?.dismiss()
+            }
+
+            override fun selectPostionSupportSizeListener(basePopupView: BasePopupView?, selectPosition: Int, supportCountrySize: ArrayList<String>?,
+                                                          tvSizeText: TextView?, context: Context?) {
+                val country = supportCountrySize?.getOrNull(selectPosition) ?: return
+                MMKVUtils.encode("size_default_select_mmkv_constant", country)
+                headBinding.includeVariantSelect.tvSizeSelect.text = country
+                sizeDialog?.upDataSelectData(selectPosition)
+                basePopupView?.dismiss()
+            }
+        })).show()
+    }
+
+    /** The sizes the product lacks; the customer's size is recorded and similar items offered in it. */
+    private fun tellMeYourSize() {
+        val product = productDetailEntity?.product ?: return
+        requestApiConnectComplete(apiConnect.geSizeExcludeByProduct(product.id), object : OnRespListener<BaseResponse<GeSizeExcludeByProductEntity>> {
+            override fun onSuccess(response: BaseResponse<GeSizeExcludeByProductEntity>?) {
+                val dialog = TellMeYourSizeDialog(this@ProductActivity, object : TellmeYourSizeListener {
+                    override fun checkAssociatedSizeProductListener(basePopupView: BasePopupView?, entity: CountryAndSizesListDescriptionEntity?) {
+                        basePopupView?.dismiss()
+                    }
+
+                    override fun sizeConversionChange(basePopupView: BasePopupView?, supportCountries: ArrayList<String>?) {
+                        selectSizeCountry(null, basePopupView as? TellMeYourSizeDialog)
+                    }
+
+                    override fun tellMeSizeSubmitListener(countrySize: CountrySize?, basePopupView: BasePopupView?, size: String?, showSize: String?,
+                                                          productId: String?, imageUrl: String?, sizeChart2Id: String?) {
+                        basePopupView?.dismiss()
+                        requestApiConnectComplete(apiConnect.customerProductSizeAddFeed(productId, sizeChart2Id, size), object : OnRespListener<BaseResponse<*>> {
+                            override fun onSuccess(response: BaseResponse<*>?) {
+                                findSimilar(size, showSize, productId, imageUrl, sizeChart2Id, countrySize)
+                            }
+
+                            override fun onFail(e: Throwable?) {}
+
+                            override fun onNetWorkError(e: Throwable?) {
+                                UIUitls.showNetError()
+                            }
+
+                            override fun onHandleServerError(e: ApiException?) {
+                                UIUitls.showOfWebSiteError(e)
+                            }
+                        })
+                    }
+
+                    override fun imageCloseListener(basePopupView: BasePopupView?) {
+                        basePopupView?.dismiss()
+                    }
+                })
+                XPopup.Builder(this@ProductActivity).asCustom(dialog).show()
+                dialog.setImageAndProductIdWithDialog(product.id, product.pcMainImage, sizeCountries(), response?.result, sizeCountry(), product.sizeChart)
+            }
+
+            override fun onFail(e: Throwable?) {}
+
+            override fun onNetWorkError(e: Throwable?) {
+                UIUitls.showNetError()
+            }
+
+            override fun onHandleServerError(e: ApiException?) {
+                UIUitls.showOfWebSiteError(e)
+            }
+        }, true)
+    }
+
+    /** Offers items similar to the product in the customer's size; they open in the visual search results. */
+    private fun findSimilar(size: String?, showSize: String?, productId: String?, imageUrl: String?, sizeChart2Id: String?, countrySize: CountrySize?) {
+        XPopup.Builder(this).asCustom(TellMeFindSimlarDialog(this, object : TellMeFindSimalarlistener {
+            override fun imageCloseListener(basePopupView: BasePopupView?) {
+                basePopupView?.dismiss()
+            }
+
+            override fun tellMeSizeFindListener(basePopupView: BasePopupView?, size: String?, productId: String?, imageUrl: String?, sizeChart2Id: String?) {
+                basePopupView?.dismiss()
+                startActivity(Intent(this@ProductActivity, VisualSearchResultActivity::class.java)
+                    .putExtra("takePhotoer", "1").putExtra("productId", productId).putExtra("imageUrl", imageUrl))
+            }
+        }, size, showSize, productId, imageUrl, sizeChart2Id, countrySize)).show()
+    }
 
     /** Puts the product first in the browsing record that the Me tab's recently viewed reads. */
     private fun keepBrowsingRecord(productId: String) {

@@ -1,11 +1,16 @@
 package com.dalvitro.dalvitro.view.product;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +19,12 @@ import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.GetTheLoookActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
+import com.dalvitro.dalvitro.view.activity.VisualSearchResultActivity;
 import com.dalvitro.dalvitro.view.activity.YoutubePlayItemShowActivity;
+import com.dalvitro.dalvitro.view.dialog.ProductSizeSelectSupportBootomDialog;
+import com.dalvitro.dalvitro.view.dialog.TellMeFindSimlarDialog;
+import com.dalvitro.dalvitro.view.dialog.TellMeYourSizeDialog;
+import com.dalvitro.data.utils.MMKVUtils;
 import com.youth.banner.Banner;
 
 import org.junit.Rule;
@@ -23,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The product page's other places: the looks a product link opens, the product's videos. */
+import java.time.Duration;
+import java.util.Arrays;
+
+/** The product page's other places: the looks a product link opens, the product's videos, the size systems and the size help. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageExtrasJobsTest {
     @Rule
@@ -49,6 +62,46 @@ public class ProductPageExtrasJobsTest {
         YoutubePlayItemShowActivity shows = AppRun.start(YoutubePlayItemShowActivity.class, AppRun.started(page, YoutubePlayItemShowActivity.class));
         RecyclerView list = shows.findViewById(R.id.rvYoutubePlayItemShowRecyclerView);
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void theSizeSelectChoosesTheSizeSystemTheRowNames() {
+        ProductActivity page = fromLink("https://chicme.xyz/product?id=p1");
+        TextView select = page.findViewById(R.id.tvSizeSelect);
+        assertEquals("US", select.getText().toString());
+        select.performClick();
+        ProductSizeSelectSupportBootomDialog[] dialog = new ProductSizeSelectSupportBootomDialog[1];
+        assertTrue(AppRun.waitFor(() -> (dialog[0] = AppRun.popup(page, ProductSizeSelectSupportBootomDialog.class)) != null));
+        assertTrue(AppRun.texts(dialog[0]).containsAll(Arrays.asList("US", "UK", "EU")));
+        RecyclerView systems = dialog[0].findViewById(R.id.rvProductSupprotSizeView);
+        assertTrue(AppRun.waitFor(() -> systems.getChildCount() == 3));
+        systems.getChildAt(1).performClick();
+        dialog[0].findViewById(R.id.shapeApplyClickView).performClick();
+        assertTrue(AppRun.waitFor(() -> "UK".equals(select.getText().toString())));
+        assertEquals("UK", MMKVUtils.INSTANCE.decodeString("size_default_select_mmkv_constant", ""));
+    }
+
+    @Test
+    public void cantFindYourSizeTakesTheCustomersSizeAndFindsSimilarItemsInIt() {
+        AppRun.logIn();
+        ProductActivity page = fromLink("https://chicme.xyz/product?id=p1");
+        page.findViewById(R.id.tvCantFindSize).performClick();
+        TellMeYourSizeDialog[] ask = new TellMeYourSizeDialog[1];
+        assertTrue(AppRun.waitFor(() -> (ask[0] = AppRun.popup(page, TellMeYourSizeDialog.class)) != null));
+        ViewGroup labels = ask[0].findViewById(R.id.labels);
+        // the chart's sizes that p1 (S, M, L) lacks
+        assertTrue(AppRun.waitFor(() -> labels.getChildCount() == 3));
+        assertEquals("XL", ((TextView) labels.getChildAt(1)).getText().toString());
+        labels.getChildAt(1).performClick();
+        // past the submit's double-click guard (a second since the last submit)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ask[0].findViewById(R.id.shapeSubmit).performClick();
+        TellMeFindSimlarDialog[] similar = new TellMeFindSimlarDialog[1];
+        assertTrue(AppRun.waitFor(() -> (similar[0] = AppRun.popup(page, TellMeFindSimlarDialog.class)) != null));
+        assertTrue(AppRun.texts(similar[0]).contains(page.getString(R.string.we_also_found_similar, "XL")));
+        AppRun.settle(); // the dialogs' buttons take one click in half a second
+        similar[0].findViewById(R.id.shapeSubmit).performClick();
+        assertNotNull(AppRun.started(page, VisualSearchResultActivity.class));
     }
 
     /** The launcher opened with a link, followed to the product page it opens. */
