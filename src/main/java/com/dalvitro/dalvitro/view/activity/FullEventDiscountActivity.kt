@@ -5,13 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.dalvitro.dalvitro.databinding.ActivityFullEventDiscountBinding
+import com.garrivan.domain.entity.FilterEntity
+import com.garrivan.domain.entity.ProductEntity
+import com.garrivan.domain.module.BaseResponse
+
+import io.reactivex.Observable
 
 /**
  * The products of a discount event's collection: "id", "title" and "filter" as for
  * CollectionActivity; the deep link adds the product (PRODUCTID_OF_ACTIVITY_CONSTANT) and the
  * event (PRODUCT_ACTIVITY_ID).
  */
-class FullEventDiscountActivity : BaseActivity() {
+class FullEventDiscountActivity : CollectionPagesActivity() {
 
     companion object {
         val PRODUCTID_OF_ACTIVITY_CONSTANT = "productid_of_activity_constant"
@@ -41,5 +46,13 @@ class FullEventDiscountActivity : BaseActivity() {
         setContentView(mViewBinding.root)
         mViewBinding.includeToolbar.tvTitle.text = intent.getStringExtra("title")
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
+        showPages(mViewBinding.rcvProduct, "fullEventDiscount")
+    }
+
+    override fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>> {
+        val filter = FilterEntity()
+        filter.categoryId = intent.getStringExtra("id")
+        filter.sorter = intent.getStringExtra("filter")
+        return getApiConnect().collectionWithFilter(from, 24, filter, null, null)
     }
 }

@@ -4,10 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityLookBookOfShopBinding
+import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.view.adapter.ShopTheLookOfShopBookAdapter
+import com.garrivan.domain.entity.GetLookMdule
+import com.garrivan.domain.exception.ApiException
+import com.garrivan.domain.module.BaseResponse
 
 /**
- * A look ("id") and the products to shop it.
+ * A look ("id") and the products to shop it: a product opens its page, its bag icon adds it.
  */
 class LookBookAndShopTheLookActivity : BaseActivity() {
 
@@ -26,5 +34,22 @@ class LookBookAndShopTheLookActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mViewBinding = ActivityLookBookOfShopBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
+        val adapter = ShopTheLookOfShopBookAdapter(this)
+        adapter.addChildClickViewIds(R.id.iv_add)
+        adapter.setOnItemClickListener { _, _, position -> startActivity(ProductActivity.navigator(this, adapter.data[position].id, "lookbook")) }
+        adapter.setOnItemChildClickListener { _, _, position ->
+            addGoodsToShoppingcart(adapter.data[position].id, "0", true, null, "lookbook", "", "", "", "", false, "", null, null)
+        }
+        mViewBinding.rvBookLookView.layoutManager = LinearLayoutManager(this)
+        mViewBinding.rvBookLookView.adapter = adapter
+        requestApiConnectComplete(apiConnect.getBeautyLook(intent.getStringExtra("id")), object : OnRespListener<BaseResponse<GetLookMdule>> {
+            override fun onSuccess(response: BaseResponse<GetLookMdule>?) {
+                adapter.setList(response?.result?.products)
+            }
+
+            override fun onFail(e: Throwable?) {}
+            override fun onNetWorkError(e: Throwable?) {}
+            override fun onHandleServerError(e: ApiException?) {}
+        })
     }
 }

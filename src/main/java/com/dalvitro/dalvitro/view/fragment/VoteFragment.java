@@ -250,8 +250,9 @@ public class VoteFragment extends RxFragment {
                 mAdapter.setFooterStatus(0);
                 getVoteProduct(true);
             }
-            // The cast requires the host activity to be MainActivity. Scrolling down hides the
-            // bottom navigation, and dy of 0 or upward shows it.
+            // Under MainActivity, scrolling down hides the bottom navigation, and dy of 0 or upward
+            // shows it; VoteShowActivity has none.
+            if (!(getActivity() instanceof MainActivity)) return;
             if (dy > 0) { //向下滚动
                 ((MainActivity) getActivity()).hideBottomNavigation();
             } else { //向上滚动

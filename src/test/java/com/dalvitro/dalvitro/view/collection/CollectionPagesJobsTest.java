@@ -19,16 +19,25 @@ import com.dalvitro.dalvitro.view.activity.CollectionClearanceActivity;
 import com.dalvitro.dalvitro.view.activity.CollectionFlashActivity;
 import com.dalvitro.dalvitro.view.activity.DailyNewHomeActivity;
 import com.dalvitro.dalvitro.view.activity.ExclusiveV2Activity;
+import com.dalvitro.dalvitro.view.activity.FullEventDiscountActivity;
+import com.dalvitro.dalvitro.view.activity.LookBookAndShopTheLookActivity;
 import com.dalvitro.dalvitro.view.activity.MoreLikeActivty;
 import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
 import com.dalvitro.dalvitro.view.activity.PickDetailActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
+import com.dalvitro.dalvitro.view.activity.VoteShowActivity;
 import com.dalvitro.dalvitro.view.activity.WishListActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
+import com.dalvitro.dalvitro.view.adapter.ProductVoteAdapter;
+import com.dalvitro.dalvitro.view.adapter.ShopTheLookOfShopBookAdapter;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
 import com.garrivan.domain.entity.DeepLinkEntity;
 import com.garrivan.domain.entity.ProductEntity;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -204,5 +214,51 @@ public class CollectionPagesJobsTest {
         assertTrue(AppRun.waitFor(() -> ids(shoes, R.id.rcv_product).equals(Set.of("p9", "p10", "p11"))));
         assertTrue(AppRun.screen(shoes), AppRun.screen(shoes).contains("Shoes"));
         firstRowOpensAddsAndLikes(shoes, R.id.rcv_product);
+    }
+
+    @Test
+    public void aPromotionLinkListsTheEventsCollection() {
+        FullEventDiscountActivity summer = openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k1.html?sort_by=0&name=Summer%20Picks");
+        assertTrue(String.valueOf(ids(summer, R.id.rcvProduct)), AppRun.waitFor(() -> ids(summer, R.id.rcvProduct).equals(Set.of("p1", "p5", "p9", "p13", "p7"))));
+        assertTrue(AppRun.screen(summer), AppRun.screen(summer).contains("Summer Picks"));
+
+        FullEventDiscountActivity basics = openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k3.html?sort_by=1&name=Everyday%20Basics");
+        assertTrue(AppRun.waitFor(() -> ids(basics, R.id.rcvProduct).equals(Set.of("p7", "p8", "p10", "p6"))));
+        firstRowOpensAddsAndLikes(basics, R.id.rcvProduct);
+    }
+
+    @Test
+    public void aSharedLookShowsItsProductsWhichOpenAndAdd() {
+        // the intent a shared gal's or outfit's link builds
+        String[][] looks = {{"lk1", "p2", "p9", "p12"}, {"lk2", "p6", "p8"}};
+        for (String[] look : looks) {
+            LookBookAndShopTheLookActivity page = AppRun.start(LookBookAndShopTheLookActivity.class,
+                    LookBookAndShopTheLookActivity.Companion.jumpActivityIntent(RuntimeEnvironment.getApplication(), look[0], ""));
+            RecyclerView list = page.findViewById(R.id.rvBookLookView);
+            ShopTheLookOfShopBookAdapter adapter = (ShopTheLookOfShopBookAdapter) list.getAdapter();
+            Set<String> expected = Set.of(Arrays.copyOfRange(look, 1, look.length));
+            assertTrue(AppRun.waitFor(() -> adapter.getData().stream().map(p -> p.id).collect(Collectors.toSet()).equals(expected)));
+            if (look[0].equals("lk2")) {
+                assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+                list.findViewHolderForAdapterPosition(0).itemView.performClick();
+                assertTrue(String.valueOf(AppRun.started(page, ProductActivity.class).getExtras()).contains(adapter.getData().get(0).id));
+                list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+                assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null));
+            }
+        }
+    }
+
+    @Test
+    public void aSharedShowLeadsToTheShowsPutToTheVote() throws Exception {
+        for (String comments : new String[]{"A linen set for a beach weekend, light and easy to pack.", "A knit dress for cold evenings, with boots and a long coat."}) {
+            MultipartBody.Part photo = MultipartBody.Part.createFormData("imageFiles", "look.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3}));
+            MediaType text = MediaType.parse("text/plain");
+            assertTrue(AppRun.api().getAddShowing(Collections.singletonList(photo), RequestBody.create(text, comments),
+                    RequestBody.create(text, "false"), RequestBody.create(text, "p2")).execute().body().success);
+        }
+        // the intent a shared show's link builds
+        VoteShowActivity votes = AppRun.start(VoteShowActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoteShowActivity.class).putExtra("showingId", "sh1"));
+        RecyclerView list = votes.findViewById(R.id.rcv_shop);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductVoteAdapter) list.getAdapter()).getProducts().size() == 2));
     }
 }
