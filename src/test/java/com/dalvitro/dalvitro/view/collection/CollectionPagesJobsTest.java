@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import com.dalvitro.dalvitro.view.activity.LookBookAndShopTheLookActivity;
 import com.dalvitro.dalvitro.view.activity.MoreLikeActivty;
 import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
 import com.dalvitro.dalvitro.view.activity.PickDetailActivity;
+import com.dalvitro.dalvitro.view.activity.PlayYouteVideoActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
 import com.dalvitro.dalvitro.view.activity.VoteShowActivity;
@@ -260,5 +262,22 @@ public class CollectionPagesJobsTest {
         VoteShowActivity votes = AppRun.start(VoteShowActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoteShowActivity.class).putExtra("showingId", "sh1"));
         RecyclerView list = votes.findViewById(R.id.rcv_shop);
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductVoteAdapter) list.getAdapter()).getProducts().size() == 2));
+    }
+
+    @Test
+    public void aSharedVideoShowsItsTitleAndProductsWhichAdd() {
+        String[][] videos = {{"cl1", "How to style a maxi dress", "2"}, {"cl2", "Three ways to wear a mini", "1"}};
+        for (String[] video : videos) {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            com.dalvitro.dalvitro.utils.DeepLinkUtils.getInstance().deepLink(host, "shop-app://app.example/show_detail?id=" + video[0] + "&share_type=video");
+            PlayYouteVideoActivity page = AppRun.start(PlayYouteVideoActivity.class, AppRun.started(host, PlayYouteVideoActivity.class));
+            RecyclerView list = page.findViewById(R.id.rvBuyFoodView);
+            assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == Integer.parseInt(video[2])));
+            assertEquals(video[1], ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(video[2], ((TextView) page.findViewById(R.id.tv_numer)).getText().toString());
+            assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relative_buy).performClick();
+            assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null));
+        }
     }
 }
