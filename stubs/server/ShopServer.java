@@ -480,6 +480,9 @@ public class ShopServer {
             ps.removeIf(p -> s(p, "id").equals(id));
             return o("products", st.views(ps));
         });
+        on("GET /v9/collection/anon/{skip}/{limit}/get-match-clothes", r -> Store.page(objs(st.seed.getAsJsonArray("looks")), r.i("skip", 0), r.i("limit", 20)).stream()
+                .map(l -> o("id", s(l, "id"), "image", "/img/look-" + s(l, "id") + ".png", "products", st.views(l.getAsJsonArray("products").asList().stream()
+                        .map(e -> st.products.get(e.getAsString())).collect(Collectors.toList())))).collect(Collectors.toList()));
         on("POST beauty-look/anon/get", r -> objs(st.seed.getAsJsonArray("looks")).stream().filter(l -> s(l, "id").equals(r.p("id"))).findFirst()
                 .map(l -> o("image", "/img/look-" + s(l, "id") + ".png", "products", st.views(st.source("").stream()
                         .filter(p -> Store.contains(l.getAsJsonArray("products"), s(p, "id"))).collect(Collectors.toList()))))

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.NavigatorUtils;
+import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.CollectionActivity;
 import com.dalvitro.dalvitro.view.activity.CollectionClearanceActivity;
@@ -24,6 +25,7 @@ import com.dalvitro.dalvitro.view.activity.FullEventDiscountActivity;
 import com.dalvitro.dalvitro.view.activity.LookBookAndShopTheLookActivity;
 import com.dalvitro.dalvitro.view.activity.MoreLikeActivty;
 import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
+import com.dalvitro.dalvitro.view.activity.OutfitsActivity;
 import com.dalvitro.dalvitro.view.activity.PickDetailActivity;
 import com.dalvitro.dalvitro.view.activity.PlayYouteVideoActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
@@ -35,6 +37,7 @@ import com.dalvitro.dalvitro.view.adapter.ProductVoteAdapter;
 import com.dalvitro.dalvitro.view.adapter.ShopTheLookOfShopBookAdapter;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
 import com.garrivan.domain.entity.DeepLinkEntity;
+import com.garrivan.domain.entity.OutfitsProductModle;
 import com.garrivan.domain.entity.ProductEntity;
 
 import okhttp3.MediaType;
@@ -262,6 +265,21 @@ public class CollectionPagesJobsTest {
         VoteShowActivity votes = AppRun.start(VoteShowActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoteShowActivity.class).putExtra("showingId", "sh1"));
         RecyclerView list = votes.findViewById(R.id.rcv_shop);
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductVoteAdapter) list.getAdapter()).getProducts().size() == 2));
+    }
+
+    @Test
+    public void theOutfitsLinkListsTheOutfitsWhichOpenTheirLooks() {
+        OutfitsActivity outfits = openLink(OutfitsActivity.class, DeepLinkUtils.outfitsUrl + "?name=Weekend%20Outfits");
+        RecyclerView list = outfits.findViewById(R.id.rcv_product);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2));
+        assertEquals("Weekend Outfits", outfits.getTitle().toString());
+        for (String look : new String[]{"lk1", "lk2"}) {
+            int row = look.equals("lk1") ? 0 : 1;
+            assertEquals(look, ((OutfitsProductModle.ResultBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(row)).id);
+            assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(row) != null));
+            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+            assertEquals(look, AppRun.started(outfits, LookBookAndShopTheLookActivity.class).getStringExtra("id"));
+        }
     }
 
     @Test
