@@ -8,27 +8,41 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.NavigatorUtils;
+import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.CollectionActivity;
 import com.dalvitro.dalvitro.view.activity.CollectionClearanceActivity;
 import com.dalvitro.dalvitro.view.activity.CollectionFlashActivity;
 import com.dalvitro.dalvitro.view.activity.DailyNewHomeActivity;
 import com.dalvitro.dalvitro.view.activity.ExclusiveV2Activity;
+import com.dalvitro.dalvitro.view.activity.FullEventDiscountActivity;
+import com.dalvitro.dalvitro.view.activity.LookBookAndShopTheLookActivity;
 import com.dalvitro.dalvitro.view.activity.MoreLikeActivty;
 import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
+import com.dalvitro.dalvitro.view.activity.OutfitsActivity;
 import com.dalvitro.dalvitro.view.activity.PickDetailActivity;
+import com.dalvitro.dalvitro.view.activity.PlayYouteVideoActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
+import com.dalvitro.dalvitro.view.activity.VoteShowActivity;
 import com.dalvitro.dalvitro.view.activity.WishListActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
+import com.dalvitro.dalvitro.view.adapter.ProductVoteAdapter;
+import com.dalvitro.dalvitro.view.adapter.ShopTheLookOfShopBookAdapter;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
 import com.garrivan.domain.entity.DeepLinkEntity;
+import com.garrivan.domain.entity.OutfitsProductModle;
 import com.garrivan.domain.entity.ProductEntity;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -204,5 +219,83 @@ public class CollectionPagesJobsTest {
         assertTrue(AppRun.waitFor(() -> ids(shoes, R.id.rcv_product).equals(Set.of("p9", "p10", "p11"))));
         assertTrue(AppRun.screen(shoes), AppRun.screen(shoes).contains("Shoes"));
         firstRowOpensAddsAndLikes(shoes, R.id.rcv_product);
+    }
+
+    @Test
+    public void aPromotionLinkListsTheEventsCollection() {
+        FullEventDiscountActivity summer = openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k1.html?sort_by=0&name=Summer%20Picks");
+        assertTrue(String.valueOf(ids(summer, R.id.rcvProduct)), AppRun.waitFor(() -> ids(summer, R.id.rcvProduct).equals(Set.of("p1", "p5", "p9", "p13", "p7"))));
+        assertTrue(AppRun.screen(summer), AppRun.screen(summer).contains("Summer Picks"));
+
+        FullEventDiscountActivity basics = openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k3.html?sort_by=1&name=Everyday%20Basics");
+        assertTrue(AppRun.waitFor(() -> ids(basics, R.id.rcvProduct).equals(Set.of("p7", "p8", "p10", "p6"))));
+        firstRowOpensAddsAndLikes(basics, R.id.rcvProduct);
+    }
+
+    @Test
+    public void aSharedLookShowsItsProductsWhichOpenAndAdd() {
+        // the intent a shared gal's or outfit's link builds
+        String[][] looks = {{"lk1", "p2", "p9", "p12"}, {"lk2", "p6", "p8"}};
+        for (String[] look : looks) {
+            LookBookAndShopTheLookActivity page = AppRun.start(LookBookAndShopTheLookActivity.class,
+                    LookBookAndShopTheLookActivity.Companion.jumpActivityIntent(RuntimeEnvironment.getApplication(), look[0], ""));
+            RecyclerView list = page.findViewById(R.id.rvBookLookView);
+            ShopTheLookOfShopBookAdapter adapter = (ShopTheLookOfShopBookAdapter) list.getAdapter();
+            Set<String> expected = Set.of(Arrays.copyOfRange(look, 1, look.length));
+            assertTrue(AppRun.waitFor(() -> adapter.getData().stream().map(p -> p.id).collect(Collectors.toSet()).equals(expected)));
+            if (look[0].equals("lk2")) {
+                assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+                list.findViewHolderForAdapterPosition(0).itemView.performClick();
+                assertTrue(String.valueOf(AppRun.started(page, ProductActivity.class).getExtras()).contains(adapter.getData().get(0).id));
+                list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+                assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null));
+            }
+        }
+    }
+
+    @Test
+    public void aSharedShowLeadsToTheShowsPutToTheVote() throws Exception {
+        for (String comments : new String[]{"A linen set for a beach weekend, light and easy to pack.", "A knit dress for cold evenings, with boots and a long coat."}) {
+            MultipartBody.Part photo = MultipartBody.Part.createFormData("imageFiles", "look.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3}));
+            MediaType text = MediaType.parse("text/plain");
+            assertTrue(AppRun.api().getAddShowing(Collections.singletonList(photo), RequestBody.create(text, comments),
+                    RequestBody.create(text, "false"), RequestBody.create(text, "p2")).execute().body().success);
+        }
+        // the intent a shared show's link builds
+        VoteShowActivity votes = AppRun.start(VoteShowActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoteShowActivity.class).putExtra("showingId", "sh1"));
+        RecyclerView list = votes.findViewById(R.id.rcv_shop);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductVoteAdapter) list.getAdapter()).getProducts().size() == 2));
+    }
+
+    @Test
+    public void theOutfitsLinkListsTheOutfitsWhichOpenTheirLooks() {
+        OutfitsActivity outfits = openLink(OutfitsActivity.class, DeepLinkUtils.outfitsUrl + "?name=Weekend%20Outfits");
+        RecyclerView list = outfits.findViewById(R.id.rcv_product);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2));
+        assertEquals("Weekend Outfits", outfits.getTitle().toString());
+        for (String look : new String[]{"lk1", "lk2"}) {
+            int row = look.equals("lk1") ? 0 : 1;
+            assertEquals(look, ((OutfitsProductModle.ResultBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(row)).id);
+            assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(row) != null));
+            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+            assertEquals(look, AppRun.started(outfits, LookBookAndShopTheLookActivity.class).getStringExtra("id"));
+        }
+    }
+
+    @Test
+    public void aSharedVideoShowsItsTitleAndProductsWhichAdd() {
+        String[][] videos = {{"cl1", "How to style a maxi dress", "2"}, {"cl2", "Three ways to wear a mini", "1"}};
+        for (String[] video : videos) {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            com.dalvitro.dalvitro.utils.DeepLinkUtils.getInstance().deepLink(host, "shop-app://app.example/show_detail?id=" + video[0] + "&share_type=video");
+            PlayYouteVideoActivity page = AppRun.start(PlayYouteVideoActivity.class, AppRun.started(host, PlayYouteVideoActivity.class));
+            RecyclerView list = page.findViewById(R.id.rvBuyFoodView);
+            assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == Integer.parseInt(video[2])));
+            assertEquals(video[1], ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(video[2], ((TextView) page.findViewById(R.id.tv_numer)).getText().toString());
+            assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relative_buy).performClick();
+            assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null));
+        }
     }
 }
