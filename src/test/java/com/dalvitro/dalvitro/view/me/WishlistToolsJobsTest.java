@@ -1,0 +1,151 @@
+package com.dalvitro.dalvitro.view.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.BaseApplication;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.activity.WishListActivity;
+import com.dalvitro.dalvitro.view.adapter.ProductWishListAdapter;
+import com.dalvitro.dalvitro.view.dialog.SortPopwindowWishListDialog;
+import com.garrivan.domain.entity.BagVariantEntity;
+import com.garrivan.domain.entity.ProductEntity;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The wishlist's sort row, its filter drawer, and its edit mode's move to bag and delete. */
+@RunWith(RobolectricTestRunner.class)
+public class WishlistToolsJobsTest {
+    @Rule
+    public final AppRun.Backend backend = AppRun.loggedInBackend();
+
+    private WishListActivity wishlist;
+    private ProductWishListAdapter adapter;
+
+    /** The seed's saved p2 and p12, and p4 (sold out) and p9 saved now: the home tab's heart opens them, the latest first. */
+    @Before
+    public void openTheWishlist() {
+        AppRun.api().likeProduct("p4").blockingFirst();
+        AppRun.api().likeProduct("p9").blockingFirst();
+        MainActivity main = AppRun.launch();
+        AppRun.settle();
+        main.findViewById(R.id.iv_like).performClick();
+        wishlist = AppRun.start(WishListActivity.class, AppRun.started(main, WishListActivity.class));
+        adapter = (ProductWishListAdapter) ((RecyclerView) wishlist.findViewById(R.id.rcvProduct)).getAdapter();
+        assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p9", "p4", "p12", "p2"))));
+    }
+
+    private List<String> ids() {
+        List<String> out = new ArrayList<>();
+        for (ProductEntity p : adapter.getData()) out.add(p.id);
+        return out;
+    }
+
+    private <T extends BasePopupView> T open(int row, Class<T> type) {
+        AppRun.forgetEarlierClicks();
+        wishlist.findViewById(row).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(wishlist, type) != null));
+        return AppRun.popup(wishlist, type);
+    }
+
+    private static void click(View list, String text) {
+        RecyclerView rv = (RecyclerView) list;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AppRun.texts(rv.getChildAt(i)).contains(text)) {
+                rv.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + AppRun.texts(rv));
+    }
+
+    @Test
+    public void theSortRowOrdersTheListAsChosen() {
+        SortPopwindowWishListDialog sort = open(R.id.llSort, SortPopwindowWishListDialog.class);
+        click(sort.findViewById(R.id.rvSortRecyclerView), "Best Sellers");
+        // the most sold first, the sold out last
+        assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p12", "p2", "p9", "p4"))));
+        assertEquals("Best Sellers", ((TextView) wishlist.findViewById(R.id.tvSort)).getText().toString());
+    }
+
+    @Test
+    public void theFilterDrawerAppliesAChoiceOfEachGroup() {
+        wishlist.findViewById(R.id.llFilter).performClick();
+        View drawer = wishlist.findViewById(R.id.view_filter);
+        assertEquals(View.VISIBLE, drawer.getVisibility());
+        RecyclerView groups = drawer.findViewById(R.id.rcv_filter);
+        AppRun.waitFor(() -> groups.getChildCount() == 2);
+        tag(groups, "Sandals");
+        tag(groups, "In Stock");
+        drawer.findViewById(R.id.tvApply).performClick();
+        assertEquals(View.GONE, drawer.getVisibility());
+        assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p9"))));
+    }
+
+    private static void tag(RecyclerView groups, String text) {
+        for (int g = 0; g < groups.getChildCount(); g++) {
+            ViewGroup tags = groups.getChildAt(g).findViewById(R.id.zl_filter_item);
+            for (int i = 0; i < tags.getChildCount(); i++) {
+                if (AppRun.texts(tags.getChildAt(i)).contains(text)) {
+                    tags.getChildAt(i).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(text + " not in " + AppRun.texts(groups));
+    }
+
+    private void choose(String... productIds) {
+        wishlist.findViewById(R.id.tv_right).performClick();
+        assertEquals(View.VISIBLE, wishlist.findViewById(R.id.linear_move).getVisibility());
+        RecyclerView list = wishlist.findViewById(R.id.rcvProduct);
+        AppRun.settle();
+        for (String id : productIds) {
+            int position = ids().indexOf(id);
+            list.scrollToPosition(position);
+            AppRun.settle();
+            list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_select).performClick();
+        }
+    }
+
+    @Test
+    public void inEditModeDeleteRemovesTheChosenRows() {
+        choose("p4", "p12");
+        wishlist.findViewById(R.id.tv_delete).performClick();
+        assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p9", "p2"))));
+        assertEquals(List.of("p9", "p2"), idsOf(AppRun.api().allWishLish(BaseApplication.getMessSession().customer.id, 0, 24).blockingFirst().result));
+    }
+
+    @Test
+    public void inEditModeMoveTakesTheChosenRowsToTheBag() {
+        choose("p9");
+        wishlist.findViewById(R.id.linear_move).performClick();
+        assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p4", "p12", "p2"))));
+        List<BagVariantEntity> lines = AppRun.api().bagDetail().blockingFirst().result.getParcels().get(0).getBillingProducts();
+        assertEquals(1, lines.size());
+        assertEquals("p9", lines.get(0).productId);
+    }
+
+    private static List<String> idsOf(List<ProductEntity> products) {
+        List<String> out = new ArrayList<>();
+        for (ProductEntity p : products) out.add(p.id);
+        return out;
+    }
+}
