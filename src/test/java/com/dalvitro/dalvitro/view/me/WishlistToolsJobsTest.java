@@ -16,7 +16,9 @@ import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.WishListActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductWishListAdapter;
+import com.dalvitro.dalvitro.view.dialog.CategoryWishListDialog;
 import com.dalvitro.dalvitro.view.dialog.SortPopwindowWishListDialog;
+import com.dalvitro.dalvitro.view.dialog.StatusWishListDialog;
 import com.garrivan.domain.entity.BagVariantEntity;
 import com.garrivan.domain.entity.ProductEntity;
 import com.lxj.xpopup.core.BasePopupView;
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The wishlist's sort row, its filter drawer, and its edit mode's move to bag and delete. */
+/** The wishlist's sort, category and status rows, its filter drawer, and its edit mode's move to bag and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistToolsJobsTest {
     @Rule
@@ -76,6 +78,18 @@ public class WishlistToolsJobsTest {
         throw new AssertionError(text + " not in " + AppRun.texts(rv));
     }
 
+    /** The popup's apply button (its chips' rows hold views of that id too). */
+    private static View apply(View root) {
+        if (root.getId() == R.id.tvApply && root.hasOnClickListeners()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = apply(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void theSortRowOrdersTheListAsChosen() {
         SortPopwindowWishListDialog sort = open(R.id.llSort, SortPopwindowWishListDialog.class);
@@ -83,6 +97,28 @@ public class WishlistToolsJobsTest {
         // the most sold first, the sold out last
         assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p12", "p2", "p9", "p4"))));
         assertEquals("Best Sellers", ((TextView) wishlist.findViewById(R.id.tvSort)).getText().toString());
+    }
+
+    @Test
+    public void theCategoryRowCountsTheChoiceAndKeepsItsProducts() {
+        CategoryWishListDialog category = open(R.id.llCategory, CategoryWishListDialog.class);
+        click(category.findViewById(R.id.labelsRecyclerView), "Mini Dresses");
+        TextView count = category.findViewById(R.id.tvProductCountNumber);
+        assertTrue(AppRun.waitFor(() -> "1".equals(count.getText().toString())));
+        // the list stays as it was till the choice is applied
+        assertEquals(List.of("p9", "p4", "p12", "p2"), ids());
+        AppRun.forgetEarlierClicks();
+        apply(category).performClick();
+        assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p4"))));
+    }
+
+    @Test
+    public void theStatusRowKeepsTheProductsInStock() {
+        StatusWishListDialog status = open(R.id.llStatus, StatusWishListDialog.class);
+        click(status.findViewById(R.id.labelsRecyclerView), "In Stock");
+        AppRun.forgetEarlierClicks();
+        apply(status).performClick();
+        assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p9", "p12", "p2"))));
     }
 
     @Test
