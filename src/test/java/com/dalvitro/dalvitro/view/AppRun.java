@@ -209,7 +209,8 @@ public final class AppRun {
         RecyclerView list = activity.findViewById(listId);
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
+            // past the next frame, which lays the scrolled rows out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             for (int c = 0; c < list.getChildCount(); c++) {
                 if (String.join(" ", texts(list.getChildAt(c))).contains(text)) return list.getChildAt(c);
             }

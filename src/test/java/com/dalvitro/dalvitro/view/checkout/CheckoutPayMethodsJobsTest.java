@@ -54,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.branch.referral.Branch;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -248,7 +249,8 @@ public class CheckoutPayMethodsJobsTest {
         RecyclerView list = settle.findViewById(R.id.rvSettle);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
+            // past the next frame, which lays the scrolled rows out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             for (int c = 0; c < list.getChildCount(); c++) {
                 RecyclerView methods = list.getChildAt(c).findViewById(R.id.rvPayMethodView);
                 if (methods != null) return methods;
