@@ -177,13 +177,18 @@ public final class AppRun {
         return found[0];
     }
 
-    /** Runs the main looper until the condition holds, while the requests go to the backend. */
+    /** Runs the main looper until the condition holds, and still holds once the looper is idle (a screen that reloads
+     *  may drop it for a moment), while the requests go to the backend. */
     public static boolean waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        do {
+            if (condition.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.getAsBoolean()) return true;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             sleep(20);
-        }
+        } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
     }
