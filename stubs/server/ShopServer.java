@@ -878,6 +878,13 @@ public class ShopServer {
             return st.login(c);
         });
         on("POST /v9/customer/register2", r -> {
+            if ("whatsapp".equals(r.p("registerType"))) {
+                if (!st.whatsAppNumbers.contains(r.p("phoneAreaCode") + " " + r.p("phoneNumber"))) throw new Store.Fail(400, "This phone number is not verified on WhatsApp");
+                JsonObject login = st.registerPhone(r.p("phoneAreaCode"), r.p("phoneNumber"));
+                st.whatsAppNumbers.remove(r.p("phoneAreaCode") + " " + r.p("phoneNumber"));
+                st.acc.addProperty("password", r.p("password", ""));
+                return login;
+            }
             if (!st.takeSmsCode(r.p("phoneAreaCode", ""), r.p("phoneNumber", ""), r.p("smsRandcode", ""))) throw new Store.Fail(400, "The verification code is incorrect");
             return st.registerPhone(r.p("phoneAreaCode"), r.p("phoneNumber"));
         });

@@ -553,6 +553,14 @@ public class Store {
         return !empty(code) && smsCodes.remove(area + " " + number, code);
     }
 
+    /** The numbers that WhatsApp verified for a sign-in (its link back to the app names one), by "areaCode number". */
+    final Set<String> whatsAppNumbers = new HashSet<>();
+
+    /** WhatsApp's word that the customer wrote from this number, as WhatsApp tells the backend; called by tests. */
+    public synchronized void whatsAppVerified(String area, String number) {
+        whatsAppNumbers.add(area + " " + number);
+    }
+
     /** Opens a session for a customer: a new token, the guest's bag and wishlist carried over. */
     JsonObject login(JsonObject customer) {
         if (customer == null) throw new Fail(400, "Email or password is incorrect");

@@ -54,7 +54,9 @@ import io.reactivex.Observable
  * country is picked (llSelectCount), goes on in FullScarnPhoneNumberVerification by a texted
  * code or a password. Facebook, Google and PayPal sign in through their services, whose token
  * (PayPal's code comes back in "paypalAppLogin_success_constant") the backend turns into a login;
- * a service that leaves the customer not signed in is said so. Once a login succeeds it closes; with "clickSourceNeedJump" it first
+ * a service that leaves the customer not signed in is said so. WhatsApp's link back ("whatsAppLogin_success_constant")
+ * names the number that WhatsApp verified: the WhatsApp panel (llWhatsAppLayout) registers it with a password.
+ * Once a login succeeds it closes; with "clickSourceNeedJump" it first
  * opens the page named by "ClickSource" (with "orderId_constant" for an order).
  */
 class LoginBtfeelActivity : BaseActivity() {
@@ -83,6 +85,7 @@ class LoginBtfeelActivity : BaseActivity() {
         intent.getStringExtra("paypalAppLogin_success_constant")?.let {
             socialLogin(applicationComponent.api().getLoginByPaypal(fcmToken, aliPushDeviceToken, UrlParamFetcher.getParamByKey(it, "code")))
         }
+        intent.getStringExtra("whatsAppLogin_success_constant")?.let { whatsAppRegister(it) }
         LiveEventBus.get(LoginInDataUtils.LOGIN_SUCCESS_EVENT, String::class.java).observe(this) {
             if (intent.getBooleanExtra("clickSourceNeedJump", false)) {
                 LoginNavigatorUtils.navigatorActivity(this, intent.getStringExtra("ClickSource"), intent.getStringExtra("orderId_constant"))
@@ -242,6 +245,47 @@ class LoginBtfeelActivity : BaseActivity() {
 
             override fun onFail(e: Throwable) {}
         }, true, true)
+    }
+
+    /** The number of WhatsApp's link, with the password typed twice and the terms agreed to, registered by the backend. */
+    private fun whatsAppRegister(link: String) {
+        val area = UrlParamFetcher.getParamByKey(link, "phoneAreaCode")
+        val number = UrlParamFetcher.getParamByKey(link, "phoneNumber")
+        mViewBinding.llNomalLogin.visibility = View.GONE
+        mViewBinding.llWhatsAppLayout.visibility = View.VISIBLE
+        mViewBinding.tvWhatsAppPhoneArea.text = "+$area"
+        mViewBinding.tvWhatsAppPhoneNumber.text = number
+        mViewBinding.btLogin.setOnClickListener {
+            val password = mViewBinding.etWhatsAppPassword.text.toString().trim()
+            val passwordError = mViewBinding.tvwhatsAppPasswordError
+            val reError = mViewBinding.tvwhatsAppRePasswordError
+            if (!GeekoDataUtils.loginPasswordErrorOrSuccessLoginOrRegist(false, mViewBinding.etWhatsAppPassword, passwordError, mContext, true)) return@setOnClickListener
+            if (password != mViewBinding.etWhatsAppRePassword.text.toString().trim()) {
+                reError.visibility = View.VISIBLE
+                reError.setText(R.string.password_confirm_false)
+                return@setOnClickListener
+            }
+            reError.visibility = View.GONE
+            if (!mViewBinding.cbAgreeWhatsApp.isChecked) {
+                mViewBinding.tvAgreeToAgreeWhatsAppView.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.shake))
+                return@setOnClickListener
+            }
+            requestApiConnectComplete(applicationComponent.api().getPhoneRegisterWhatsApp(fcmToken, aliPushDeviceToken, area, number, password, "whatsapp"),
+                object : OnRespListener<BaseResponse<LoginInEntity>> {
+                    override fun onSuccess(m: BaseResponse<LoginInEntity>?) {
+                        registered(m?.result ?: return, null, "whatsapp")
+                    }
+
+                    override fun onNetWorkError(e: Throwable) {}
+
+                    override fun onHandleServerError(e: ApiException) {
+                        passwordError.visibility = View.VISIBLE
+                        passwordError.text = e.result.isEmptyNoBlank()
+                    }
+
+                    override fun onFail(e: Throwable) {}
+                }, true, true)
+        }
     }
 
     /** The backend's login for a sign-in service's token; its refusal is shown. */

@@ -6,17 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.utils.PackageNameDeeplinkSchemeUtils;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.activity.SplashActivity;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.RegistSuccessDialog;
 import com.dalvitro.dalvitro.view.dialog.ResetEmailDialog;
@@ -29,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login page (V35 registration success, V36 forgot password): sign in from the Me tab with e-mail and password, register, the server's refusals, the reset mail, the sign-in services. */
+/** Login page (V35 registration success, V36 forgot password): sign in from the Me tab with e-mail and password, register, the server's refusals, the reset mail, the sign-in services, WhatsApp's link back. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     @Rule
@@ -59,6 +63,53 @@ public class LoginJobsTest {
         ((EditText) login.findViewById(R.id.etEmail)).setText(email);
         login.findViewById(R.id.btLogin).performClick();
         return login;
+    }
+
+    /** The login page that the launcher opens for a link of the app's own scheme, as the system hands the link on. */
+    private static LoginBtfeelActivity linkedLogin(String path) {
+        SplashActivity splash = AppRun.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse(PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + path)).addCategory(Intent.CATEGORY_BROWSABLE));
+        Intent toLogin = AppRun.started(splash, LoginBtfeelActivity.class);
+        assertNotNull(toLogin);
+        return AppRun.start(LoginBtfeelActivity.class, toLogin);
+    }
+
+    private static void whatsAppPasswords(LoginBtfeelActivity login, String password, String again) {
+        ((EditText) login.findViewById(R.id.etWhatsAppPassword)).setText(password);
+        ((EditText) login.findViewById(R.id.etWhatsAppRePassword)).setText(again);
+        login.findViewById(R.id.btLogin).performClick();
+    }
+
+    @Test
+    public void whatsAppsLinkBackRegistersTheNumberItVerifiedWithAPassword() {
+        backend.server.store().whatsAppVerified("1", "4155550177");
+        LoginBtfeelActivity login = linkedLogin("/i/login?phoneAreaCode=1&phoneNumber=4155550177");
+        assertEquals(View.VISIBLE, login.findViewById(R.id.llWhatsAppLayout).getVisibility());
+        assertEquals("+1", ((TextView) login.findViewById(R.id.tvWhatsAppPhoneArea)).getText().toString());
+        assertEquals("4155550177", ((TextView) login.findViewById(R.id.tvWhatsAppPhoneNumber)).getText().toString());
+
+        whatsAppPasswords(login, "newpass1", "newpass2");
+        assertEquals(login.getString(R.string.password_confirm_false), ((TextView) login.findViewById(R.id.tvwhatsAppRePasswordError)).getText().toString());
+        ((CheckBox) login.findViewById(R.id.cbAgreeWhatsApp)).setChecked(true);
+        whatsAppPasswords(login, "newpass1", "newpass1");
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(login, RegistSuccessDialog.class) != null));
+        AppRun.forgetEarlierClicks();
+        AppRun.popup(login, RegistSuccessDialog.class).findViewById(R.id.btConfirm).performClick();
+        assertTrue(AppRun.waitFor(login::isFinishing));
+        assertEquals("+1 4155550177", BaseApplication.getMessSession().getCustomer().name);
+        // the backend keeps the password: the number signs in with it
+        assertNotNull(AppRun.api().loginWithPasswordByPhoneNumber(null, null, "1", "4155550177", "newpass1", null).blockingFirst().result);
+    }
+
+    @Test
+    public void aNumberThatWhatsAppDidNotVerifyIsRefused() {
+        LoginBtfeelActivity login = linkedLogin("/i/login?phoneAreaCode=1&phoneNumber=4155550188");
+        ((CheckBox) login.findViewById(R.id.cbAgreeWhatsApp)).setChecked(true);
+        whatsAppPasswords(login, "newpass1", "newpass1");
+        TextView error = login.findViewById(R.id.tvwhatsAppPasswordError);
+        assertTrue(AppRun.waitFor(() -> "This phone number is not verified on WhatsApp".equals(error.getText().toString())));
+        assertFalse(BaseApplication.getMessSession().hasLogin());
+        assertFalse(login.isFinishing());
     }
 
     @Test
