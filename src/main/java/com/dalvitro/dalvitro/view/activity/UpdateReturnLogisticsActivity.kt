@@ -118,18 +118,4 @@ open class UpdateReturnLogisticsActivity : BaseActivity() {
                 }
             }, true)
     }
-
-    private fun <M> request(observable: Observable<M>, onResult: (M?) -> Unit) {
-        requestApiConnectComplete(observable, object : OnRespListener<M> {
-            override fun onSuccess(response: M?) {
-                onResult(response)
-            }
-
-            override fun onFail(e: Throwable?) {}
-
-            override fun onNetWorkError(e: Throwable?) {}
-
-            override fun onHandleServerError(e: ApiException?) {}
-        }, false)
-    }
 }

@@ -15,13 +15,11 @@ import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityVisualimgBinding
 import com.dalvitro.dalvitro.databinding.ActivityVisualsearchBinding
 import com.dalvitro.dalvitro.glidemodule.GlideApp
-import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.utils.RecyclerViewHelper
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
 import com.dalvitro.data.net.MultipartBodyUtils
 import com.garrivan.domain.entity.NormaliModule
 import com.garrivan.domain.entity.ProductEntity
-import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
 import com.telvavio.videoplayerlibrary.crop.CropImage
 
@@ -79,7 +77,7 @@ class VisualSearchResultActivity : BaseActivity() {
         val result = mResultBinding ?: ActivityVisualimgBinding.inflate(layoutInflater).also { showResults(it) }
         GlideApp.with(this).load(picture).into(result.ivBg)
         result.progressDotsLocus.visibility = View.VISIBLE
-        request(observable) { modules ->
+        request(observable, true) { modules ->
             result.progressDotsLocus.visibility = View.GONE
             mModules = modules?.result ?: emptyList()
             mTitleAdapter.setList(mModules)
@@ -118,31 +116,11 @@ class VisualSearchResultActivity : BaseActivity() {
             showProducts(emptyList())
             return
         }
-        request(getApiConnect().productVisonSearchSort(ids.joinToString(","), sort)) { showProducts(it?.result ?: emptyList()) }
+        request(getApiConnect().productVisonSearchSort(ids.joinToString(","), sort), true) { showProducts(it?.result ?: emptyList()) }
     }
 
     private fun showProducts(products: List<ProductEntity>) {
         mProductAdapter.setList(products)
         mResultBinding?.llEmpty?.visibility = if (products.isEmpty()) View.VISIBLE else View.GONE
-    }
-
-    private fun <M> request(observable: Observable<M>, onResult: (M?) -> Unit) {
-        requestApiConnectComplete(observable, object : OnRespListener<M> {
-            override fun onSuccess(response: M?) {
-                onResult(response)
-            }
-
-            override fun onFail(e: Throwable?) {
-                onResult(null)
-            }
-
-            override fun onNetWorkError(e: Throwable?) {
-                onResult(null)
-            }
-
-            override fun onHandleServerError(e: ApiException?) {
-                onResult(null)
-            }
-        }, false)
     }
 }

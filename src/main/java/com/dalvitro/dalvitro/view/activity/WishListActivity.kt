@@ -261,20 +261,6 @@ class WishListActivity : BaseActivity() {
         }
     }
 
-    private fun <M> request(observable: Observable<M>, onResult: (M?) -> Unit) {
-        requestApiConnectComplete(observable, object : OnRespListener<M> {
-            override fun onSuccess(response: M?) {
-                onResult(response)
-            }
-
-            override fun onFail(e: Throwable?) {}
-
-            override fun onNetWorkError(e: Throwable?) {}
-
-            override fun onHandleServerError(e: ApiException?) {}
-        }, false)
-    }
-
     /**
      * Saves or removes the product; a removed product leaves the list.
      */

@@ -1,0 +1,26 @@
+package com.dalvitro.dalvitro.view.activity
+
+import com.dalvitro.dalvitro.listener.OnRespListener
+import com.garrivan.domain.exception.ApiException
+import io.reactivex.Observable
+
+/** A screen's request whose answer alone matters: [onResult] takes the answer; a failure hands it null with [orNull], else is let be. */
+fun <M> BaseActivity.request(observable: Observable<M>, orNull: Boolean = false, onResult: (M?) -> Unit) {
+    requestApiConnectComplete(observable, object : OnRespListener<M> {
+        override fun onSuccess(response: M?) {
+            onResult(response)
+        }
+
+        override fun onFail(e: Throwable?) {
+            if (orNull) onResult(null)
+        }
+
+        override fun onNetWorkError(e: Throwable?) {
+            if (orNull) onResult(null)
+        }
+
+        override fun onHandleServerError(e: ApiException?) {
+            if (orNull) onResult(null)
+        }
+    }, false)
+}
