@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter;
+import com.dalvitro.dalvitro.mapper.UrlMapper;
 
 public class ItemShopCollectionGalsBindingImpl extends ItemShopCollectionGalsBinding {
 
@@ -75,6 +77,11 @@ public class ItemShopCollectionGalsBindingImpl extends ItemShopCollectionGalsBin
 
     public void setColletion(@Nullable com.garrivan.domain.entity.PruductsGalsModule Colletion) {
         this.mColletion = Colletion;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colletion);
+        super.requestRebind();
     }
 
     @Override
@@ -91,13 +98,26 @@ public class ItemShopCollectionGalsBindingImpl extends ItemShopCollectionGalsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garrivan.domain.entity.PruductsGalsModule colletion = mColletion;
+        String imageUrlMainImageColletion = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (colletion != null) {
+                    // read colletion.mainImage
+                    imageUrlMainImageColletion = UrlMapper.getImageUrl(colletion.mainImage);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            ImageViewBindingAdapter.loadImageFromUrl(this.iv1, imageUrlMainImageColletion, 0);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): colletion
     flag mapping end*/
     //end
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Customer photos ("gals") on the shop page; a tap opens all of them.
+ * Customer photos ("gals"): on the shop page a tap opens all of them, on the gals page (no section) they are listed.
  */
 public class ShopGalsAdapter extends RecyclerView.Adapter<ShopGalsAdapter.ViewHolder> {
     private final Shopv2Module.ShopViewBean shopViewBean;
@@ -48,12 +48,14 @@ public class ShopGalsAdapter extends RecyclerView.Adapter<ShopGalsAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.binding.setColletion(collectionEntities.get(position));
         holder.binding.executePendingBindings();
+        // on the gals page itself (no home section) a gal opens nothing
+        if (shopViewBean == null) return;
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(context, CollectionGalsActivity.class)
-                    .putExtra("name", shopViewBean == null ? "" : shopViewBean.getTitle())
+                    .putExtra("name", shopViewBean.getTitle())
                     .putExtra("resourcepageTitle", belongPagerName)
                     .putExtra("resourceType", "1")
-                    .putExtra("resourceContent", shopViewBean == null ? "" : TextNotEmptyUtilsKt.isEmptyNotNull(shopViewBean.getModuleTitle()));
+                    .putExtra("resourceContent", TextNotEmptyUtilsKt.isEmptyNotNull(shopViewBean.getModuleTitle()));
             context.startActivity(intent);
         });
     }
