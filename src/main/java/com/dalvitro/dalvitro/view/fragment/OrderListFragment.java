@@ -109,6 +109,8 @@ public class OrderListFragment extends BaseFragment {
 
             @Override
             public void onReturnReceipt(OrderHistoryEntity orderHistoryEntity) {
+                // Never called: an order's row doesn't show its return buttons (ItemOrderHistoryBindingImpl binds
+                // none of them and the adapter sets no visibility); a return's receipt is entered on the returns tab.
             }
 
             @Override
