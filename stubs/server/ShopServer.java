@@ -1071,8 +1071,18 @@ public class ShopServer {
         on("POST /v9/tracking/get-by-id", r -> st.packageById(r.p("id", "")));
         on("POST /v9/tracking/get-by-order-id", r -> st.orderView(st.order(r.p("orderId", ""))).get("logistics"));
         on("GET return-order/{skip}/{limit}/get-return-orders", r -> Store.page(objs(st.acc.getAsJsonArray("returns")), r.i("skip", 0), r.i("limit", 20)));
-        on("POST return-order/get|POST /return-order/get", r -> objs(st.acc.getAsJsonArray("returns")).stream().filter(x -> s(x, "id").equals(r.p("id")))
-                .findFirst().orElseThrow(() -> new Store.Fail(400, "This return doesn't exist")));
+        on("POST return-order/get|POST /return-order/get", r -> {
+            JsonObject ret = objs(st.acc.getAsJsonArray("returns")).stream().filter(x -> s(x, "id").equals(r.p("id"))).findFirst()
+                    .orElseThrow(() -> new Store.Fail(400, "This return doesn't exist")).deepCopy();
+            // its steps so far: requested, then sent back once its logistics are entered (the current one is the last)
+            JsonArray records = new JsonArray();
+            records.add(o("status", 1, "step", "Return requested", "description", "Order " + s(ret, "orderId")));
+            JsonObject logistics = ret.getAsJsonObject("logistics");
+            if (logistics != null) records.add(o("status", 2, "step", "Parcel sent back", "description", s(logistics, "logisticsCompany") + " " + s(logistics, "trackingNumber")));
+            ret.addProperty("status", records.size());
+            ret.add("returnRecords", records);
+            return ret;
+        });
         on("POST return-order/add-return-logistics|POST return-order/edit-return-logistics", r -> {
             JsonObject ret = objs(st.acc.getAsJsonArray("returns")).stream().filter(x -> s(x, "id").equals(s(r.json(), "id"))).findFirst()
                     .orElseThrow(() -> new Store.Fail(400, "This return doesn't exist"));

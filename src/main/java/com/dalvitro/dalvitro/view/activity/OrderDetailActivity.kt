@@ -7,11 +7,13 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityOrderDetailBinding
 import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.listener.WhatsAppMessagePhoneNumberAreaSelectListener
 import com.dalvitro.dalvitro.listener.WhatsAppMessageRegistListener
 import com.dalvitro.dalvitro.view.adapter.OrderDetailHeadAdapter
+import com.dalvitro.dalvitro.view.customview.ConfirmDialog
 import com.dalvitro.dalvitro.view.dialog.WhatsAppMessagePhoneNumberAreaSelectDialog
 import com.dalvitro.dalvitro.view.dialog.WhatsAppMessageRegistDialog
 import com.garrivan.domain.entity.CountryEntity
@@ -20,7 +22,11 @@ import com.garrivan.domain.entity.OrderItem
 import com.garrivan.domain.entity.OrderItemsModule
 import com.garrivan.domain.entity.OrderNoModule
 import com.garrivan.domain.entity.OrderPaymentModule
+import com.garrivan.domain.entity.OrderRereturnHeadModule
+import com.garrivan.domain.entity.OrderRetrunTotalModule
+import com.garrivan.domain.entity.OrderSubmittedModule
 import com.garrivan.domain.entity.OrderToalModule
+import com.garrivan.domain.entity.ReturnOrderV2Entity
 import com.garrivan.domain.entity.ShippingAddressEntity
 import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
@@ -35,7 +41,8 @@ import retrofit2.Response
 /**
  * The detail of order "orderId", or of return order "returnOrderId" ("isReturn"): its number, the
  * shipping address, the payment, its lines and total (OrderDetailHeadAdapter). An unpaid order
- * offers paying, a shipped one confirming its receipt.
+ * offers paying, a shipped one confirming its receipt. A return shows its steps and refund and offers
+ * entering (or, once entered, editing) its logistics and cancelling it, as the returns tab's row does.
  */
 class OrderDetailActivity : BaseActivity() {
 
@@ -151,7 +158,9 @@ class OrderDetailActivity : BaseActivity() {
                 startActivity(SelfSupportActivity.navigator(this@OrderDetailActivity, adapter.orderHistoryEntity))
             }
 
-            override fun onUpdateReturnLogisticsActivity() {}
+            override fun onUpdateReturnLogisticsActivity() {
+                returnReceipt()
+            }
 
             override fun selectCheckBoxSendsToWhatsAppListener(orderNoModule: OrderNoModule?, layout: View?, country: CountryEntity?, phone: String?) {
                 showWhatsAppRegist(this@OrderDetailActivity, layout, country, phone)
@@ -161,7 +170,72 @@ class OrderDetailActivity : BaseActivity() {
         mViewBinding.rcvOrderDetail.adapter = adapter
         mViewBinding.btPaynow.setOnClickListener { pay() }
         mViewBinding.btOrderConfirm.setOnClickListener { confirmReceipt() }
-        loadOrder()
+        mViewBinding.btReturnReceipt.setOnClickListener { returnReceipt() }
+        mViewBinding.btEditReturnReceipt.setOnClickListener { returnReceipt() }
+        mViewBinding.btCancelReturn.setOnClickListener { cancelReturn() }
+        if (intent.getBooleanExtra("isReturn", false) && returnOrderId != null) loadReturn() else loadOrder()
+    }
+
+    private val returnOrderId: String? get() = intent.getStringExtra("returnOrderId")
+
+    private fun loadReturn() {
+        requestApiConnectComplete(getApiConnect().returnOrderGet(returnOrderId), object : OnRespListener<BaseResponse<ReturnOrderV2Entity>> {
+            override fun onSuccess(response: BaseResponse<ReturnOrderV2Entity>?) {
+                showReturn(response?.result ?: return)
+            }
+
+            override fun onFail(e: Throwable?) {}
+
+            override fun onNetWorkError(e: Throwable?) {}
+
+            override fun onHandleServerError(e: ApiException?) {}
+        }, true, true)
+    }
+
+    private fun showReturn(ret: ReturnOrderV2Entity) {
+        adapter.returnOrderEntity = ret
+        adapter.list.clear()
+        adapter.list.add(OrderRereturnHeadModule())
+        if (ret.logistics != null) adapter.list.add(OrderSubmittedModule())
+        adapter.list.add(OrderRetrunTotalModule().apply { refundTotal = ret.refundTotal })
+        adapter.notifyDataSetChanged()
+        mViewBinding.tvOrderTitle.text = ret.fulfillmentStatusView
+        mViewBinding.btReturnReceipt.visibility = if (ret.logistics == null) View.VISIBLE else View.GONE
+        mViewBinding.btEditReturnReceipt.visibility = if (ret.logistics != null) View.VISIBLE else View.GONE
+        mViewBinding.btCancelReturn.visibility = View.VISIBLE
+    }
+
+    /** The returns tab's rule: a return without logistics gets them entered, one with them gets them changed. */
+    private fun returnReceipt() {
+        val ret = adapter.returnOrderEntity ?: return
+        startActivityForResult(if (ret.logistics == null) ReturnLogisticsActivity.navigator(this, returnOrderId)
+            else UpdateReturnLogisticsActivity.navigator(this, returnOrderId), 200)
+    }
+
+    private fun cancelReturn() {
+        ConfirmDialog(this, R.style.mdialog, "", getString(R.string.ccontent_cancel_return), getString(R.string.confirm),
+            getString(R.string.cancel_geeko)) { isYes ->
+            if (isYes) requestApiConnectComplete(getApiConnect().cancelReturnObservableOrder(returnOrderId), object : OnRespListener<BaseResponse<*>> {
+                override fun onSuccess(response: BaseResponse<*>?) {
+                    setResult(RESULT_OK)
+                    finish()
+                }
+
+                override fun onFail(e: Throwable?) {}
+
+                override fun onNetWorkError(e: Throwable?) {}
+
+                override fun onHandleServerError(e: ApiException?) {}
+            }, true, true)
+        }.show()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 200 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK)
+            loadReturn()
+        }
     }
 
     private fun loadOrder() {
