@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,5 +91,15 @@ public class ReturnDetailJobsTest {
         assertTrue(AppRun.waitFor(detail::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertTrue(AppRun.api().orderListReturn(0, 26).blockingFirst().result.isEmpty());
+    }
+
+    @Test
+    public void cancellingAReturnThatIsGoneShowsTheBackendsMessageAndKeepsThePage() {
+        OrderDetailActivity detail = detail();
+        AppRun.api().cancelReturnObservableOrder(theReturn().id).blockingFirst();
+        detail.findViewById(R.id.bt_cancel_return).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertTrue(AppRun.toasted("This return doesn't exist"));
+        assertFalse(detail.isFinishing());
     }
 }
