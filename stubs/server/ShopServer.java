@@ -416,6 +416,9 @@ public class ShopServer {
             String type = s(st.seed.getAsJsonObject("appCampaigns"), s(st.acc, "utm_campaign"));
             return type.isEmpty() ? null : o("type", type);
         });
+        // the offer of that campaign's type that this device came for: its products, from the store
+        on("GET /v9/download-app-gifs/update", r -> o("products", st.views(a(st.seed.getAsJsonObject("appGifts"), r.p("type", "")).asList().stream()
+                .map(e -> st.product(e.getAsString())).collect(Collectors.toList()))));
         on("POST fb-server-side/anon/event", r -> null);
         on("GET /v9/oversea-filter/anon/get", r -> st.seed.getAsJsonObject("dictionaries").getAsJsonArray("oversea").get(0));
         on("GET /dictionary/anon/get", r -> st.seed.getAsJsonObject("dictionaries").get(r.p("typeCode", "")));

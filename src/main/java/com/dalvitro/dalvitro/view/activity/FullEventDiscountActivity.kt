@@ -3,18 +3,31 @@ package com.dalvitro.dalvitro.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.Html
+import android.view.View
 
 import com.dalvitro.dalvitro.databinding.ActivityFullEventDiscountBinding
+import com.dalvitro.dalvitro.listener.FullEventDiacountLoadMoreListener
+import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.utils.isEmptyNoBlank
+import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
+import com.dalvitro.dalvitro.view.dialog.FullEventDiscountNoLoadMoreProductDialog
+import com.garrivan.domain.entity.BagVariantEntity
 import com.garrivan.domain.entity.FilterEntity
+import com.garrivan.domain.entity.GiftInfoMoudle
 import com.garrivan.domain.entity.ProductEntity
+import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
+import com.lxj.xpopup.XPopup
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import io.reactivex.Observable
 
 /**
  * The products of a discount event's collection: "id", "title" and "filter" as for
  * CollectionActivity; the deep link adds the product (PRODUCTID_OF_ACTIVITY_CONSTANT) and the
- * event (PRODUCT_ACTIVITY_ID).
+ * event (PRODUCT_ACTIVITY_ID). When the bag's offer has a gift collection, its free-gift row
+ * shows the offer's message and opens the gifts, each of which goes to the bag as the gift.
  */
 class FullEventDiscountActivity : CollectionPagesActivity() {
 
@@ -39,6 +52,7 @@ class FullEventDiscountActivity : CollectionPagesActivity() {
     }
 
     private lateinit var mViewBinding: ActivityFullEventDiscountBinding
+    private var giftInfo: GiftInfoMoudle? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,6 +61,61 @@ class FullEventDiscountActivity : CollectionPagesActivity() {
         mViewBinding.includeToolbar.tvTitle.text = intent.getStringExtra("title")
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
         showPages(mViewBinding.rcvProduct, "fullEventDiscount")
+        mViewBinding.rlFreeGift.visibility = View.GONE
+        mViewBinding.rlFreeGift.setOnClickListener { showGifts() }
+        requestApiConnectComplete(getApiConnect().getGiftInfo(), object : Quiet<BaseResponse<GiftInfoMoudle>>() {
+            override fun onSuccess(response: BaseResponse<GiftInfoMoudle>?) {
+                giftInfo = response?.result
+                if (giftInfo?.giftCollectionId.isNullOrEmpty()) return
+                mViewBinding.tvFreeGiftCountDetail.text = Html.fromHtml(isEmptyNoBlank(giftInfo?.giftWarnMsg))
+                mViewBinding.rlFreeGift.visibility = View.VISIBLE
+            }
+        })
+    }
+
+    private fun gifts(from: Int): Observable<BaseResponse<List<ProductEntity>>> {
+        val filter = FilterEntity()
+        filter.categoryId = giftInfo?.giftCollectionId
+        return getApiConnect().collectionWithFilter(from, 20, filter, null, null)
+    }
+
+    private fun showGifts() {
+        requestApiConnectComplete(gifts(0), object : Quiet<BaseResponse<List<ProductEntity>>>() {
+            override fun onSuccess(response: BaseResponse<List<ProductEntity>>?) {
+                XPopup.Builder(this@FullEventDiscountActivity).customHostLifecycle(lifecycle).asCustom(FullEventDiscountNoLoadMoreProductDialog(
+                    this@FullEventDiscountActivity, null, response?.result, object : FullEventDiacountLoadMoreListener {
+                        override fun loadMoreListener(skipLimit: Int, adapter: ProductCollectionVideoNoFootAdapter?, smartRefreshLayout: SmartRefreshLayout?) {
+                            requestApiConnectComplete(gifts(adapter?.products?.size ?: 0), object : Quiet<BaseResponse<List<ProductEntity>>>() {
+                                override fun onSuccess(response: BaseResponse<List<ProductEntity>>?) {
+                                    val more = response?.result ?: emptyList()
+                                    adapter?.products?.addAll(more)
+                                    adapter?.notifyDataSetChanged()
+                                    if (more.size < 20) smartRefreshLayout?.finishLoadMoreWithNoMoreData() else smartRefreshLayout?.finishLoadMore()
+                                }
+                            })
+                        }
+
+                        override fun onBuy(freeGiftList: List<BagVariantEntity>?, product: ProductEntity?, position: Int, giftInfoMoudle: GiftInfoMoudle?,
+                                           addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?,
+                                           addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+                            addGoodsToShoppingcart(product?.id, "1", true, null, "fullEventDiscount", addCartResourceShenceTitle, addCartResourceShencePosition,
+                                addCartResourceShenceType, addCartResourceShenceContent, false, "", null, null)
+                        }
+
+                        override fun onLike(position: Int, id: String?, like: Boolean) {}
+
+                        override fun onLogin() {
+                            startActivity(Intent(this@FullEventDiscountActivity, LoginBtfeelActivity::class.java))
+                        }
+                    }, giftInfo, "fullEventDiscount", "", "", "", intent.getStringExtra("title"))).show()
+            }
+        })
+    }
+
+    private abstract class Quiet<M> : OnRespListener<M> {
+        override fun onFail(e: Throwable?) {}
+        override fun onNetWorkError(e: Throwable?) {}
+        override fun onHandleServerError(e: ApiException?) {}
     }
 
     override fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>> {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.dalvitro.dalvitro.view.activity.CollectionFlashActivity;
 import com.dalvitro.dalvitro.view.activity.DailyNewHomeActivity;
 import com.dalvitro.dalvitro.view.activity.ExclusiveV2Activity;
 import com.dalvitro.dalvitro.view.activity.FullEventDiscountActivity;
+import com.dalvitro.dalvitro.view.activity.FullLuckGiftActiivty;
 import com.dalvitro.dalvitro.view.activity.LookBookAndShopTheLookActivity;
 import com.dalvitro.dalvitro.view.activity.MoreLikeActivty;
 import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
@@ -36,6 +38,7 @@ import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
 import com.dalvitro.dalvitro.view.adapter.ProductVoteAdapter;
 import com.dalvitro.dalvitro.view.adapter.ShopTheLookOfShopBookAdapter;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
+import com.dalvitro.dalvitro.view.dialog.FullEventDiscountNoLoadMoreProductDialog;
 import com.garrivan.domain.entity.DeepLinkEntity;
 import com.garrivan.domain.entity.OutfitsProductModle;
 import com.garrivan.domain.entity.ProductEntity;
@@ -97,18 +100,23 @@ public class CollectionPagesJobsTest {
         assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains(product.id));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBuy).performClick();
+        addsThroughTheSheet(activity, product.id, false);
+
+        boolean saved = saved(product.id);
+        AppRun.forgetEarlierClicks();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_func).performClick();
+        assertTrue(AppRun.waitFor(() -> saved(product.id) != saved));
+    }
+
+    /** The variant sheet that the add opened puts its first colour and size in the bag (as the gift or not). */
+    static void addsThroughTheSheet(Activity activity, String productId, boolean gift) {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class);
         ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
         ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
         sheet.findViewById(R.id.bt_buy).performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.api().bagDetail().blockingFirst().result.getParcels().stream()
-                .anyMatch(parcel -> parcel.getBillingProducts().stream().anyMatch(line -> product.id.equals(line.productId)))));
-
-        boolean saved = saved(product.id);
-        AppRun.forgetEarlierClicks();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_func).performClick();
-        assertTrue(AppRun.waitFor(() -> saved(product.id) != saved));
+                .anyMatch(parcel -> parcel.getBillingProducts().stream().anyMatch(line -> productId.equals(line.productId) && line.present == gift))));
     }
 
     private static boolean saved(String productId) {
@@ -233,12 +241,38 @@ public class CollectionPagesJobsTest {
     }
 
     @Test
+    public void aPromotionsFreeGiftRowOpensTheGiftsOneOfWhichGoesToTheBagAsTheGift() {
+        AppRun.quickAdd("p2-00", 2); // past the spend that earns a gift
+        FullEventDiscountActivity summer = openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k1.html?sort_by=0&name=Summer%20Picks");
+        View giftRow = summer.findViewById(R.id.rlFreeGift);
+        assertTrue(AppRun.waitFor(() -> giftRow.getVisibility() == View.VISIBLE));
+        giftRow.performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(summer, FullEventDiscountNoLoadMoreProductDialog.class) != null));
+        RecyclerView gifts = AppRun.popup(summer, FullEventDiscountNoLoadMoreProductDialog.class).findViewById(R.id.rvProductRecyclerView);
+        List<ProductEntity> shown = ((ProductCollectionVideoAdapter) gifts.getAdapter()).getProducts();
+        assertTrue(AppRun.waitFor(() -> gifts.findViewHolderForAdapterPosition(1) != null));
+        assertEquals(Set.of("p16", "p14"), shown.stream().map(p -> p.id).collect(Collectors.toSet()));
+        gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals("p16") ? 0 : 1).itemView.findViewById(R.id.ivBuy).performClick();
+        addsThroughTheSheet(summer, "p16", true);
+    }
+
+    @Test
+    public void theWebToAppLinksShowTheProductsOfTheirOffers() {
+        FullLuckGiftActiivty draw = openLink(FullLuckGiftActiivty.class, "https://shop.example/web2app?utm_source=web");
+        assertTrue(String.valueOf(ids(draw, R.id.rvGiftRecyclerView)), AppRun.waitFor(() -> ids(draw, R.id.rvGiftRecyclerView).equals(Set.of("p12", "p15", "p11"))));
+        draw.finish(); // the links open no second gift page over one
+
+        FullLuckGiftActiivty gift = openLink(FullLuckGiftActiivty.class, "https://shop.example/gift?utm_source=web");
+        assertEquals("3", gift.getIntent().getStringExtra("type"));
+        assertTrue(AppRun.waitFor(() -> ids(gift, R.id.rvGiftRecyclerView).equals(Set.of("p16", "p14"))));
+        firstRowOpensAddsAndLikes(gift, R.id.rvGiftRecyclerView);
+    }
+
+    @Test
     public void aSharedLookShowsItsProductsWhichOpenAndAdd() {
-        // the intent a shared gal's or outfit's link builds
         String[][] looks = {{"lk1", "p2", "p9", "p12"}, {"lk2", "p6", "p8"}};
         for (String[] look : looks) {
-            LookBookAndShopTheLookActivity page = AppRun.start(LookBookAndShopTheLookActivity.class,
-                    LookBookAndShopTheLookActivity.Companion.jumpActivityIntent(RuntimeEnvironment.getApplication(), look[0], ""));
+            LookBookAndShopTheLookActivity page = openLink(LookBookAndShopTheLookActivity.class, "chic-me://chic.me/show_detail?id=" + look[0] + "&share_type=gal");
             RecyclerView list = page.findViewById(R.id.rvBookLookView);
             ShopTheLookOfShopBookAdapter adapter = (ShopTheLookOfShopBookAdapter) list.getAdapter();
             Set<String> expected = Set.of(Arrays.copyOfRange(look, 1, look.length));
@@ -248,23 +282,30 @@ public class CollectionPagesJobsTest {
                 list.findViewHolderForAdapterPosition(0).itemView.performClick();
                 assertTrue(String.valueOf(AppRun.started(page, ProductActivity.class).getExtras()).contains(adapter.getData().get(0).id));
                 list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
-                assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null));
+                addsThroughTheSheet(page, adapter.getData().get(0).id, false);
             }
         }
     }
 
     @Test
-    public void aSharedShowLeadsToTheShowsPutToTheVote() throws Exception {
-        for (String comments : new String[]{"A linen set for a beach weekend, light and easy to pack.", "A knit dress for cold evenings, with boots and a long coat."}) {
+    public void aSharedShowLeadsToTheShowsPutToTheVoteScrolledToThatShow() throws Exception {
+        // this week's shows, newest first: the first one posted is the last of the list, past the screen
+        String first = null;
+        for (int n = 0; n < 20; n++) {
             MultipartBody.Part photo = MultipartBody.Part.createFormData("imageFiles", "look.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3}));
             MediaType text = MediaType.parse("text/plain");
-            assertTrue(AppRun.api().getAddShowing(Collections.singletonList(photo), RequestBody.create(text, comments),
-                    RequestBody.create(text, "false"), RequestBody.create(text, "p2")).execute().body().success);
+            Object id = AppRun.api().getAddShowing(Collections.singletonList(photo), RequestBody.create(text, "Look " + n),
+                    RequestBody.create(text, "false"), RequestBody.create(text, "p2")).execute().body().result;
+            if (first == null) first = String.valueOf(id);
         }
-        // the intent a shared show's link builds
-        VoteShowActivity votes = AppRun.start(VoteShowActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoteShowActivity.class).putExtra("showingId", "sh1"));
+        // the old link helper's shared outfit
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.dalvitro.dalvitro.utils.DeepLinkUtils.getInstance().deepLink(host, "shop-app://app.example/show_detail?id=" + first + "&share_type=outfit");
+        VoteShowActivity votes = AppRun.start(VoteShowActivity.class, AppRun.started(host, VoteShowActivity.class));
         RecyclerView list = votes.findViewById(R.id.rcv_shop);
-        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductVoteAdapter) list.getAdapter()).getProducts().size() == 2));
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductVoteAdapter) list.getAdapter()).getProducts().size() == 20));
+        assertEquals(first, ((ProductVoteAdapter) list.getAdapter()).getProducts().get(19).id);
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(19) != null && list.findViewHolderForAdapterPosition(0) == null));
     }
 
     @Test
