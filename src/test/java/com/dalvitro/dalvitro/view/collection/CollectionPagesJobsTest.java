@@ -110,13 +110,37 @@ public class CollectionPagesJobsTest {
 
     /** The variant sheet that the add opened puts its first colour and size in the bag (as the gift or not). */
     static void addsThroughTheSheet(Activity activity, String productId, boolean gift) {
+        chooseInTheSheet(activity);
+        assertTrue(AppRun.waitFor(() -> inTheBag(productId, gift)));
+    }
+
+    private static void chooseInTheSheet(Activity activity) {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class);
         ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
         ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
         sheet.findViewById(R.id.bt_buy).performClick();
-        assertTrue(AppRun.waitFor(() -> AppRun.api().bagDetail().blockingFirst().result.getParcels().stream()
-                .anyMatch(parcel -> parcel.getBillingProducts().stream().anyMatch(line -> productId.equals(line.productId) && line.present == gift))));
+    }
+
+    private static boolean inTheBag(String productId, boolean gift) {
+        return AppRun.api().bagDetail().blockingFirst().result.getParcels().stream()
+                .anyMatch(parcel -> parcel.getBillingProducts().stream().anyMatch(line -> productId.equals(line.productId) && line.present == gift));
+    }
+
+    /** The promotion page's free-gift row, tapped: the dialog of the bag offer's gifts, p16 (a gift) tapped to add. */
+    private static FullEventDiscountNoLoadMoreProductDialog choosesTheGift(FullEventDiscountActivity page) {
+        View giftRow = page.findViewById(R.id.rlFreeGift);
+        assertTrue(AppRun.waitFor(() -> giftRow.getVisibility() == View.VISIBLE));
+        giftRow.performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(page, FullEventDiscountNoLoadMoreProductDialog.class) != null));
+        FullEventDiscountNoLoadMoreProductDialog dialog = AppRun.popup(page, FullEventDiscountNoLoadMoreProductDialog.class);
+        RecyclerView gifts = dialog.findViewById(R.id.rvProductRecyclerView);
+        List<ProductEntity> shown = ((ProductCollectionVideoAdapter) gifts.getAdapter()).getProducts();
+        assertTrue(AppRun.waitFor(() -> gifts.findViewHolderForAdapterPosition(1) != null));
+        assertEquals(Set.of("p16", "p14"), shown.stream().map(p -> p.id).collect(Collectors.toSet()));
+        gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals("p16") ? 0 : 1).itemView.findViewById(R.id.ivBuy).performClick();
+        chooseInTheSheet(page);
+        return dialog;
     }
 
     private static boolean saved(String productId) {
@@ -243,17 +267,18 @@ public class CollectionPagesJobsTest {
     @Test
     public void aPromotionsFreeGiftRowOpensTheGiftsOneOfWhichGoesToTheBagAsTheGift() {
         AppRun.quickAdd("p2-00", 2); // past the spend that earns a gift
-        FullEventDiscountActivity summer = openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k1.html?sort_by=0&name=Summer%20Picks");
-        View giftRow = summer.findViewById(R.id.rlFreeGift);
-        assertTrue(AppRun.waitFor(() -> giftRow.getVisibility() == View.VISIBLE));
-        giftRow.performClick();
-        assertTrue(AppRun.waitFor(() -> AppRun.popup(summer, FullEventDiscountNoLoadMoreProductDialog.class) != null));
-        RecyclerView gifts = AppRun.popup(summer, FullEventDiscountNoLoadMoreProductDialog.class).findViewById(R.id.rvProductRecyclerView);
-        List<ProductEntity> shown = ((ProductCollectionVideoAdapter) gifts.getAdapter()).getProducts();
-        assertTrue(AppRun.waitFor(() -> gifts.findViewHolderForAdapterPosition(1) != null));
-        assertEquals(Set.of("p16", "p14"), shown.stream().map(p -> p.id).collect(Collectors.toSet()));
-        gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals("p16") ? 0 : 1).itemView.findViewById(R.id.ivBuy).performClick();
-        addsThroughTheSheet(summer, "p16", true);
+        choosesTheGift(openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k1.html?sort_by=0&name=Summer%20Picks"));
+        assertTrue(AppRun.waitFor(() -> inTheBag("p16", true)));
+    }
+
+    @Test
+    public void aGiftChosenBeforeTheBagEarnsItIsTurnedDown() {
+        FullEventDiscountNoLoadMoreProductDialog dialog = choosesTheGift(openLink(FullEventDiscountActivity.class,
+                "https://shop.example/promotionCollection/k3.html?sort_by=1&name=Everyday%20Basics"));
+        assertTrue(((TextView) dialog.findViewById(R.id.tvSubTitle)).getText().toString(),
+                ((TextView) dialog.findViewById(R.id.tvSubTitle)).getText().toString().contains("more to get a gift"));
+        assertTrue(AppRun.toast(), AppRun.toasted("to get a gift"));
+        assertTrue(AppRun.api().bagDetail().blockingFirst().result.getParcels().stream().allMatch(parcel -> parcel.getBillingProducts().isEmpty()));
     }
 
     @Test
