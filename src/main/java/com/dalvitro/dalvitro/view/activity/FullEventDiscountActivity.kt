@@ -73,27 +73,15 @@ class FullEventDiscountActivity : CollectionPagesActivity() {
         })
     }
 
-    private fun gifts(from: Int): Observable<BaseResponse<List<ProductEntity>>> {
+    private fun showGifts() {
         val filter = FilterEntity()
         filter.categoryId = giftInfo?.giftCollectionId
-        return getApiConnect().collectionWithFilter(from, 20, filter, null, null)
-    }
-
-    private fun showGifts() {
-        requestApiConnectComplete(gifts(0), object : Quiet<BaseResponse<List<ProductEntity>>>() {
+        requestApiConnectComplete(getApiConnect().collectionWithFilter(0, 20, filter, null, null), object : Quiet<BaseResponse<List<ProductEntity>>>() {
             override fun onSuccess(response: BaseResponse<List<ProductEntity>>?) {
                 XPopup.Builder(this@FullEventDiscountActivity).customHostLifecycle(lifecycle).asCustom(FullEventDiscountNoLoadMoreProductDialog(
                     this@FullEventDiscountActivity, null, response?.result, object : FullEventDiacountLoadMoreListener {
-                        override fun loadMoreListener(skipLimit: Int, adapter: ProductCollectionVideoNoFootAdapter?, smartRefreshLayout: SmartRefreshLayout?) {
-                            requestApiConnectComplete(gifts(adapter?.products?.size ?: 0), object : Quiet<BaseResponse<List<ProductEntity>>>() {
-                                override fun onSuccess(response: BaseResponse<List<ProductEntity>>?) {
-                                    val more = response?.result ?: emptyList()
-                                    adapter?.products?.addAll(more)
-                                    adapter?.notifyDataSetChanged()
-                                    if (more.size < 20) smartRefreshLayout?.finishLoadMoreWithNoMoreData() else smartRefreshLayout?.finishLoadMore()
-                                }
-                            })
-                        }
+                        // the dialog keeps its load-more off: it shows the first page of gifts
+                        override fun loadMoreListener(skipLimit: Int, adapter: ProductCollectionVideoNoFootAdapter?, smartRefreshLayout: SmartRefreshLayout?) {}
 
                         override fun onBuy(freeGiftList: List<BagVariantEntity>?, product: ProductEntity?, position: Int, giftInfoMoudle: GiftInfoMoudle?,
                                            addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?,
