@@ -245,7 +245,14 @@ public class CheckoutPayMethodsJobsTest {
         return rows.stream().filter(r -> r instanceof PaymentWrapper).map(r -> ((PaymentWrapper) r).getPayMethod()).findFirst().orElse(null);
     }
 
+    /** The page's pay-method list, once its row is laid out (after a reload too). */
     private static RecyclerView payMethods(SettleAccountActivity settle) {
+        RecyclerView[] found = new RecyclerView[1];
+        assertTrue("no pay methods on the checkout", AppRun.waitFor(() -> (found[0] = scanForPayMethods(settle)) != null));
+        return found[0];
+    }
+
+    private static RecyclerView scanForPayMethods(SettleAccountActivity settle) {
         RecyclerView list = settle.findViewById(R.id.rvSettle);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
@@ -256,7 +263,7 @@ public class CheckoutPayMethodsJobsTest {
                 if (methods != null) return methods;
             }
         }
-        throw new AssertionError("no pay methods on the checkout");
+        return null;
     }
 
     /** The pay page's answer handed back: the checkout stays, showing the order, which is still to pay. */

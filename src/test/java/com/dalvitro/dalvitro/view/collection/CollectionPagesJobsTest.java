@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.NavigatorUtils;
+import com.dalvitro.dalvitro.utils.PackageNameDeeplinkSchemeUtils;
 import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.CollectionActivity;
@@ -297,7 +298,7 @@ public class CollectionPagesJobsTest {
     public void aSharedLookShowsItsProductsWhichOpenAndAdd() {
         String[][] looks = {{"lk1", "p2", "p9", "p12"}, {"lk2", "p6", "p8"}};
         for (String[] look : looks) {
-            LookBookAndShopTheLookActivity page = openLink(LookBookAndShopTheLookActivity.class, "chic-me://chic.me/show_detail?id=" + look[0] + "&share_type=gal");
+            LookBookAndShopTheLookActivity page = openLink(LookBookAndShopTheLookActivity.class, PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/show_detail?id=" + look[0] + "&share_type=gal");
             RecyclerView list = page.findViewById(R.id.rvBookLookView);
             ShopTheLookOfShopBookAdapter adapter = (ShopTheLookOfShopBookAdapter) list.getAdapter();
             Set<String> expected = Set.of(Arrays.copyOfRange(look, 1, look.length));

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.GridView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.CreditAndCouponActivity;
+import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.dalvitro.view.activity.WalletActivity;
+import com.dalvitro.dalvitro.view.customview.GetMoreCreditBottomSheet;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,5 +35,25 @@ public class CreditsJobsTest {
         assertTrue(AppRun.screen(credits).contains(credits.getString(R.string.credit)));
         // the credits page alone: no coupon tabs
         assertEquals(View.GONE, credits.findViewById(R.id.rv_home_tab).getVisibility());
+    }
+
+    @Test
+    public void theCreditsNoteAndTheWaysToGetMoreComeFromTheBackendsMessages() {
+        WalletActivity wallet = MePointsAndWalletJobsTest.fromMeTab(R.id.linear_wallet, WalletActivity.class);
+        wallet.findViewById(R.id.rl_credit).performClick();
+        CreditAndCouponActivity credits = AppRun.start(CreditAndCouponActivity.class, AppRun.started(wallet, CreditAndCouponActivity.class));
+        credits.findViewById(R.id.img_m1138).performClick();
+        assertEquals(View.VISIBLE, credits.findViewById(R.id.linear_credit).getVisibility());
+        assertTrue(AppRun.texts(credits.findViewById(R.id.linear_credit)).contains("Credits text"));
+
+        credits.findViewById(R.id.bt_get_credit).performClick();
+        assertTrue(AppRun.waitFor(() -> credits.getSupportFragmentManager().findFragmentByTag("get_more_credit") != null));
+        GetMoreCreditBottomSheet sheet = (GetMoreCreditBottomSheet) credits.getSupportFragmentManager().findFragmentByTag("get_more_credit");
+        GridView ways = sheet.getView().findViewById(R.id.grid_view);
+        AppRun.waitFor(() -> ways.getChildCount() > 1);
+        View bag = null;
+        for (int i = 0; i < ways.getChildCount(); i++) if (AppRun.texts(ways.getChildAt(i)).contains("Bag")) bag = ways.getChildAt(i);
+        bag.findViewById(R.id.iv_post_style).performClick();
+        assertTrue(AppRun.started(credits, ShoppingCartGeekoActivity.class) != null);
     }
 }

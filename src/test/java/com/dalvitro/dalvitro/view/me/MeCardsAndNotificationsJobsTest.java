@@ -12,6 +12,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.utils.PackageNameDeeplinkSchemeUtils;
 import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.MyCreditCardsActivity;
@@ -60,7 +61,7 @@ public class MeCardsAndNotificationsJobsTest {
     public void theNotificationLinkSwitchesThePointsNoticesOnAndTheSwitchesChangeTheKinds() {
         AppRun.api().settingTypeOpen("points", 0).blockingFirst();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        DeepLinkUtils.deepLink(host, "chic-me://chic.me/opennotification?promotionType=points");
+        DeepLinkUtils.deepLink(host, PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/opennotification?promotionType=points");
         NotificationSettingActivity page = AppRun.start(NotificationSettingActivity.class, AppRun.started(host, NotificationSettingActivity.class));
         LinearLayout kinds = page.findViewById(R.id.ll_setting);
         assertTrue(AppRun.waitFor(() -> closed().isEmpty() && kinds.getChildCount() == 3 && ((SwitchCompat) page.findViewById(R.id.sc_all)).isChecked()));

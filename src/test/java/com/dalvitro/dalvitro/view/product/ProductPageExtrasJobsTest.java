@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.utils.PackageNameDeeplinkSchemeUtils;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.GetTheLoookActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
@@ -44,7 +45,7 @@ public class ProductPageExtrasJobsTest {
 
     @Test
     public void aProductLinkWithGoShopLookOpensTheLookThatHoldsTheProduct() {
-        ProductActivity page = fromLink("https://chicme.xyz/product?id=p9&go_shop_look=1");
+        ProductActivity page = fromLink(PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/product?id=p9&go_shop_look=1");
         GetTheLoookActivity look = AppRun.start(GetTheLoookActivity.class, AppRun.started(page, GetTheLoookActivity.class));
         RecyclerView list = look.findViewById(R.id.recycler_ponits);
         // the look's picture, then its three products
@@ -53,7 +54,7 @@ public class ProductPageExtrasJobsTest {
 
     @Test
     public void theVideoBannerOpensTheProductsVideos() {
-        ProductActivity page = fromLink("https://chicme.xyz/product?id=p9");
+        ProductActivity page = fromLink(PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/product?id=p9");
         Banner<?, ?> banner = page.findViewById(R.id.youtubePlayBanner);
         assertTrue(AppRun.waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getRealCount() == 1));
         RecyclerView videos = (RecyclerView) banner.getViewPager2().getChildAt(0);
@@ -66,7 +67,7 @@ public class ProductPageExtrasJobsTest {
 
     @Test
     public void theSizeSelectChoosesTheSizeSystemTheRowNames() {
-        ProductActivity page = fromLink("https://chicme.xyz/product?id=p1");
+        ProductActivity page = fromLink(PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/product?id=p1");
         TextView select = page.findViewById(R.id.tvSizeSelect);
         assertEquals("US", select.getText().toString());
         select.performClick();
@@ -84,7 +85,7 @@ public class ProductPageExtrasJobsTest {
     @Test
     public void cantFindYourSizeTakesTheCustomersSizeAndFindsSimilarItemsInIt() {
         AppRun.logIn();
-        ProductActivity page = fromLink("https://chicme.xyz/product?id=p1");
+        ProductActivity page = fromLink(PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/product?id=p1");
         page.findViewById(R.id.tvCantFindSize).performClick();
         TellMeYourSizeDialog[] ask = new TellMeYourSizeDialog[1];
         assertTrue(AppRun.waitFor(() -> (ask[0] = AppRun.popup(page, TellMeYourSizeDialog.class)) != null));
