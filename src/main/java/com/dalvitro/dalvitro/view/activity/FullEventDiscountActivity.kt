@@ -8,7 +8,6 @@ import android.view.View
 
 import com.dalvitro.dalvitro.databinding.ActivityFullEventDiscountBinding
 import com.dalvitro.dalvitro.listener.FullEventDiacountLoadMoreListener
-import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.utils.isEmptyNoBlank
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
 import com.dalvitro.dalvitro.view.dialog.FullEventDiscountNoLoadMoreProductDialog
@@ -16,7 +15,6 @@ import com.garrivan.domain.entity.BagVariantEntity
 import com.garrivan.domain.entity.FilterEntity
 import com.garrivan.domain.entity.GiftInfoMoudle
 import com.garrivan.domain.entity.ProductEntity
-import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -63,47 +61,37 @@ class FullEventDiscountActivity : CollectionPagesActivity() {
         showPages(mViewBinding.rcvProduct, "fullEventDiscount")
         mViewBinding.rlFreeGift.visibility = View.GONE
         mViewBinding.rlFreeGift.setOnClickListener { showGifts() }
-        requestApiConnectComplete(getApiConnect().getGiftInfo(), object : Quiet<BaseResponse<GiftInfoMoudle>>() {
-            override fun onSuccess(response: BaseResponse<GiftInfoMoudle>?) {
-                giftInfo = response?.result
-                if (giftInfo?.giftCollectionId.isNullOrEmpty()) return
-                mViewBinding.tvFreeGiftCountDetail.text = Html.fromHtml(isEmptyNoBlank(giftInfo?.giftWarnMsg))
-                mViewBinding.rlFreeGift.visibility = View.VISIBLE
-            }
-        })
+        request(getApiConnect().getGiftInfo()) { response ->
+            giftInfo = response?.result
+            if (giftInfo?.giftCollectionId.isNullOrEmpty()) return@request
+            mViewBinding.tvFreeGiftCountDetail.text = Html.fromHtml(isEmptyNoBlank(giftInfo?.giftWarnMsg))
+            mViewBinding.rlFreeGift.visibility = View.VISIBLE
+        }
     }
 
     private fun showGifts() {
         val filter = FilterEntity()
         filter.categoryId = giftInfo?.giftCollectionId
-        requestApiConnectComplete(getApiConnect().collectionWithFilter(0, 20, filter, null, null), object : Quiet<BaseResponse<List<ProductEntity>>>() {
-            override fun onSuccess(response: BaseResponse<List<ProductEntity>>?) {
-                XPopup.Builder(this@FullEventDiscountActivity).customHostLifecycle(lifecycle).asCustom(FullEventDiscountNoLoadMoreProductDialog(
-                    this@FullEventDiscountActivity, null, response?.result, object : FullEventDiacountLoadMoreListener {
-                        // the dialog keeps its load-more off: it shows the first page of gifts
-                        override fun loadMoreListener(skipLimit: Int, adapter: ProductCollectionVideoNoFootAdapter?, smartRefreshLayout: SmartRefreshLayout?) {}
+        request(getApiConnect().collectionWithFilter(0, 20, filter, null, null)) { response ->
+            XPopup.Builder(this@FullEventDiscountActivity).customHostLifecycle(lifecycle).asCustom(FullEventDiscountNoLoadMoreProductDialog(
+                this@FullEventDiscountActivity, null, response?.result, object : FullEventDiacountLoadMoreListener {
+                    // the dialog keeps its load-more off: it shows the first page of gifts
+                    override fun loadMoreListener(skipLimit: Int, adapter: ProductCollectionVideoNoFootAdapter?, smartRefreshLayout: SmartRefreshLayout?) {}
 
-                        override fun onBuy(freeGiftList: List<BagVariantEntity>?, product: ProductEntity?, position: Int, giftInfoMoudle: GiftInfoMoudle?,
-                                           addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?,
-                                           addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
-                            addGoodsToShoppingcart(product?.id, "1", true, null, "fullEventDiscount", addCartResourceShenceTitle, addCartResourceShencePosition,
-                                addCartResourceShenceType, addCartResourceShenceContent, false, "", null, null)
-                        }
+                    override fun onBuy(freeGiftList: List<BagVariantEntity>?, product: ProductEntity?, position: Int, giftInfoMoudle: GiftInfoMoudle?,
+                                       addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?,
+                                       addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+                        addGoodsToShoppingcart(product?.id, "1", true, null, "fullEventDiscount", addCartResourceShenceTitle, addCartResourceShencePosition,
+                            addCartResourceShenceType, addCartResourceShenceContent, false, "", null, null)
+                    }
 
-                        override fun onLike(position: Int, id: String?, like: Boolean) {}
+                    override fun onLike(position: Int, id: String?, like: Boolean) {}
 
-                        override fun onLogin() {
-                            startActivity(Intent(this@FullEventDiscountActivity, LoginBtfeelActivity::class.java))
-                        }
-                    }, giftInfo, "fullEventDiscount", "", "", "", intent.getStringExtra("title"))).show()
-            }
-        })
-    }
-
-    private abstract class Quiet<M> : OnRespListener<M> {
-        override fun onFail(e: Throwable?) {}
-        override fun onNetWorkError(e: Throwable?) {}
-        override fun onHandleServerError(e: ApiException?) {}
+                    override fun onLogin() {
+                        startActivity(Intent(this@FullEventDiscountActivity, LoginBtfeelActivity::class.java))
+                    }
+                }, giftInfo, "fullEventDiscount", "", "", "", intent.getStringExtra("title"))).show()
+        }
     }
 
     override fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>> {
