@@ -4,8 +4,11 @@ import com.dalvitro.dalvitro.listener.OnRespListener
 import com.garrivan.domain.exception.ApiException
 import io.reactivex.Observable
 
-/** A screen's request whose answer alone matters: [onResult] takes the answer; a failure hands it null with [orNull], else is let be. */
-fun <M> BaseActivity.request(observable: Observable<M>, orNull: Boolean = false, onResult: (M?) -> Unit) {
+/**
+ * A screen's request whose answer alone matters: [onResult] takes the answer; a failure hands it null with [orNull], else
+ * is let be. With [shown] the loading dialog shows meanwhile and the backend's refusal is toasted.
+ */
+fun <M> BaseActivity.request(observable: Observable<M>, orNull: Boolean = false, shown: Boolean = false, onResult: (M?) -> Unit) {
     requestApiConnectComplete(observable, object : OnRespListener<M> {
         override fun onSuccess(response: M?) {
             onResult(response)
@@ -22,5 +25,5 @@ fun <M> BaseActivity.request(observable: Observable<M>, orNull: Boolean = false,
         override fun onHandleServerError(e: ApiException?) {
             if (orNull) onResult(null)
         }
-    }, false)
+    }, shown, shown)
 }

@@ -179,17 +179,7 @@ class OrderDetailActivity : BaseActivity() {
     private val returnOrderId: String? get() = intent.getStringExtra("returnOrderId")
 
     private fun loadReturn() {
-        requestApiConnectComplete(getApiConnect().returnOrderGet(returnOrderId), object : OnRespListener<BaseResponse<ReturnOrderV2Entity>> {
-            override fun onSuccess(response: BaseResponse<ReturnOrderV2Entity>?) {
-                showReturn(response?.result ?: return)
-            }
-
-            override fun onFail(e: Throwable?) {}
-
-            override fun onNetWorkError(e: Throwable?) {}
-
-            override fun onHandleServerError(e: ApiException?) {}
-        }, true, true)
+        request(getApiConnect().returnOrderGet(returnOrderId), shown = true) { showReturn(it?.result ?: return@request) }
     }
 
     private fun showReturn(ret: ReturnOrderV2Entity) {
@@ -215,18 +205,10 @@ class OrderDetailActivity : BaseActivity() {
     private fun cancelReturn() {
         ConfirmDialog(this, R.style.mdialog, "", getString(R.string.ccontent_cancel_return), getString(R.string.confirm),
             getString(R.string.cancel_geeko)) { isYes ->
-            if (isYes) requestApiConnectComplete(getApiConnect().cancelReturnObservableOrder(returnOrderId), object : OnRespListener<BaseResponse<*>> {
-                override fun onSuccess(response: BaseResponse<*>?) {
-                    setResult(RESULT_OK)
-                    finish()
-                }
-
-                override fun onFail(e: Throwable?) {}
-
-                override fun onNetWorkError(e: Throwable?) {}
-
-                override fun onHandleServerError(e: ApiException?) {}
-            }, true, true)
+            if (isYes) request(getApiConnect().cancelReturnObservableOrder(returnOrderId), shown = true) {
+                setResult(RESULT_OK)
+                finish()
+            }
         }.show()
     }
 
@@ -239,17 +221,7 @@ class OrderDetailActivity : BaseActivity() {
     }
 
     private fun loadOrder() {
-        requestApiConnectComplete(getApiConnect().orderDetail(intent.getStringExtra("orderId")), object : OnRespListener<BaseResponse<OrderHistoryEntity>> {
-            override fun onSuccess(response: BaseResponse<OrderHistoryEntity>?) {
-                show(response?.result ?: return)
-            }
-
-            override fun onFail(e: Throwable?) {}
-
-            override fun onNetWorkError(e: Throwable?) {}
-
-            override fun onHandleServerError(e: ApiException?) {}
-        }, true, true)
+        request(getApiConnect().orderDetail(intent.getStringExtra("orderId")), shown = true) { show(it?.result ?: return@request) }
     }
 
     private fun show(order: OrderHistoryEntity) {

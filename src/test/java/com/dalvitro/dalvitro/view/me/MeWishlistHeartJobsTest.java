@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
@@ -13,9 +12,7 @@ import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
-import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.SimpleMessageTwoButtonXpopDialog;
-import com.dalvitro.dalvitro.view.fragment.MeFragment;
 import com.garrivan.domain.entity.ProductEntity;
 
 import org.junit.Rule;
@@ -39,13 +36,8 @@ public class MeWishlistHeartJobsTest {
     @Test
     public void oneHeartTapRemovesTheWishlistProductAndItsRow() {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
-        View[] page = new View[1];
-        assertTrue(AppRun.waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) page[0] = f.getView();
-            return page[0] != null;
-        }));
-        RecyclerView list = page[0].findViewById(R.id.rcvProductListMe);
+        View page = WishlistAndHistoryJobsTest.meTab(main);
+        RecyclerView list = page.findViewById(R.id.rcvProductListMe);
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null
                 && ids(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts()).equals(List.of("p12", "p2"))));
         ProductCollectionVideoAdapter adapter = (ProductCollectionVideoAdapter) list.getAdapter();

@@ -47,16 +47,22 @@ public class WishlistAndHistoryJobsTest {
         return out;
     }
 
-    @Test
-    public void theMeTabsHeartOpensTheWishlistWhereTheHeartRemovesAProduct() {
-        MainActivity main = AppRun.launch();
+    /** The Me tab's page, opened from the launcher's bottom bar. */
+    static View meTab(MainActivity main) {
         ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
         View[] page = new View[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) page[0] = f.getView();
             return page[0] != null;
         }));
-        page[0].findViewById(R.id.notice_like).performClick();
+        return page[0];
+    }
+
+    @Test
+    public void theMeTabsHeartOpensTheWishlistWhereTheHeartRemovesAProduct() {
+        MainActivity main = AppRun.launch();
+        View page = meTab(main);
+        page.findViewById(R.id.notice_like).performClick();
         Intent intent = AppRun.started(main, WishListActivity.class);
         WishListActivity wishlist = AppRun.start(WishListActivity.class, intent);
         RecyclerView list = wishlist.findViewById(R.id.rcvProduct);
