@@ -209,6 +209,16 @@ public final class AppRun {
         }
     }
 
+    /** Taps the view as a finger would: it must be shown and laid out at a size a finger can reach. */
+    public static void tap(View view) {
+        assertNotNull("no view to tap", view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("laid out at no size (" + view.getWidth() + "x" + view.getHeight() + "): " + view,
+                view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
     /** The first row of the activity's list, scrolled to, that shows the text, or null. */
     public static View row(Activity activity, int listId, String text) {
         RecyclerView list = activity.findViewById(listId);
