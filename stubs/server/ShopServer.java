@@ -220,7 +220,12 @@ public class ShopServer {
                     answer = envelope(600, false, "Your session has expired");
                 } else {
                     try {
-                        answer = envelope(200, true, Store.j(route.handler.handle(r)));
+                        Object result = route.handler.handle(r);
+                        if (result instanceof Page) {
+                            html(ex, ((Page) result).html);
+                            return;
+                        }
+                        answer = envelope(200, true, Store.j(result));
                     } catch (Store.Fail f) {
                         answer = envelope(f.code, false, f.getMessage());
                     }
@@ -263,6 +268,25 @@ public class ShopServer {
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** A page of the shop's site (the app opens it in a WebView): its HTML, sent as it is. */
+    static final class Page {
+        final String html;
+
+        Page(String title, String body) {
+            html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + title
+                    + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
+        }
+    }
+
+    private static void html(HttpExchange ex, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
@@ -381,7 +405,8 @@ public class ShopServer {
             return o("level", s(st.acc, "vip"), "rewards", st.seed.getAsJsonObject("vip").get("rewards"), "vipStyles", st.seed.getAsJsonObject("vip").get("styles"));
         });
         on("GET context/show-coupon-points-rule-list", r -> String.valueOf(st.isCustomer()));
-        on("POST context/get-floating-mark", r -> null);
+        // the home's promo icon: the one the store holds, with the page it names
+        on("POST context/get-floating-mark", r -> st.seed.get("floatingMark"));
         // the sale that an ad source's visitors get, if one runs: its end (the seed's minutes after the start) in millis
         on("POST /context/get-advertising-discount-info", r -> objs(st.seed.getAsJsonArray("adSales")).stream()
                 .filter(x -> s(x, "utmSource").equals(r.p("utm_source", ""))).findFirst()
@@ -459,6 +484,32 @@ public class ShopServer {
             st.addPoints("Lucky draw", won);
             return o("data", String.valueOf(won));
         });
+        // the lucky-draw page: the visitor's stars and a Draw button (a form that names the visitor, as the page's address and headers
+        // do), and the app's "luckDraw" bridge: cancel closes it; a draw spends a star on a coupon of the seed's prizes, kept in the
+        // wallet, that the page offers to share (shareCoupon) or to keep (confirm)
+        on("GET lucky-draw", r -> new Page("Lucky draw", "<p>" + n(st.acc, "luck") + " lucky star(s) left</p><form method=\"post\" action=\"lucky-draw\">"
+                + "<input type=\"hidden\" name=\"accessToken\" value=\"" + r.p("accessToken", r.headers.getOrDefault("accesstoken", "")) + "\">"
+                + "<input type=\"hidden\" name=\"wid\" value=\"" + r.headers.getOrDefault("wid", "") + "\"><button>Draw</button></form>"
+                + "<button onclick=\"luckDraw.cancel()\">Close</button>"));
+        on("POST lucky-draw", r -> {
+            st.begin(r.p("accessToken"), r.p("wid"), null, null);
+            if (n(st.acc, "luck") <= 0)
+                return new Page("Lucky draw", "<p>No draws left; finish a task to get one</p><button onclick=\"luckDraw.cancel()\">Close</button>");
+            JsonArray prizes = st.seed.getAsJsonArray("drawPrizes");
+            JsonObject won = st.wallet(prizes.get(n(st.acc, "luck") % prizes.size()).getAsString());
+            st.acc.addProperty("luck", n(st.acc, "luck") - 1);
+            st.acc.getAsJsonArray("coupons").add(won);
+            JsonObject coupon = st.couponView(won);
+            String url = s(st.seed, "shareUrl") + "s/" + s(won, "id") + "?from=" + s(st.acc, "id");
+            return new Page("Lucky draw", "<p>You won " + s(coupon, "name") + "!</p><script>var coupon = " + coupon + ";\nvar urls = "
+                    + o("unknown", url, "whats_app", url + "&via=whatsapp", "facebook", url + "&via=facebook", "message", url + "&via=sms") + ";\n</script>"
+                    + "<button onclick=\"luckDraw.shareCoupon(JSON.stringify(coupon), JSON.stringify(urls))\">Share with friends</button>"
+                    + "<button onclick=\"luckDraw.confirm()\">OK</button>");
+        });
+        // the Support page's FAQ (the seed's questions and answers) and About us
+        on("GET policy/faq", r -> new Page("FAQ", objs(st.seed.getAsJsonArray("questions")).stream()
+                .map(q -> "<h3>" + s(q, "question") + "</h3><p>" + s(q, "answer") + "</p>").collect(Collectors.joining())));
+        on("GET f/mobile/about-us", r -> new Page("About us", "<p>" + s(st.seed, "aboutUs") + "</p>"));
 
         // --- messages by code
         on("POST /v9/message/get/{code}", r -> st.messageView(r.p("code")));

@@ -32,11 +32,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -272,5 +277,22 @@ public final class AppRun {
             if (type.isInstance(decor.getChildAt(i)) && ((BasePopupView) decor.getChildAt(i)).isShow()) return type.cast(decor.getChildAt(i));
         }
         return null;
+    }
+
+    /** A page of the site as a WebView gets it: with the headers it sent, and posting a form's fields when given. */
+    public static String page(String url, Map<String, String> headers, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+            if (headers != null) headers.forEach(http::setRequestProperty);
+            if (form != null) {
+                http.setDoOutput(true);
+                http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

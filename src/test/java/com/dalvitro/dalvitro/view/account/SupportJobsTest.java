@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -86,6 +87,11 @@ public class SupportJobsTest {
         activity.findViewById(R.id.rl_about_us).performClick();
         Intent about = shadowOf(activity).getNextStartedActivity();
         assertTrue(about.getStringExtra("url").endsWith("f/mobile/about-us"));
+        // both pages as the backend serves them to the web screen
+        WebView faqPage = AppRun.start(WebActivity.class, faq).findViewById(R.id.webView);
+        assertTrue(AppRun.page(shadowOf(faqPage).getLastLoadedUrl(), null, null).contains("<h3>How do I return an item?</h3>"));
+        WebView aboutPage = AppRun.start(WebActivity.class, about).findViewById(R.id.webView);
+        assertTrue(AppRun.page(shadowOf(aboutPage).getLastLoadedUrl(), null, null).contains("<h1>About us</h1>"));
 
         // the contact page shows the three WhatsApp numbers of message M1129 as the backend holds it
         assertTrue(AppRun.waitFor(() -> BaseApplication.getMessSession().allMessages.containsKey("M1129")));

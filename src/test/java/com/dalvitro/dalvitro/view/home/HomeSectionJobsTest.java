@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.CollectionActivity;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
@@ -58,6 +59,17 @@ public class HomeSectionJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void thePromoIconShowsAndOpensTheCollectionItNames() {
+        MainActivity main = AppRun.launch();
+        View icon = main.findViewById(R.id.ib_promotion);
+        assertTrue(AppRun.waitFor(icon::isShown));
+        AppRun.tap(icon);
+        Intent open = AppRun.started(main, CollectionActivity.class);
+        assertEquals("k1", open.getStringExtra("id"));
+        assertEquals("Summer Picks", open.getStringExtra("title"));
     }
 
     @Test

@@ -34,7 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** V4, V5: the home's lucky-draw pop-up shows the backend's draw page once it has loaded, closing it keeps it away for a day, and a coupon it shares opens the share sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +91,43 @@ public class LuckDrawJobsTest {
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/s/cp2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertNull(AppRun.popup(main, CounponShareFriendsDialog.class));
+    }
+
+    @Test
+    public void theDrawPageSpendsAStarOnACouponThatItSharesOrKeeps() throws Exception {
+        AppRun.api().LuckdrawDoTask("02").blockingFirst();
+        MainActivity main = AppRun.launch();
+        WebView web = ((RelativeWebView) loadedDraw(main).getPopupImplView()).getWebView();
+        String page = AppRun.page(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastAdditionalHttpHeaders(), null);
+        assertTrue(page, page.contains("1 lucky star(s) left"));
+
+        // the page's Draw button posts its form: a coupon won, the star spent
+        String won = AppRun.page(backend.server.baseUrl() + "lucky-draw", null, form(page));
+        assertTrue(won, won.contains("You won 15% OFF!"));
+        assertEquals("0", AppRun.api().LuckdrawDoTask("02").blockingFirst().result.toString());
+        assertTrue(AppRun.page(backend.server.baseUrl() + "lucky-draw", null, form(page)).contains("No draws left"));
+
+        // its share button hands the coupon and its links to the share sheet; OK closes the draw
+        bridge(web, "shareCoupon", script(won, "coupon"), script(won, "urls"));
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(main, CounponShareFriendsDialog.class) != null));
+        assertEquals("15% OFF", ((TextView) AppRun.popup(main, CounponShareFriendsDialog.class).findViewById(R.id.tvCounponName)).getText().toString());
+        bridge(web, "confirm");
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(main, SimpleLuckDrawWebViewPopDialog.class) == null));
+    }
+
+    /** The hidden fields of the page's form, as the WebView posts them. */
+    private static String form(String page) {
+        StringBuilder form = new StringBuilder();
+        Matcher field = Pattern.compile("name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(page);
+        while (field.find()) form.append(form.length() == 0 ? "" : "&").append(field.group(1)).append('=').append(URLEncoder.encode(field.group(2), StandardCharsets.UTF_8));
+        return form.toString();
+    }
+
+    /** The value the page's script holds under that name. */
+    private static String script(String page, String name) {
+        Matcher value = Pattern.compile("var " + name + " = (.*);").matcher(page);
+        assertTrue(page, value.find());
+        return value.group(1);
     }
 
     /** The home's draw pop-up, hidden until its page reports loaded, then shown. */
