@@ -3,6 +3,7 @@ package com.dalvitro.dalvitro.view.activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.lifecycle.Observer
 
 import com.dalvitro.dalvitro.databinding.ActivitySplashBinding
 import com.dalvitro.dalvitro.listener.OnRespListener
@@ -10,6 +11,7 @@ import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.data.utils.MMKVUtils
 import com.dalvitro.data.utils.RetrofitGsonFactory
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garrivan.domain.entity.AppConfigEntity
 import com.garrivan.domain.entity.ConfigInfoEntity
 import com.garrivan.domain.exception.ApiException
@@ -21,7 +23,7 @@ import com.garrivan.domain.module.BaseResponse
  * from (both kept in the session, the configuration also in MMKV "app_config_content_mmkv"), then opens MainActivity with the extras it
  * was started with ("FcmMessage" from a tapped notification, "tabId"), asks MainActivity to log in
  * again with the stored accessKey ("jumpFrom" = "1"), and hands the deep link it was opened with
- * to DeepLinkUtils.
+ * to DeepLinkUtils (a link that only switches tab reaches MainActivity as its "tabId").
  */
 class SplashActivity : BaseActivity() {
 
@@ -93,7 +95,13 @@ class SplashActivity : BaseActivity() {
         startActivity(mainIntent)
         val deepLink = intent.dataString
         if (!TextUtils.isEmpty(deepLink)) {
+            // A link that only switches tab posts its tab before MainActivity observes it: the tab
+            // goes on to MainActivity as the tabId it reads
+            val tabEvent = LiveEventBus.get("hometabchangehomeevent__live_bus_constant", String::class.java)
+            val toTab = Observer<String> { startActivity(Intent(this, MainActivity::class.java).putExtra("tabId", it.toIntOrNull() ?: 0)) }
+            tabEvent.observeForever(toTab)
             DeepLinkUtils.deepLink(this, deepLink)
+            tabEvent.removeObserver(toTab)
         }
         finish()
     }

@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.view.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.PackageNameDeeplinkSchemeUtils;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.BaseApplication;
@@ -61,13 +65,21 @@ public class StartUpJobsTest {
         assertFalse(AppRun.start(CategoryDetailJAVAActivity.class, category).isFinishing());
     }
 
+    @Test
+    public void aLinkThatOnlySwitchesTabOpensTheMainScreenOnThatTabOnAColdStart() {
+        SplashActivity splash = splash(PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/category");
+        Intent tab = null;
+        for (Intent i = shadowOf(splash).getNextStartedActivity(); i != null; i = shadowOf(splash).getNextStartedActivity()) {
+            if (i.hasExtra("tabId")) tab = i;
+        }
+        assertNotNull(tab);
+        MainActivity main = AppRun.start(MainActivity.class, tab);
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.mViewPager)).getCurrentItem());
+    }
+
     /** The link as the system hands it on: to the activity whose filter takes it, which opens the main screen and then the link's page. */
     private static Intent opened(String link, Class<? extends Activity> page) {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo to = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
-        assertEquals(SplashActivity.class.getName(), to.activityInfo.name);
-        SplashActivity splash = AppRun.start(SplashActivity.class, view);
-        assertTrue(AppRun.waitFor(splash::isFinishing));
+        SplashActivity splash = splash(link);
         Map<String, Intent> started = new HashMap<>();
         for (Intent i = shadowOf(splash).getNextStartedActivity(); i != null; i = shadowOf(splash).getNextStartedActivity()) {
             started.put(i.getComponent().getClassName(), i);
@@ -75,5 +87,14 @@ public class StartUpJobsTest {
         assertEquals(Set.of(MainActivity.class.getName(), page.getName()), started.keySet());
         Intent opened = started.get(page.getName());
         return opened;
+    }
+
+    private static SplashActivity splash(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo to = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertEquals(SplashActivity.class.getName(), to.activityInfo.name);
+        SplashActivity splash = AppRun.start(SplashActivity.class, view);
+        assertTrue(AppRun.waitFor(splash::isFinishing));
+        return splash;
     }
 }
