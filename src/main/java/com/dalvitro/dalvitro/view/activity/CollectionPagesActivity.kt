@@ -69,7 +69,7 @@ abstract class CollectionPagesActivity : BaseActivity() {
         load(false)
     }
 
-    private fun load(loadMore: Boolean) {
+    protected fun load(loadMore: Boolean) {
         loading = true
         val from = if (loadMore) skip else 0
         requestApiConnectComplete(page(from), object : OnRespListener<BaseResponse<List<ProductEntity>>> {

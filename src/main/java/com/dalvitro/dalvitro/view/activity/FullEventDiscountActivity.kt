@@ -8,9 +8,11 @@ import android.view.View
 
 import com.dalvitro.dalvitro.databinding.ActivityFullEventDiscountBinding
 import com.dalvitro.dalvitro.listener.FullEventDiacountLoadMoreListener
+import com.dalvitro.dalvitro.listener.OrderCollectionSortListListener
 import com.dalvitro.dalvitro.utils.isEmptyNoBlank
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
 import com.dalvitro.dalvitro.view.dialog.FullEventDiscountNoLoadMoreProductDialog
+import com.dalvitro.dalvitro.view.dialog.MulitySortPopwindowDialog
 import com.garrivan.domain.entity.BagVariantEntity
 import com.garrivan.domain.entity.FilterEntity
 import com.garrivan.domain.entity.GiftInfoMoudle
@@ -25,7 +27,8 @@ import io.reactivex.Observable
  * The products of a discount event's collection: "id", "title" and "filter" as for
  * CollectionActivity; the deep link adds the product (PRODUCTID_OF_ACTIVITY_CONSTANT) and the
  * event (PRODUCT_ACTIVITY_ID). When the bag's offer has a gift collection, its free-gift row
- * shows the offer's message and opens the gifts, each of which goes to the bag as the gift.
+ * shows the offer's message and opens the gifts, each of which goes to the bag as the gift. The
+ * sort row offers the site's sorts; the one chosen lists the products again in its order.
  */
 class FullEventDiscountActivity : CollectionPagesActivity() {
 
@@ -51,6 +54,7 @@ class FullEventDiscountActivity : CollectionPagesActivity() {
 
     private lateinit var mViewBinding: ActivityFullEventDiscountBinding
     private var giftInfo: GiftInfoMoudle? = null
+    private var sorter: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,9 +62,11 @@ class FullEventDiscountActivity : CollectionPagesActivity() {
         setContentView(mViewBinding.root)
         mViewBinding.includeToolbar.tvTitle.text = intent.getStringExtra("title")
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
+        sorter = intent.getStringExtra("filter")
         showPages(mViewBinding.rcvProduct, "fullEventDiscount")
         mViewBinding.rlFreeGift.visibility = View.GONE
         mViewBinding.rlFreeGift.setOnClickListener { showGifts() }
+        mViewBinding.llSortClick.setOnClickListener { showSorts() }
         request(getApiConnect().getGiftInfo()) { response ->
             giftInfo = response?.result
             if (giftInfo?.giftCollectionId.isNullOrEmpty()) return@request
@@ -94,10 +100,24 @@ class FullEventDiscountActivity : CollectionPagesActivity() {
         }
     }
 
+    private fun showSorts() {
+        request(getApiConnect().getSorterValueLabelEntityObservable()) { response ->
+            val sorts = response?.result ?: return@request
+            XPopup.Builder(this).atView(mViewBinding.llSortClick).customHostLifecycle(lifecycle).asCustom(MulitySortPopwindowDialog(this,
+                sorts.indexOfFirst { it.value == sorter }, mViewBinding.ivSort, mViewBinding.tvSort, sorts,
+                OrderCollectionSortListListener { sort, value, _, _, popup ->
+                    sorter = value
+                    mViewBinding.tvSort.text = sort?.label
+                    popup?.dismiss()
+                    load(false)
+                }, true)).show()
+        }
+    }
+
     override fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>> {
         val filter = FilterEntity()
         filter.categoryId = intent.getStringExtra("id")
-        filter.sorter = intent.getStringExtra("filter")
+        filter.sorter = sorter
         return getApiConnect().collectionWithFilter(from, 24, filter, null, null)
     }
 }

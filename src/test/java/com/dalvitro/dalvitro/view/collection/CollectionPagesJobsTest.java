@@ -40,7 +40,9 @@ import com.dalvitro.dalvitro.view.adapter.ProductVoteAdapter;
 import com.dalvitro.dalvitro.view.adapter.ShopTheLookOfShopBookAdapter;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
 import com.dalvitro.dalvitro.view.dialog.FullEventDiscountNoLoadMoreProductDialog;
+import com.dalvitro.dalvitro.view.dialog.MulitySortPopwindowDialog;
 import com.garrivan.domain.entity.DeepLinkEntity;
+import com.garrivan.domain.entity.FilterEntity;
 import com.garrivan.domain.entity.OutfitsProductModle;
 import com.garrivan.domain.entity.ProductEntity;
 
@@ -263,6 +265,31 @@ public class CollectionPagesJobsTest {
         FullEventDiscountActivity basics = openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k3.html?sort_by=1&name=Everyday%20Basics");
         assertTrue(AppRun.waitFor(() -> ids(basics, R.id.rcvProduct).equals(Set.of("p7", "p8", "p10", "p6"))));
         firstRowOpensAddsAndLikes(basics, R.id.rcvProduct);
+    }
+
+    @Test
+    public void aPromotionsSortRowListsItsProductsInTheChosenOrder() {
+        FullEventDiscountActivity summer = openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k1.html?sort_by=0&name=Summer%20Picks");
+        assertTrue(AppRun.waitFor(() -> ids(summer, R.id.rcvProduct).size() == 5));
+        AppRun.tap(summer.findViewById(R.id.llSortClick));
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(summer, MulitySortPopwindowDialog.class) != null));
+        AppRun.tap(AppRun.row(summer, R.id.rvSortRecyclerView, "Price Low to High"));
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(summer, MulitySortPopwindowDialog.class) == null));
+        assertEquals("Price Low to High", ((TextView) summer.findViewById(R.id.tvSort)).getText().toString());
+        assertTrue(AppRun.waitFor(() -> order(summer).equals(order("k1", "3"))));
+        assertTrue(!order("k1", "3").equals(order("k1", "0")));
+    }
+
+    private static List<String> order(Activity activity) {
+        return ((ProductCollectionVideoAdapter) ((RecyclerView) activity.findViewById(R.id.rcvProduct)).getAdapter()).getProducts().stream().map(p -> p.id).collect(Collectors.toList());
+    }
+
+    /** The backend's order of the collection's products under that sort. */
+    private static List<String> order(String collection, String sorter) {
+        FilterEntity filter = new FilterEntity();
+        filter.categoryId = collection;
+        filter.sorter = sorter;
+        return AppRun.api().collectionWithFilter(0, 24, filter, null, null).blockingFirst().result.stream().map(p -> p.id).collect(Collectors.toList());
     }
 
     @Test
