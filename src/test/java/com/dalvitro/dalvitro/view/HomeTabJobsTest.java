@@ -88,10 +88,15 @@ public class HomeTabJobsTest {
     }
 
     @Test
-    public void withNoFloatingMarkTheIconStaysHidden() {
+    public void aClosedFloatingIconStaysHiddenForADay() {
         MainActivity main = AppRun.launch();
-        AppRun.settle();
+        assertTrue(AppRun.waitFor(main.findViewById(R.id.llPromotion)::isShown));
+        AppRun.tap(main.findViewById(R.id.flCloseViewPromotion));
         assertEquals(View.GONE, main.findViewById(R.id.llPromotion).getVisibility());
+        MainActivity again = AppRun.launch();
+        AppRun.settle();
+        assertEquals(View.GONE, again.findViewById(R.id.llPromotion).getVisibility());
+        MMKVUtils.INSTANCE.remove("levitated_sphere");
     }
 
     @Test
