@@ -10,18 +10,23 @@ import android.widget.ImageView
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityUpdateReturnLogisticsBinding
 import com.dalvitro.dalvitro.glidemodule.GlideApp
+import com.dalvitro.dalvitro.internal.dl.components.DaggerOrdersActivityComponent
+import com.dalvitro.dalvitro.internal.dl.modules.OrderModule
 import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.data.net.MultipartBodyUtils
 import com.garrivan.domain.entity.ReturnLogisticsModule
 import com.garrivan.domain.entity.ReturnOrderEntity
 import com.garrivan.domain.exception.ApiException
+import com.garrivan.domain.interactor.BaseObserver
+import com.garrivan.domain.interactor.OrderLogisticsUseCase
 import com.garrivan.domain.module.BaseResponse
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.telvavio.videoplayerlibrary.crop.CropImage
 
 import io.reactivex.Observable
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
@@ -39,6 +44,8 @@ open class UpdateReturnLogisticsActivity : BaseActivity() {
         }
     }
 
+    @Inject
+    lateinit var orderLogisticsUseCase: OrderLogisticsUseCase
     private lateinit var mViewBinding: ActivityUpdateReturnLogisticsBinding
     private val receipts = ArrayList<ReturnLogisticsModule.ReceiptFilesBean>()
     /** The return has logistics already: submitting edits them. */
@@ -46,6 +53,10 @@ open class UpdateReturnLogisticsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        DaggerOrdersActivityComponent.builder()
+            .applicationComponent(applicationComponent)
+            .orderModule(OrderModule())
+            .build().inject(this)
         mViewBinding = ActivityUpdateReturnLogisticsBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
@@ -61,13 +72,21 @@ open class UpdateReturnLogisticsActivity : BaseActivity() {
         }
         mViewBinding.ivPhoto.setOnClickListener { CropImage.activity().start(this) }
         mViewBinding.tvSubmit.setOnClickListener { submit() }
-        request(getApiConnect().getReturnLogistics(intent.getStringExtra("returnOrderId"))) { ret: BaseResponse<ReturnOrderEntity>? ->
-            val logistics = ret?.result?.logistics ?: return@request
-            editing = true
-            mViewBinding.etCompany.setText(logistics.logisticsCompany)
-            mViewBinding.etTrackingnumber.setText(logistics.trackingNumber)
-            logistics.receiptFiles?.forEach { showReceipt(it) }
-        }
+        orderLogisticsUseCase.executeCanEmitNull(object : BaseObserver<ReturnOrderEntity>() {
+            override fun onHandleSuccess(ret: ReturnOrderEntity?) {
+                val logistics = ret?.logistics ?: return
+                editing = true
+                mViewBinding.etCompany.setText(logistics.logisticsCompany)
+                mViewBinding.etTrackingnumber.setText(logistics.trackingNumber)
+                logistics.receiptFiles?.forEach { showReceipt(it) }
+            }
+
+            override fun dissMissShowDialog() {}
+
+            override fun handleServerError(e: ApiException?) {
+                UIUitls.showToast(e?.result)
+            }
+        }, OrderLogisticsUseCase.Params.forOrder(intent.getStringExtra("returnOrderId")), this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

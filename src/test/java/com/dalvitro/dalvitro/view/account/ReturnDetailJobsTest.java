@@ -80,7 +80,15 @@ public class ReturnDetailJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.bt_return_receipt).getVisibility());
         detail.findViewById(R.id.bt_edit_return_receipt).performClick();
         UpdateReturnLogisticsActivity form = AppRun.start(UpdateReturnLogisticsActivity.class, AppRun.started(detail, UpdateReturnLogisticsActivity.class));
-        assertTrue(AppRun.waitFor(() -> "JD014".equals(((EditText) form.findViewById(R.id.et_trackingnumber)).getText().toString())));
+        EditText number = form.findViewById(R.id.et_trackingnumber);
+        assertTrue(AppRun.waitFor(() -> "JD014".equals(number.getText().toString())));
+        number.setText("");
+        AppRun.tap(form.findViewById(R.id.tv_submit));
+        assertTrue(AppRun.toasted(form.getString(R.string.return_logistics_needed)));
+        number.setText("JD015");
+        AppRun.tap(form.findViewById(R.id.tv_submit));
+        assertTrue(AppRun.waitFor(form::isFinishing));
+        assertEquals("JD015", AppRun.api().getReturnLogistics(theReturn().id).blockingFirst().result.logistics.trackingNumber);
     }
 
     @Test
