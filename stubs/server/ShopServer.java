@@ -828,6 +828,13 @@ public class ShopServer {
                     .collect(Collectors.toList());
         });
         on("GET points-history-record/get-points", r -> st.customerView(st.acc));
+        on("GET sign-in/get-sign-in", r -> st.signInView());
+        on("POST sign-in/check-in", r -> st.checkIn());
+        on("POST sign-in/open-reminder", r -> {
+            st.needLogin();
+            st.acc.addProperty("signReminder", "1".equals(r.p("open")) || "true".equals(r.p("open")));
+            return null;
+        });
         on("POST wallet/get-cash", r -> st.price(Store.d(st.acc, "cash")));
         on("GET cash-history-record/{skip}/{limit}/get-{kind}", r -> {
             List<JsonObject> log = objs(st.acc.getAsJsonArray("cashLog")).stream()

@@ -96,6 +96,9 @@ public class Store {
         JsonObject acc = account(s(c, "id"), s(c, "country"), s(c, "currency"));
         for (String k : new String[]{"name", "email", "password", "accessKey", "points", "cash", "vip", "phoneArea", "phoneNumber"}) acc.add(k, c.get(k));
         acc.addProperty("communicationEmail", s(c, "email"));
+        String[] names = s(c, "name").split(" ", 2);
+        acc.addProperty("firstName", names[0]);
+        acc.addProperty("lastName", names.length > 1 ? names[1] : "");
         for (JsonElement id : a(c, "coupons")) acc.getAsJsonArray("coupons").add(wallet(id.getAsString()));
         for (JsonElement id : a(c, "wish")) acc.getAsJsonArray("wish").add(id);
         for (JsonElement card : a(c, "cards")) acc.getAsJsonArray("cards").add(card);
@@ -515,9 +518,17 @@ public class Store {
         JsonObject c = currency(s(a, "currency"));
         return o("id", s(a, "id"), "name", s(a, "name"), "email", s(a, "email"), "communicationEmail", s(a, "communicationEmail"),
                 "currency", o("label", s(c, "label"), "value", s(c, "value")), "vipUser", o("level", s(a, "vip")),
-                "points", n(a, "points"), "overduePoints", 0, "exchangeAmount", money(n(a, "points") / d(seed, "pointsPerUnit")),
+                "points", n(a, "points"), "overduePoints", expiringPoints(a), "exchangeAmount", money(n(a, "points") / d(seed, "pointsPerUnit")),
                 "subscribeToWhatsApp", s(a, "subscribeToWhatsApp"), "firstName", s(a, "firstName"), "lastName", s(a, "lastName"),
                 "birthday", s(a, "birthday"), "gender", s(a, "gender"));
+    }
+
+    /** Points expire a year after they are earned: those earned 335 to 365 days ago expire within 30 days (no more than the balance). */
+    int expiringPoints(JsonObject a) {
+        long now = System.currentTimeMillis();
+        int soon = objs(a(a, "pointsLog")).stream().filter(l -> n(l, "points") > 0 && t(l, "createTime") <= now - 335 * DAY && t(l, "createTime") > now - 365 * DAY)
+                .mapToInt(l -> n(l, "points")).sum();
+        return Math.min(soon, n(a, "points"));
     }
 
     JsonObject customerByEmail(String email) {
@@ -1136,6 +1147,31 @@ public class Store {
         acc.getAsJsonArray("pointsLog").add(o("eventName", event, "points", points, "createTime", System.currentTimeMillis()));
     }
 
+    static final int CHECK_IN_POINTS = 10;
+
+    /** The days (since the epoch) the customer checked in on: those of the points log's check-ins. */
+    Set<Long> checkInDays() {
+        return objs(acc.getAsJsonArray("pointsLog")).stream().filter(l -> s(l, "eventName").equals("Daily check-in"))
+                .map(l -> t(l, "createTime") / DAY).collect(Collectors.toSet());
+    }
+
+    /** Today's check-in: whether done, the days in a row up to it (or up to yesterday), the points a day, the reminder. */
+    JsonObject signInView() {
+        needLogin();
+        Set<Long> days = checkInDays();
+        long today = System.currentTimeMillis() / DAY, day = days.contains(today) ? today : today - 1;
+        int row = 0;
+        while (days.contains(day - row)) row++;
+        return o("signed", days.contains(today), "days", row, "points", CHECK_IN_POINTS, "reminder", b(acc, "signReminder"));
+    }
+
+    JsonObject checkIn() {
+        needLogin();
+        if (checkInDays().contains(System.currentTimeMillis() / DAY)) throw new Fail(400, "You have already checked in today");
+        addPoints("Daily check-in", CHECK_IN_POINTS);
+        return signInView();
+    }
+
     JsonObject order(String id) {
         for (JsonObject od : objs(acc.getAsJsonArray("orders"))) if (s(od, "id").equals(id) || s(od, "transactionId").equals(id)) return od;
         throw new Fail(400, "This order doesn't exist");
@@ -1173,7 +1209,7 @@ public class Store {
         JsonObject c = currency(s(od, "currency"));
         int status = n(od, "status");
         JsonArray lines = new JsonArray();
-        for (JsonObject l : objs(od.getAsJsonArray("items"))) lines.add(orderLine(l, c, status));
+        for (JsonObject l : objs(od.getAsJsonArray("items"))) lines.add(withReturnStatus(od, orderLine(l, c, status)));
         JsonArray packages = new JsonArray();
         for (JsonObject pk : objs(a(od, "packages"))) packages.add(packageView(od, pk, c));
         JsonObject address = od.has("address") && od.get("address").isJsonObject() ? addressView(od.getAsJsonObject("address")) : null;
@@ -1184,6 +1220,14 @@ public class Store {
                 "payMethodInfo", payView(payMethod(s(od, "pay"))), "isConfirmBtnShow", status == 2,
                 "estimatedDelivery", o("startTime", date(t(od, "time") + 7 * DAY), "endTime", date(t(od, "time") + 12 * DAY)),
                 "logistics", o("packages", packages));
+    }
+
+    /** A line under return carries returnStatus "2" (returning), or "1" once its return is completed. */
+    JsonObject withReturnStatus(JsonObject od, JsonObject line) {
+        for (JsonObject rt : objs(acc.getAsJsonArray("returns")))
+            if (s(rt, "orderId").equals(s(od, "id")) && objs(a(rt, "returnOrderItems")).stream().anyMatch(x -> s(x, "variantId").equals(s(line, "variantId"))))
+                line.addProperty("returnStatus", n(rt, "fulfillmentStatus") == 4 ? "1" : "2");
+        return line;
     }
 
     /** An unpaid order as the checkout page reads it, in the bag's shape: address, lines, total and the pay methods. */
@@ -1213,10 +1257,9 @@ public class Store {
         for (JsonObject l : objs(od.getAsJsonArray("items"))) lines.add(orderLine(l, c, n(od, "status")));
         List<JsonObject> events = objs(pk.getAsJsonArray("events"));
         JsonArray origin = new JsonArray(), dest = new JsonArray(), all = new JsonArray();
-        for (int i = events.size() - 1; i >= 0; i--) {
-            all.add(events.get(i));
-            (i < (events.size() + 1) / 2 ? origin : dest).add(events.get(i));
-        }
+        // all newest first; the tracking page shows destinPoints then originPoints reversed, so these go oldest first
+        for (int i = events.size() - 1; i >= 0; i--) all.add(events.get(i));
+        for (int i = 0; i < events.size(); i++) (i < (events.size() + 1) / 2 ? dest : origin).add(events.get(i));
         return o("status", n(pk, "status"), "trackingId", s(pk, "trackingId"), "logisticsSupplierWebsiteURL", "https://track.example/" + s(pk, "trackingId"),
                 "products", lines, "originPoints", origin, "destinPoints", dest, "allPoints", all);
     }
@@ -1265,7 +1308,7 @@ public class Store {
         double refund = 0;
         for (JsonObject l : objs(od.getAsJsonArray("items"))) {
             if (!contains(variantIds, s(l, "variantId"))) continue;
-            items.add(o("productId", s(l, "productId"), "imageURL", img(s(l, "productId") + "-" + n(variant(s(l, "variantId")), "ci"))));
+            items.add(o("productId", s(l, "productId"), "variantId", s(l, "variantId"), "imageURL", img(s(l, "productId") + "-" + n(variant(s(l, "variantId")), "ci"))));
             refund += d(l, "unit") * n(l, "qty");
         }
         acc.getAsJsonArray("returns").add(o("id", "R" + (++seq), "orderId", s(od, "id"), "transactionId", s(od, "transactionId"),

@@ -31,8 +31,14 @@ class NotificationSettingActivity : BaseActivity() {
         setContentView(mViewBinding.root)
         mViewBinding.toolbarNomal.tvTitle.setText(R.string.notification_settings)
         mViewBinding.toolbarNomal.ibBack.setOnClickListener { finish() }
-        mViewBinding.relativeNotification.visibility = if (UIUitls.isNotificationEnabled(this)) View.GONE else View.VISIBLE
+        mViewBinding.tvOff.setOnClickListener { UIUitls.gotoSet(this) }
         load()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // the note stays until the system has the app's notifications on again
+        mViewBinding.relativeNotification.visibility = if (UIUitls.isNotificationEnabled(this)) View.GONE else View.VISIBLE
     }
 
     private fun load() {

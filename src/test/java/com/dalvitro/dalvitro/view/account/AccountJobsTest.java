@@ -75,6 +75,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void otherErrorsSendsTheCustomersOwnText() {
+        SuggestionV2Activity form = AppRun.start(SuggestionV2Activity.class, fromMeTab(R.id.linear_suggestion, SuggestionV2Activity.class));
+        String before = tickets();
+        AppRun.tap(form.findViewById(R.id.radiohter));
+        ((EditText) form.findViewById(R.id.edit_messge)).setText("Prices disappear on the bag");
+        // an empty description marks its box and sends nothing
+        AppRun.tap(form.findViewById(R.id.bt_save));
+        AppRun.settle();
+        assertTrue(form.findViewById(R.id.rlDesciption).isSelected());
+        assertEquals(before, tickets());
+
+        ((EditText) form.findViewById(R.id.edit_desciption)).setText("Since the update");
+        AppRun.tap(form.findViewById(R.id.bt_save));
+        assertTrue(AppRun.waitFor(() -> form.findViewById(R.id.include_success).getVisibility() == View.VISIBLE));
+        assertTrue(tickets(), tickets().contains("Prices disappear on the bag"));
+    }
+
+    @Test
     public void theMeTabsVShopRowOpensTheFeed() {
         VShopActivity feed = AppRun.start(VShopActivity.class, fromMeTab(R.id.llV_Shop, VShopActivity.class));
         TabLayout tabs = feed.findViewById(R.id.tab_product);

@@ -20,6 +20,7 @@ import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.OrderDetailActivity;
 import com.dalvitro.dalvitro.view.activity.OrdersActivity;
 import com.dalvitro.dalvitro.view.activity.ProductRateAllActivity;
+import com.dalvitro.dalvitro.view.activity.SelfSupportActivity;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.HeightSelectNumberDialog;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
@@ -139,6 +140,18 @@ public class OrdersJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(rate, HeightSelectNumberDialog.class) != null));
         assertEquals(rate.getString(R.string.geeko_height),
                 ((TextView) AppRun.popup(rate, HeightSelectNumberDialog.class).findViewById(R.id.tvHeightTitle)).getText().toString());
+    }
+
+    @Test
+    public void anItemUnderReturnShowsItsLabelWhichLeadsToSupport() {
+        OrderHistoryEntity confirmed = AppRun.api().orderListReceipt(0, 20).blockingFirst().result.get(0);
+        OrdersActivity orders = fromMeTab(R.id.linear_review, 4);
+        AppRun.tap(rows(orders, OrderListFragment.class, 1, confirmed.id).getChildAt(0).findViewById(R.id.bt_view));
+        OrderDetailActivity detail = AppRun.start(OrderDetailActivity.class, AppRun.started(orders, OrderDetailActivity.class));
+        String returning = detail.getString(R.string.geeko_retruning);
+        assertTrue(AppRun.waitFor(() -> AppRun.row(detail, R.id.rcv_order_detail, returning) != null));
+        AppRun.tap(AppRun.row(detail, R.id.rcv_order_detail, returning).findViewById(R.id.textView7));
+        assertNotNull(AppRun.started(detail, SelfSupportActivity.class));
     }
 
     @Test

@@ -83,7 +83,8 @@ public class TrackingJobsTest {
         ViewGroup events = info.findViewById(R.id.ll_destination_container);
         assertTrue(AppRun.waitFor(() -> events.getChildCount() == 3));
         String shown = String.join(" | ", AppRun.texts(events));
-        assertTrue(shown, shown.contains("Picked up") && shown.contains("Arrived at destination"));
+        // the newest first
+        assertTrue(shown, shown.indexOf("Arrived at destination") < shown.indexOf("Departed origin") && shown.indexOf("Departed origin") < shown.indexOf("Picked up"));
     }
 
     @Test

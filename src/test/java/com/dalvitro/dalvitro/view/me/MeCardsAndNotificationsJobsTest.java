@@ -3,8 +3,12 @@ package com.dalvitro.dalvitro.view.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -74,5 +79,18 @@ public class MeCardsAndNotificationsJobsTest {
 
         ((SwitchCompat) page.findViewById(R.id.sc_all)).performClick();
         assertTrue(AppRun.waitFor(() -> closed().isEmpty()));
+    }
+
+    @Test
+    public void withTheSystemsNotificationsOffThePageSaysSoAndLeadsToTheSystemSettings() {
+        NotificationManager system = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(system).setNotificationsEnabled(false);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DeepLinkUtils.deepLink(host, PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/opennotification");
+        NotificationSettingActivity page = AppRun.start(NotificationSettingActivity.class, AppRun.started(host, NotificationSettingActivity.class));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.relative_notification).getVisibility());
+        assertTrue(AppRun.texts(page.findViewById(R.id.relative_notification)).contains(page.getString(R.string.notifications_off)));
+        AppRun.tap(page.findViewById(R.id.tv_off));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(page).getNextStartedActivity().getAction());
     }
 }

@@ -1,17 +1,21 @@
 package com.dalvitro.dalvitro.view.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.modules.GcmNotification;
+import com.dalvitro.dalvitro.utils.deeplink.FcmUtils;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.CreditAndCouponActivity;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
@@ -26,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -63,6 +68,8 @@ public class MePointsAndWalletJobsTest {
         MyPonitsActivity points = fromMeTab(R.id.relative_point, MyPonitsActivity.class);
         assertTrue(AppRun.screen(points), AppRun.waitFor(() -> AppRun.screen(points).contains("1200")));
         assertTrue(AppRun.screen(points), AppRun.screen(points).contains("= 12.00"));
+        // earned 340 days ago, so they expire within the month; those of 400 days ago are gone already
+        assertEquals("150", ((TextView) points.findViewById(R.id.tv_soon_number)).getText().toString());
 
         points.findViewById(R.id.tv_point_history).performClick();
         PointsHistoryActivity history = AppRun.start(PointsHistoryActivity.class, AppRun.started(points, PointsHistoryActivity.class));
@@ -77,6 +84,45 @@ public class MePointsAndWalletJobsTest {
         PonitsRuleActivity rules = AppRun.start(PonitsRuleActivity.class, AppRun.started(points, PonitsRuleActivity.class));
         assertTrue(AppRun.screen(rules), AppRun.waitFor(() -> AppRun.screen(rules).contains("Daily check-in | 10 points a day")));
         assertTrue(AppRun.screen(rules).contains("How to use points"));
+    }
+
+    @Test
+    public void thePointsInfoIconOpensAndClosesItsNote() {
+        MyPonitsActivity points = fromMeTab(R.id.relative_point, MyPonitsActivity.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.screen(points).contains("1200")));
+        View note = points.findViewById(R.id.linear_credit);
+        assertEquals(View.GONE, note.getVisibility());
+        AppRun.tap(points.findViewById(R.id.img_m1138));
+        assertTrue(AppRun.waitFor(() -> note.getVisibility() == View.VISIBLE));
+        assertTrue(AppRun.texts(note).contains("Credits text"));
+        AppRun.tap(points.findViewById(R.id.img_m1138));
+        assertTrue(AppRun.waitFor(() -> note.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void checkingInEarnsTheDaysPointsOnceADay() {
+        MyPonitsActivity points = fromMeTab(R.id.relative_point, MyPonitsActivity.class);
+        TextView checkIn = points.findViewById(R.id.tv_checkin);
+        assertTrue(AppRun.screen(points), AppRun.waitFor(() -> AppRun.screen(points).contains(points.getString(R.string.check_in_days, 1)) && checkIn.isEnabled()));
+        AppRun.tap(checkIn);
+        assertTrue(AppRun.screen(points), AppRun.waitFor(() -> AppRun.screen(points).contains(points.getString(R.string.check_in_days, 2)) && AppRun.screen(points).contains("1210")));
+        assertEquals(points.getString(R.string.checked_in), checkIn.getText().toString());
+        assertEquals(1210, AppRun.api().getCredisNumberV3().blockingFirst().result.points);
+        AppRun.tap(points.findViewById(R.id.iosSwitch));
+        assertTrue(AppRun.waitFor(() -> backend.server.store().customerValue("ana@example.com", "signReminder").equals("true")));
+
+        // the check-in calendar's page the same day does not check in again, and the backend refuses a second check-in
+        MyPonitsActivity again = AppRun.start(MyPonitsActivity.class, new Intent(points, MyPonitsActivity.class).putExtra("isJumpFromCalendar", true));
+        assertTrue(AppRun.waitFor(() -> AppRun.screen(again).contains(again.getString(R.string.checked_in))));
+        assertFalse(AppRun.api().signIn().blockingFirst().success);
+        assertEquals(1210, AppRun.api().getCredisNumberV3().blockingFirst().result.points);
+    }
+
+    @Test
+    public void thePointsNotificationFromTheCalendarChecksIn() {
+        Intent open = FcmUtils.INSTANCE.handleMessage(RuntimeEnvironment.getApplication(), new GcmNotification("Check in today", "31", "", ""), false);
+        MyPonitsActivity points = AppRun.start(MyPonitsActivity.class, open);
+        assertTrue(AppRun.screen(points), AppRun.waitFor(() -> AppRun.screen(points).contains("1210") && AppRun.screen(points).contains(points.getString(R.string.checked_in))));
     }
 
     @Test

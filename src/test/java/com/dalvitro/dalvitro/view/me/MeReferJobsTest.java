@@ -1,7 +1,9 @@
 package com.dalvitro.dalvitro.view.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -58,5 +60,26 @@ public class MeReferJobsTest {
         String sent = backend.server.store().customerValue("ana@example.com", "sharedEmails");
         assertTrue(sent, sent.contains("\"email\":\"friend@example.com\"") && sent.contains("\"email\":\"other@example.com\"")
                 && sent.contains("\"subject\":\"Join me on the shop\"") && sent.contains("shareTo=email"));
+    }
+
+    @Test
+    public void theTermsOpenUnderTheOfferAndFacebookAndTextMessageShareTheLink() {
+        MyPonitsActivity points = MePointsAndWalletJobsTest.fromMeTab(R.id.relative_point, MyPonitsActivity.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.screen(points).contains("1200")));
+        AppRun.tap(points.findViewById(R.id.tv_points));
+        ReferfriendActivity refer = AppRun.start(ReferfriendActivity.class, AppRun.started(points, ReferfriendActivity.class));
+        assertTrue(AppRun.screen(refer).contains(refer.getString(R.string.refer_body)));
+        assertFalse(AppRun.screen(refer).contains(refer.getString(R.string.refer_body_all)));
+        AppRun.tap(refer.findViewById(R.id.linear_terms));
+        assertTrue(AppRun.screen(refer).contains(refer.getString(R.string.refer_body_all)));
+
+        AppRun.tap(refer.findViewById(R.id.ll_invitation));
+        Intent[] sms = new Intent[1];
+        assertTrue(AppRun.waitFor(() -> (sms[0] = sms[0] != null ? sms[0] : shadowOf(refer).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_SENDTO, sms[0].getAction());
+        assertEquals("https://share.example/i/register?shareKey=ref-u1&shareTo=message", sms[0].getStringExtra("sms_body"));
+        // there is no Facebook to share through here: the page says so
+        AppRun.tap(refer.findViewById(R.id.ll_facebook));
+        assertTrue(AppRun.toasted("Facebook sharing is not available"));
     }
 }

@@ -74,7 +74,10 @@ public class MeSettingsJobsTest {
     @Test
     public void editingTheProfileSavesTheNameBirthdayAndGender() {
         EditProfileActivity page = fromSettings(R.id.tv_edit_profile, EditProfileActivity.class);
-        page.findViewById(R.id.bt_save).performClick();
+        assertEquals("Ana", ((EditText) page.findViewById(R.id.et_first_name)).getText().toString());
+        assertEquals("Silva", ((EditText) page.findViewById(R.id.et_last_name)).getText().toString());
+        type(page, R.id.et_first_name, "");
+        AppRun.tap(page.findViewById(R.id.bt_save));
         assertTrue(AppRun.toasted(page.getString(R.string.please_enter_first_name)));
 
         type(page, R.id.et_first_name, "Ana");
@@ -87,6 +90,7 @@ public class MeSettingsJobsTest {
         assertEquals("1990-04-02", stored("birthday"));
         assertEquals("F", stored("gender"));
         assertEquals("Costa", AppRun.api().getCredisNumberV3().blockingFirst().result.lastName);
+        assertEquals("Ana", AppRun.api().getCredisNumberV3().blockingFirst().result.firstName);
     }
 
     @Test
