@@ -118,7 +118,7 @@ public class MeAdapter extends RecyclerView.Adapter<MeAdapter.HeaderViewHolder> 
         bindOrder(binding.linearReturn, 5, "MefragmentToOrdersActivity");
 
         binding.relativePoint.setOnClickListener(v -> {
-            if (needLogin("MefragmentToMyPonitsActivity")) {
+            if (needLogin("jump_MyPonitsActivity")) {
                 return;
             }
             context.startActivity(new Intent(context, MyPonitsActivity.class));

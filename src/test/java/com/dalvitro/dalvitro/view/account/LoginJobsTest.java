@@ -154,6 +154,20 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void thePointsRowSignedOutLeadsToTheLoginAndThenToThePoints() {
+        MainActivity main = AppRun.launch();
+        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        AppRun.tap(meTab(main, main.getString(R.string.sign_in)).findViewById(R.id.relative_point));
+        LoginBtfeelActivity login = AppRun.start(LoginBtfeelActivity.class, AppRun.started(main, LoginBtfeelActivity.class));
+        ((EditText) login.findViewById(R.id.etEmail)).setText("ana@example.com");
+        AppRun.tap(login.findViewById(R.id.btLogin));
+        ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
+        AppRun.tap(login.findViewById(R.id.btLogin));
+        assertTrue(AppRun.waitFor(login::isFinishing));
+        assertNotNull(AppRun.started(login, com.dalvitro.dalvitro.view.activity.MyPonitsActivity.class));
+    }
+
+    @Test
     public void aShortOrWrongPasswordKeepsTheCustomerOut() {
         LoginBtfeelActivity login = passwordStep("ana@example.com");
         TextView error = login.findViewById(R.id.tvPasswordsEmailError);
