@@ -28,6 +28,8 @@ class ShareViaEmailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mViewBinding = ActivityShareviaemailBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
+        // the invitation link that goes with the mail
+        mViewBinding.tvInvite.text = intent.getStringExtra("emailshareUrl")
         message("M1174", mViewBinding.ed1174)
         message("M1175", mViewBinding.ed1175)
         mViewBinding.tvNone.setOnClickListener { finish() }

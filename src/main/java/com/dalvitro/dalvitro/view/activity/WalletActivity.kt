@@ -1,5 +1,6 @@
 package com.dalvitro.dalvitro.view.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -18,7 +19,7 @@ import com.garrivan.domain.module.BaseResponse
 
 /**
  * The wallet: its balance and its records (all, received, used or expired, 20 at a time), with
- * the ways to the credits and the coupons.
+ * the ways to the credits, the coupons and the points.
  */
 class WalletActivity : BaseActivity() {
 
@@ -41,6 +42,7 @@ class WalletActivity : BaseActivity() {
         tabs.forEachIndexed { index, view -> view.setOnClickListener { select(index) } }
         mViewBinding.rlCredit.setOnClickListener { startActivity(CreditAndCouponActivity.navigator(this, 1, null)) }
         mViewBinding.rlCoupon.setOnClickListener { startActivity(CreditAndCouponActivity.navigator(this, 0, null)) }
+        mViewBinding.rlMycredis.setOnClickListener { startActivity(Intent(this, MyPonitsActivity::class.java)) }
         loadBalance()
         select(0)
     }

@@ -137,5 +137,8 @@ public class MePointsAndWalletJobsTest {
 
         wallet.findViewById(R.id.rl_credit).performClick();
         assertEquals(1, AppRun.started(wallet, CreditAndCouponActivity.class).getIntExtra("flag", -1));
+        assertTrue(AppRun.screen(wallet).contains(wallet.getString(R.string.wallet_purchases)));
+        AppRun.tap(wallet.findViewById(R.id.rl_mycredis));
+        assertNotNull(AppRun.started(wallet, MyPonitsActivity.class));
     }
 }

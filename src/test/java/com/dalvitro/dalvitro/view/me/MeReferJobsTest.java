@@ -45,6 +45,7 @@ public class MeReferJobsTest {
         Intent open = AppRun.started(refer, ShareViaEmailActivity.class);
         assertEquals("https://share.example/i/register?shareKey=ref-u1&shareTo=email", open.getStringExtra("emailshareUrl"));
         ShareViaEmailActivity page = AppRun.start(ShareViaEmailActivity.class, open);
+        assertEquals(open.getStringExtra("emailshareUrl"), ((TextView) page.findViewById(R.id.tv_invite)).getText().toString());
         EditText subject = page.findViewById(R.id.ed_1174);
         assertTrue(AppRun.waitFor(() -> subject.getText().toString().equals("Join me on the shop")));
 

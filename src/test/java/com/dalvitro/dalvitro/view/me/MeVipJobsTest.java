@@ -1,7 +1,12 @@
 package com.dalvitro.dalvitro.view.me;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +31,20 @@ public class MeVipJobsTest {
     public void theVipPageShowsTheCustomersLevelAndTheRightsOfEachLevel() {
         VipRightsAndInterestsActivity vip = MePointsAndWalletJobsTest.fromMeTab(R.id.llGradeBg, VipRightsAndInterestsActivity.class);
         RecyclerView rights = vip.findViewById(R.id.rvIntersts);
-        assertTrue(AppRun.screen(vip), AppRun.waitFor(() -> AppRun.texts(rights).contains("Birthday coupon")));
+        // level 1's two rights, as tiles without a lock
+        assertTrue(AppRun.screen(vip), AppRun.waitFor(() -> rights.getChildCount() == 2 && AppRun.screen(vip).contains("V1")));
         assertTrue(AppRun.screen(vip).contains("Ana Silva"));
         assertFalse(AppRun.texts(rights).contains("V1"));
+        assertNotNull(((ImageView) vip.findViewById(R.id.ivMemberLogo)).getColorFilter());
 
         RecyclerView levels = vip.findViewById(R.id.rvVipGrade);
         assertTrue(AppRun.waitFor(() -> levels.getChildCount() == 3));
-        levels.getChildAt(2).findViewById(R.id.llBack).performClick();
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(rights).containsAll(java.util.List.of("V2", "Free express shipping"))));
+        AppRun.tap(levels.getChildAt(2).findViewById(R.id.llBack));
+        assertTrue(AppRun.waitFor(() -> rights.getChildCount() == 1 && AppRun.texts(rights).contains("V2")));
+
+        View questions = vip.findViewById(R.id.rvQuestionView);
+        assertEquals(View.GONE, questions.getVisibility());
+        AppRun.tap(vip.findViewById(R.id.llControl));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(questions).contains("What does a lock on a right mean?")));
     }
 }
