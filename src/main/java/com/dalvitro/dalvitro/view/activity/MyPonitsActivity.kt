@@ -63,7 +63,7 @@ class MyPonitsActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         if (event.message != MessageEvent.SIGN_IN_HINT) return
-        val head = mViewBinding.recyclerPonits.findViewHolderForAdapterPosition(0) as? ProductCollectionAdapter.ItemMyPonitsViewHolder ?: return
+        val head = head() ?: return
         head.flagTrue = !head.flagTrue
         head.binding.linearCredit.visibility = if (head.flagTrue) View.VISIBLE else View.GONE
     }

@@ -56,7 +56,7 @@ public class MeReferJobsTest {
         ((EditText) page.findViewById(R.id.id_edit_01)).setText("friend@example.com");
         page.findViewById(R.id.iv_open).performClick();
         ((EditText) page.findViewById(R.id.id_edit_05)).setText("other@example.com");
-        page.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(page.findViewById(R.id.tv_send));
         assertTrue(AppRun.waitFor(page::isFinishing));
         String sent = backend.server.store().customerValue("ana@example.com", "sharedEmails");
         assertTrue(sent, sent.contains("\"email\":\"friend@example.com\"") && sent.contains("\"email\":\"other@example.com\"")
