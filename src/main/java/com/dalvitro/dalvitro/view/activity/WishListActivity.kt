@@ -12,6 +12,7 @@ import com.dalvitro.dalvitro.databinding.ActivityWishListListBinding
 import com.dalvitro.dalvitro.listener.CategoryWishListListener
 import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.listener.WishLikeOrDisLikeListener
+import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.ProductWishListAdapter
 import com.dalvitro.dalvitro.view.adapter.ViewDrawerWishListFilterAdapter
@@ -228,10 +229,14 @@ class WishListActivity : BaseActivity() {
         mViewBinding.smartRefrshLayout.setEnableLoadMore(hasMore)
     }
 
-    /** The chosen rows go to the bag (a size in stock each) and leave the list. */
+    /** The chosen rows with a size in stock go to the bag and leave the list; sold-out ones stay. */
     private fun moveToBag() {
         val chosenRows = mAdapter.data.filter { it.selected }
-        val lines = chosenRows.mapNotNull { p -> p.variants?.firstOrNull { it.inventory > 0 } }.map { v ->
+        val inStock = chosenRows.filter { p -> p.variants?.any { it.inventory > 0 } == true }
+        if (inStock.size < chosenRows.size) {
+            UIUitls.showToast(getString(R.string.sold_out))
+        }
+        val lines = inStock.map { p -> p.variants.first { it.inventory > 0 } }.map { v ->
             ShopthisOutfitModule().apply {
                 variantId = v.id
                 quantity = 1
@@ -241,12 +246,11 @@ class WishListActivity : BaseActivity() {
             return
         }
         val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JsonSerializerUtil().serialize(lines))
-        request(getApiConnect().addProductsAll2(body)) { removeChosen() }
+        request(getApiConnect().addProductsAll2(body)) { removeChosen(inStock.map { it.id }) }
     }
 
-    /** The chosen rows leave the wishlist. */
-    private fun removeChosen() {
-        val chosenIds = mAdapter.data.filter { it.selected }.map { it.id }
+    /** The chosen rows (or the given ones) leave the wishlist. */
+    private fun removeChosen(chosenIds: List<String> = mAdapter.data.filter { it.selected }.map { it.id }) {
         if (chosenIds.isEmpty()) {
             return
         }

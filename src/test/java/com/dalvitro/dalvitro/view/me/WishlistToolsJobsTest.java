@@ -170,10 +170,12 @@ public class WishlistToolsJobsTest {
     }
 
     @Test
-    public void inEditModeMoveTakesTheChosenRowsToTheBag() {
-        choose("p9");
-        wishlist.findViewById(R.id.linear_move).performClick();
+    public void inEditModeMoveTakesTheChosenRowsToTheBagAndASoldOutOneStays() {
+        choose("p4", "p9");
+        AppRun.tap(wishlist.findViewById(R.id.linear_move));
+        assertTrue(AppRun.toasted(wishlist.getString(R.string.sold_out)));
         assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p4", "p12", "p2"))));
+        assertEquals(List.of("p4", "p12", "p2"), idsOf(AppRun.api().allWishLish(BaseApplication.getMessSession().customer.id, 0, 24).blockingFirst().result));
         List<BagVariantEntity> lines = AppRun.api().bagDetail().blockingFirst().result.getParcels().get(0).getBillingProducts();
         assertEquals(1, lines.size());
         assertEquals("p9", lines.get(0).productId);
