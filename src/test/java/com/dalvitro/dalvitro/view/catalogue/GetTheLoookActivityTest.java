@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,10 @@ public class GetTheLoookActivityTest {
         assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 4));
         List<String> ids = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().stream().map(p -> p.id).collect(Collectors.toList());
         assertEquals(Arrays.asList(null, "p2", "p9", "p12"), ids);
+        // the first is drawn as the look's picture, not as a product card
+        View picture = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(R.id.iv_look_picture, picture.getId());
+        assertTrue(AppRun.texts(picture).isEmpty());
 
         activity.findViewById(R.id.linear_next).performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.toast().contains("This look doesn't exist")));
