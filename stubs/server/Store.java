@@ -422,7 +422,8 @@ public class Store {
         if (!empty(s(f, "endPrice")) && num(s(f, "endPrice")) > 0) out.removeIf(p -> sale(p) * rate > num(s(f, "endPrice")));
         for (JsonObject item : objs(a(f, "filterItems"))) {
             Set<String> chosen = new HashSet<>();
-            for (JsonObject sel : objs(a(item, "selections"))) if (b(sel, "hasSelected")) chosen.add(s(sel, "value"));
+            // the pages send only the chosen selections (a link's filter without the flag)
+            for (JsonObject sel : objs(a(item, "selections"))) chosen.add(s(sel, "value"));
             if (chosen.isEmpty()) continue;
             String field = s(item, "fieldName");
             out.removeIf(p -> {

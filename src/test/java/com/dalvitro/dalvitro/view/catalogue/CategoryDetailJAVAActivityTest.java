@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** A18, A19, V31: a type-15 link opens a category with the backend's title and products, sorted on demand; an ad-traffic link offers the subscribe pop-up, which registers and logs in, and a "traffic" link the sign-up image pop-up. */
+/** A18, A19, V31: a type-15 link opens a category with the backend's title and products (in its colour when it names one), sorted on demand; an ad-traffic link offers the subscribe pop-up, which registers and logs in, and a "traffic" link the sign-up image pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryDetailJAVAActivityTest {
     private static final String DAILY_POP_UP = "collection_category_home_dialog_mmkv";
@@ -78,6 +78,12 @@ public class CategoryDetailJAVAActivityTest {
         assertTrue(ids(activity).containsAll(List.of("p1", "p2", "p3", "p4")));
         // the backend's title replaces the link's name
         assertTrue(AppRun.screen(activity), AppRun.waitFor(() -> AppRun.screen(activity).contains("Dresses")));
+    }
+
+    @Test
+    public void aLinksColourFilterListsOnlyThatColour() {
+        CategoryDetailJAVAActivity black = open("c1", "Dress", "?color=Black");
+        assertTrue(String.valueOf(ids(black)), AppRun.waitFor(() -> ids(black).equals(List.of("p2", "p4"))));
     }
 
     @Test
