@@ -1195,6 +1195,7 @@ public class ShopServer {
             st.saveComments(body);
             return null;
         });
+        on("GET /comment/{productId}/{skip}/{limit}/show", r -> Store.page(st.productComments(r.p("productId", "")), r.i("skip", 0), r.i("limit", 20)));
         on("POST product-comment/anon/translate", r -> {
             for (JsonObject acc : st.accounts.values())
                 for (JsonObject c : objs(acc.getAsJsonArray("comments")))

@@ -1288,6 +1288,18 @@ public class Store {
         return o("comments", out, "mySizeInformation", acc.has("size") ? acc.get("size") : new JsonObject());
     }
 
+    /** The reviews the customers wrote of a product, newest first, with their writers' names. */
+    List<JsonObject> productComments(String productId) {
+        product(productId);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject customer : accounts.values())
+            for (JsonObject c : objs(customer.getAsJsonArray("comments")))
+                if (s(c, "productId").equals(productId)) out.add(o("id", s(c, "id"), "content", s(c, "content"), "score", n(c, "score"),
+                        "images", a(c, "images"), "createTime", s(c, "createTime"), "customerId", s(customer, "id"), "customerName", s(customer, "name")));
+        out.sort(Comparator.comparing((JsonObject c) -> s(c, "createTime")).reversed());
+        return out;
+    }
+
     /** Keeps the reviews of an order's items, updates each product's rating and pays points once. */
     void saveComments(JsonObject body) {
         needLogin();
@@ -1311,7 +1323,7 @@ public class Store {
             p.addProperty("score", Math.round((total + score) / Math.max(1, n(p, "reviews")) * 10) / 10.0);
             acc.getAsJsonArray("comments").add(o("id", old == null ? "r" + (++seq) : s(old, "id"), "orderId", s(od, "id"),
                     "productId", s(line, "productId"), "varaintId", s(line, "variantId"), "content", s(c, "content").trim(), "score", score,
-                    "images", a(c, "images")));
+                    "images", a(c, "images"), "createTime", date(System.currentTimeMillis())));
             if (old == null)
                 addPoints("Review of " + s(p, "name"), n(config, "commentScore") + (a(c, "images").size() > 0 ? n(config, "uploadImageScore") : 0));
         }

@@ -12,8 +12,10 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityProductBinding
 import com.dalvitro.dalvitro.databinding.BannerVideoProductThumbnailItemShowBinding
+import com.dalvitro.dalvitro.databinding.ProductHeadReviewesBinding
 import com.dalvitro.dalvitro.databinding.ProductHeadViewBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule
@@ -21,6 +23,7 @@ import com.dalvitro.dalvitro.glidemodule.GlideApp
 import com.dalvitro.dalvitro.internal.dl.components.DaggerProductDetailComponent
 import com.dalvitro.dalvitro.internal.dl.modules.ProductDataModule
 import com.dalvitro.dalvitro.listener.OnRespListener
+import com.dalvitro.dalvitro.listener.PopConfirmAndCancelListener
 import com.dalvitro.dalvitro.listener.ProductDetailClickBalckListener
 import com.dalvitro.dalvitro.listener.ProductSizeSelectSupportBootomListener
 import com.dalvitro.dalvitro.listener.TellMeFindSimalarlistener
@@ -33,12 +36,15 @@ import com.dalvitro.dalvitro.utils.RecyclerViewHelper
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.XpopDialogExUtils
 import com.dalvitro.dalvitro.utils.copyToClipboard
+import com.dalvitro.dalvitro.utils.toHtml
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.DiscountEveryBootomAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
+import com.dalvitro.dalvitro.view.adapter.ReviewAllAdapterV2
 import com.dalvitro.dalvitro.view.customview.ShareBottomDialog
 import com.dalvitro.dalvitro.view.dialog.AllDiscountBootomDialog
 import com.dalvitro.dalvitro.view.dialog.CustomImageViewerPopup
+import com.dalvitro.dalvitro.view.dialog.PopConfirmAndCancelDialog
 import com.dalvitro.dalvitro.view.dialog.ProductDetailClickBalckFridayDialog
 import com.dalvitro.dalvitro.view.dialog.ProductSizeSelectSupportBootomDialog
 import com.dalvitro.dalvitro.view.dialog.TellMeFindSimlarDialog
@@ -47,6 +53,7 @@ import com.dalvitro.dalvitro.view.mvpview.ProductDetailView
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter
 import com.dalvitro.data.utils.MMKVUtils
 import com.dalvitro.data.utils.RetrofitGsonFactory
+import com.garrivan.domain.entity.CommentEntity
 import com.garrivan.domain.entity.CountryAndSizesListDescriptionEntity
 import com.garrivan.domain.entity.CountrySize
 import com.garrivan.domain.entity.GeSizeExcludeByProductEntity
@@ -76,9 +83,11 @@ import javax.inject.Inject
  * getDetailProductId when it is initialized, and asks the page for the product through
  * getProductInfo, as a gift visit (type "1") when the bag opened the page with "isGiftPrice", or
  * with the "isGiftOrExchangeProduct" type it was given. The pictures, then the product's head
- * (name, price, the struck original price where it is higher). Add to bag opens the variant sheet;
+ * (name, price, the struck original price where it is higher, the description), then its rating and
+ * latest reviews, whose photos open full screen. Add to bag opens the variant sheet;
  * the chosen variant goes to the presenter (as a gift on a gift visit, an exchange or an
- * app-exclusive item by the type), and the first add does the lucky-draw task. The page also loads
+ * app-exclusive item by the type; another app-exclusive item in the bag is replaced once the
+ * customer agrees), and the first add does the lucky-draw task. The page also loads
  * what is often bought with the product and the outfit it matches; a picture opens the picture
  * viewer, a promotion the product takes part in all of them, the offer's estimated price its coupons (claimed before the variant sheet opens), and
  * the toolbar's menu button the share sheet. A product link with "go_shop_look" opens the looks the
@@ -131,6 +140,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
     lateinit var productDetailPresenter: ProductDetailPresenter
     private lateinit var mViewBinding: ActivityProductBinding
     private lateinit var headBinding: ProductHeadViewBinding
+    private lateinit var reviewsBinding: ProductHeadReviewesBinding
+    private var reviewsAdapter: ReviewAllAdapterV2? = null
     private var productDetailEntity: ProductDetailEntity? = null
     private var relativeAdapter: ProductCollectionVideoNoFootAdapter? = null
     private var boughtWithAdapter: ProductCollectionVideoNoFootAdapter? = null
@@ -147,6 +158,9 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         setContentView(mViewBinding.root)
         headBinding = ProductHeadViewBinding.inflate(layoutInflater, mViewBinding.shapeLinerLayout, true)
         headBinding.lifecycleOwner = this
+        reviewsBinding = ProductHeadReviewesBinding.inflate(layoutInflater, mViewBinding.llReviewContainer, true)
+        reviewsAdapter = ReviewAllAdapterV2(this, this)
+        RecyclerViewHelper.linerListDisplay(reviewsBinding.rcvReviews, reviewsAdapter!!)
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
         mViewBinding.includeToolbar.ibBag.setNotificationNum(BaseApplication.getMessSession().shoppingCartItemCount)
         mViewBinding.includeToolbar.ibBag.setOnClickListener {
@@ -220,6 +234,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         loadVideos(entity.product.id)
         keepBrowsingRecord(entity.product.id)
         productDetailPresenter.getCommentInfo()
+        loadReviews(entity.product.id)
         productDetailPresenter.getRelativeProduct(false)
         productDetailPresenter.getOftenBoughtWithProduct(false)
         productDetailPresenter.getProductClothes()
@@ -251,6 +266,7 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         headBinding.tvMinPrice.text = detail.minPrice
         headBinding.tvMaxPrice.text = detail.maxPrice
         headBinding.tvMaxPrice.visibility = if (detail.isPrice) View.GONE else View.VISIBLE
+        if (entity.product.description != null) headBinding.tv1.text = entity.product.descriptionStr.toHtml()
         headBinding.executePendingBindings()
     }
 
@@ -281,6 +297,23 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
                     YoutubePlayItemShowActivity.toIntentYoutubePlayItemShow(this@ProductActivity, productId)?.let { startActivity(it) }
                 })
                 mViewBinding.youtubePlayBanner.setAdapter(banner)
+            }
+
+            override fun onFail(e: Throwable?) {}
+
+            override fun onNetWorkError(e: Throwable?) {}
+
+            override fun onHandleServerError(e: ApiException?) {}
+        })
+    }
+
+    /** The product's latest reviews under its rating (the adapter shows two); with none the list hides. */
+    private fun loadReviews(productId: String) {
+        requestApiConnectComplete(apiConnect.allProductReviews(productId, 0, 2), object : OnRespListener<BaseResponse<ArrayList<CommentEntity>>> {
+            override fun onSuccess(response: BaseResponse<ArrayList<CommentEntity>>?) {
+                val reviews = response?.result ?: ArrayList()
+                reviewsAdapter?.setList(reviews)
+                reviewsBinding.llReviewContainer.visibility = if (reviews.isEmpty()) View.GONE else View.VISIBLE
             }
 
             override fun onFail(e: Throwable?) {}
@@ -527,7 +560,20 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
 
     override fun webToApp401FailListener(message: String?, productId: String?, oldProductId: String?, variantEntity: VariantEntity?,
                                          variantId: String?, owner: LifecycleOwner?, selectSize: String?, count: String?) {
-        UIUitls.showToast(message)
+        // the bag holds another app-exclusive item: asked, and on yes the add replaces it
+        XPopup.Builder(this).asCustom(PopConfirmAndCancelDialog(this, true, object : PopConfirmAndCancelListener {
+            override fun dialogConfirm(basePopupView: BasePopupView?) {
+                productDetailPresenter.webToAppProductBuy(productId, oldProductId, variantEntity, variantId, owner, selectSize, count, basePopupView)
+            }
+
+            override fun dialogCancel(basePopupView: BasePopupView?) {
+                basePopupView?.dismiss()
+            }
+
+            override fun closeBasePop(basePopupView: BasePopupView?) {
+                basePopupView?.dismiss()
+            }
+        }, "", message ?: "", getString(R.string.yes), getString(R.string.no))).show()
     }
 
     /** The lucky-draw task gave a draw: the home tab's lucky-draw icon is fetched again. */
@@ -565,8 +611,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
 
     override fun productComments(commentEntity: ProductCommentEntity?) {
         val summary = commentEntity?.commentSummary ?: return
-        mViewBinding.svRating.rating = summary.averageScore()
-        mViewBinding.tvRatings.text = summary.averageScore().toString()
+        reviewsBinding.svRating.rating = summary.averageScore()
+        reviewsBinding.tvRatings.text = summary.averageScore().toString()
     }
 
     override fun clothematchList(clotheList: List<Any>?) {

@@ -31,6 +31,7 @@ import com.dalvitro.dalvitro.view.dialog.AllDiscountBootomDialog;
 import com.dalvitro.dalvitro.view.dialog.CustomImageViewerPopup;
 import com.dalvitro.dalvitro.view.dialog.ProductDetailClickBalckFridayDialog;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
+import com.dalvitro.dalvitro.view.dialog.PopConfirmAndCancelDialog;
 import com.dalvitro.dalvitro.view.fragment.HomeFragment;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
 import com.dalvitro.data.utils.MMKVUtils;
@@ -197,6 +198,29 @@ public class ProductJobsTest {
         assertTrue(AppRun.toasted(page.getString(R.string.add_to_cart)));
         BagEntity bag = AppRun.api().bagDetail().blockingFirst().result;
         assertEquals("true", bag.getParcels().get(0).getBillingProducts().get(0).getAppExclusive());
+    }
+
+    @Test
+    public void anotherAppExclusiveItemAsksAndOnYesReplacesTheOneInTheBag() {
+        AppRun.logIn();
+        AppRun.api().updateAppexclusiveProduct("p5-00", null).blockingFirst();
+        ProductActivity page = loaded(AppRun.start(ProductActivity.class,
+                ProductActivity.navigator(RuntimeEnvironment.getApplication(), "p9", null, "shoppingcart").putExtra("isGiftOrExchangeProduct", "3")));
+        AppRun.tap(page.findViewById(R.id.btAddToCart));
+        chooseAndBuy(page);
+        PopConfirmAndCancelDialog[] ask = new PopConfirmAndCancelDialog[1];
+        assertTrue(AppRun.waitFor(() -> (ask[0] = AppRun.popup(page, PopConfirmAndCancelDialog.class)) != null));
+        assertTrue(AppRun.texts(ask[0]).contains("Only one app-exclusive item fits in the bag. Replace it?"));
+        assertEquals(List.of("p5"), bagProducts());
+        AppRun.tap(ask[0].findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(() -> bagProducts().equals(List.of("p9"))));
+    }
+
+    @Test
+    public void theProductPageShowsTheDescriptionTheBackendSends() {
+        ProductActivity page = open("p1");
+        String description = AppRun.api().productDetail3("p1", null, null, null).blockingFirst().result.product.description;
+        assertTrue(AppRun.screen(page), AppRun.screen(page).contains(description));
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.dalvitro.dalvitro.view.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.OrderListViewModule;
 import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.ProductRateAllActivity;
 import com.dalvitro.dalvitro.view.activity.ReviewSuccessfullyActivity;
 import com.dalvitro.dalvitro.view.activity.ShowImageReviewActivity;
@@ -33,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The screens around reviews: a review's photos full screen, and the thanks after a review is sent. */
+/** The screens around reviews: a review's photos full screen, the thanks after a review is sent, and the product page's reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewScreensJobsTest {
     @Rule
@@ -75,5 +78,42 @@ public class ReviewScreensJobsTest {
         for (ProductEntity p : products.getProducts()) {
             assertFalse(p.id, order.orderItems.stream().anyMatch(i -> i.productId.equals(p.id)));
         }
+    }
+
+    @Test
+    public void aSentReviewShowsOnItsProductPageWhosePhotoOpensFullAndAnUnreviewedProductShowsNone() {
+        OrderHistoryEntity order = AppRun.api().orderListCommentReceipt(5).blockingFirst().result.get(0);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new OrderListViewModule(order, host).toReView(new View(host));
+        ProductRateAllActivity rate = AppRun.start(ProductRateAllActivity.class, shadowOf(host).getNextStartedActivity());
+        RateListViewAdater rows = (RateListViewAdater) ((RecyclerView) rate.findViewById(R.id.recycler_rate)).getAdapter();
+        assertTrue(AppRun.waitFor(() -> rows.commentSaveModuleList.size() == order.orderItems.size()));
+        rows.commentSaveModuleList.get(0).content = "Soft and true to size";
+        rows.commentSaveModuleList.get(0).score = 4;
+        // what the photo upload leaves on the row
+        rows.commentSaveModuleList.get(0).imagesAll.add("/img/review-1.png");
+        AppRun.tap(rate.findViewById(R.id.bt_save));
+        assertNotNull(AppRun.started(rate, ReviewSuccessfullyActivity.class));
+
+        ProductActivity page = product(rows.commentSaveModuleList.get(0).productId);
+        RecyclerView reviews = page.findViewById(R.id.rcv_reviews);
+        assertTrue(AppRun.waitFor(() -> reviews.getChildCount() == 1));
+        assertTrue(AppRun.texts(reviews).toString(), AppRun.texts(reviews).containsAll(List.of("Soft and true to size", "Ana Silva")));
+        AppRun.tap(reviews.getChildAt(0).findViewById(R.id.iv_01));
+        Intent viewer = AppRun.started(page, ShowImageReviewActivity.class);
+        assertEquals(1, viewer.getStringArrayListExtra("urlList").size());
+        assertTrue(viewer.getStringArrayListExtra("urlList").get(0).endsWith("/img/review-1.png"));
+
+        // nobody has reviewed p9: its page lists no review
+        ProductActivity unreviewed = product("p9");
+        RecyclerView none = unreviewed.findViewById(R.id.rcv_reviews);
+        assertTrue(AppRun.waitFor(() -> !none.isShown()));
+        assertEquals(0, none.getAdapter().getItemCount());
+    }
+
+    private static ProductActivity product(String productId) {
+        ProductActivity page = AppRun.start(ProductActivity.class, ProductActivity.navigator(RuntimeEnvironment.getApplication(), productId, null, "deep_link"));
+        assertTrue(AppRun.waitFor(() -> ((TextView) page.findViewById(R.id.tv_ratings)).getText().length() > 0));
+        return page;
     }
 }
