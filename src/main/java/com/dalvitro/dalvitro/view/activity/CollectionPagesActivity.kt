@@ -8,6 +8,7 @@ import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.listener.WishLikeOrDisLikeListener
 import com.dalvitro.dalvitro.utils.RecyclerViewHelper
 import com.dalvitro.dalvitro.utils.UIUitls
+import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter
 import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.exception.ApiException
@@ -36,9 +37,14 @@ abstract class CollectionPagesActivity : BaseActivity() {
         mAdapter.setFromPage(intent.getStringExtra("frompage"))
         mAdapter.setOnButtonClickListener(object : ProductCollectionVideoAdapter.OnButtonClickListener {
             override fun onWishLike(position: Int, product: ProductEntity, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+                // the session's saved list tells a saved product, whose heart removes it
+                val ids = BaseApplication.getMessSession().allWannalistIds
+                product.isSaved = product.isSaved || ids.contains(product.id)
                 wishLikeOrNotWishList(product, object : WishLikeOrDisLikeListener {
                     override fun wishLikeDisLikeSuccessListener() {
                         product.isSaved = !product.isSaved
+                        ids.remove(product.id)
+                        if (product.isSaved) ids.add(product.id)
                         UIUitls.refreshAdapterNotifyItemChangedPostion(adapter, position)
                     }
 

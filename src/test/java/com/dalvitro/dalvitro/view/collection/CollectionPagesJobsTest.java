@@ -18,6 +18,7 @@ import com.dalvitro.dalvitro.utils.NavigatorUtils;
 import com.dalvitro.dalvitro.utils.PackageNameDeeplinkSchemeUtils;
 import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
 import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.CollectionActivity;
 import com.dalvitro.dalvitro.view.activity.CollectionClearanceActivity;
 import com.dalvitro.dalvitro.view.activity.CollectionFlashActivity;
@@ -43,6 +44,7 @@ import com.dalvitro.dalvitro.view.dialog.FullEventDiscountNoLoadMoreProductDialo
 import com.garrivan.domain.entity.DeepLinkEntity;
 import com.garrivan.domain.entity.OutfitsProductModle;
 import com.garrivan.domain.entity.ProductEntity;
+import com.garrivan.domain.entity.WannaListEntity;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -159,6 +161,23 @@ public class CollectionPagesJobsTest {
         assertTrue(AppRun.waitFor(() -> ids(dateNight, R.id.rcv_product).equals(Set.of("p2", "p3", "p9", "p12", "p14"))));
         assertTrue(AppRun.screen(dateNight), AppRun.waitFor(() -> AppRun.screen(dateNight).contains("Date Night")));
         firstRowOpensAddsAndLikes(dateNight, R.id.rcv_product);
+    }
+
+    @Test
+    public void aSavedProductsHeartShowsFullAndRemovesItFromTheWishlist() {
+        // the saved list that the login screen keeps for the session
+        for (WannaListEntity saved : AppRun.logIn().wannaLists) BaseApplication.getMessSession().allWannalistIds.addAll(saved.productIds);
+        CollectionActivity dateNight = openDeepLink(CollectionActivity.class, 1, "k2");
+        RecyclerView list = dateNight.findViewById(R.id.rcv_product);
+        assertTrue(AppRun.waitFor(() -> ids(dateNight, R.id.rcv_product).contains("p2")));
+        int at = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().stream().map(p -> p.id).collect(Collectors.toList()).indexOf("p2");
+        list.scrollToPosition(at);
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(at) != null));
+        assertTrue(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_func).isSelected());
+
+        AppRun.tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_func));
+        assertTrue(AppRun.waitFor(() -> !saved("p2") && !list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_func).isSelected()));
+        assertTrue(saved("p12"));
     }
 
     @Test
