@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.data.App;
 import com.garrivan.domain.exception.ApiException;
 import com.hjq.toast.Toaster;
@@ -103,7 +104,7 @@ public class UIUitlsAndroidTest {
         Handler refused = new Handler();
         AlertDialog dialog = UIUitls.handleWhiteWebViewSslErrorDialog(webView, refused);
         dialog.show();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppRun.tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("cancel", refused.answer);
         assertFalse(UIUitls.handleCustomerAgreeSslError(later));
@@ -111,7 +112,7 @@ public class UIUitlsAndroidTest {
         Handler agreed = new Handler();
         dialog = UIUitls.handleWhiteWebViewSslErrorDialog(webView, agreed);
         dialog.show();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("proceed", agreed.answer);
         // Once agreed, later SSL errors go on without asking.

@@ -47,13 +47,13 @@ public class HomeTabJobsTest {
         assertTrue(AppRun.texts(banner).toString(), AppRun.waitFor(() -> AppRun.texts(banner).contains("maxi dress")));
         assertTrue(MMKVUtils.INSTANCE.decodeString("HotWordList", "").contains("sandals"));
 
-        main.findViewById(R.id.llSeach).performClick();
+        AppRun.tap(main.findViewById(R.id.llSeach));
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("maxi dress", search.getStringExtra("transmitStr"));
 
         // the bell needs a login first
-        main.findViewById(R.id.notification_view).performClick();
+        AppRun.tap(main.findViewById(R.id.notification_view));
         assertEquals(LoginBtfeelActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // the search page searches the word into the list of the products found
@@ -81,7 +81,7 @@ public class HomeTabJobsTest {
         AppRun.logIn();
         MainActivity main = AppRun.launch();
         AppRun.settle();
-        main.findViewById(R.id.notification_view).performClick();
+        AppRun.tap(main.findViewById(R.id.notification_view));
         Intent inbox = shadowOf(main).getNextStartedActivity();
         assertNotNull(inbox);
         assertEquals(NotificationActivity.class.getName(), inbox.getComponent().getClassName());

@@ -46,17 +46,17 @@ public class MainActivityJobsTest {
         ViewPager pager = main.findViewById(R.id.mViewPager);
         assertEquals(0, pager.getCurrentItem());
 
-        nav.getMenubootomItemByPostion(1).performClick();
+        AppRun.tap(nav.getMenubootomItemByPostion(1));
         AppRun.settle();
         assertEquals(1, pager.getCurrentItem());
 
-        nav.getMenubootomItemByPostion(3).performClick();
+        AppRun.tap(nav.getMenubootomItemByPostion(3));
         Intent cart = shadowOf(main).getNextStartedActivity();
         assertNotNull(cart);
         assertEquals(ShoppingCartGeekoActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(1, pager.getCurrentItem());
 
-        nav.getMenubootomItemByPostion(4).performClick();
+        AppRun.tap(nav.getMenubootomItemByPostion(4));
         assertEquals(4, pager.getCurrentItem());
     }
 

@@ -30,7 +30,7 @@ public class MainTabsJobsTest {
 
     /** Taps the bottom tab and waits until the page of that type shows every one of the texts. */
     private static View openTab(MainActivity main, int index, Class<? extends Fragment> type, String... expected) {
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(index).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(index));
         View[] page = new View[1];
         AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) page[0] = f.getView();
@@ -68,7 +68,7 @@ public class MainTabsJobsTest {
         AppRun.logIn();
         MainActivity main = AppRun.launch();
         View page = openTab(main, 4, MeFragment.class, "1200");
-        page.findViewById(R.id.llVipNotification).performClick();
+        AppRun.tap(page.findViewById(R.id.llVipNotification));
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneFuncDialog && ShadowDialog.getLatestDialog().isShowing()));
         assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.verify_mailbox_text)));
     }

@@ -35,13 +35,13 @@ public class AccountJobsTest {
     /** Opens the Me tab from the launcher, taps the header row and returns the intent it started for that screen. */
     static Intent fromMeTab(int row, Class<? extends Activity> type) {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View[] me = new View[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
             return me[0] != null && me[0].findViewById(row) != null;
         }));
-        me[0].findViewById(row).performClick();
+        AppRun.tap(me[0].findViewById(row));
         Intent open = AppRun.started(main, type);
         assertNotNull(open);
         return open;
@@ -58,16 +58,16 @@ public class AccountJobsTest {
         assertEquals(View.GONE, success.getVisibility());
         String before = tickets();
         ((EditText) form.findViewById(R.id.edit_desciption)).setText("The list scrolls slowly");
-        form.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(form.findViewById(R.id.bt_save));
         AppRun.settle();
         // without a problem type the row is marked and nothing is sent
         assertTrue(form.findViewById(R.id.llSuggestState).isSelected());
         assertEquals(View.GONE, success.getVisibility());
         assertEquals(before, tickets());
 
-        form.findViewById(R.id.radioslowly).performClick();
+        AppRun.tap(form.findViewById(R.id.radioslowly));
         assertEquals(form.getString(R.string.running_slowly), ((TextView) form.findViewById(R.id.tv_select)).getText().toString());
-        form.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(form.findViewById(R.id.bt_save));
         assertTrue(AppRun.waitFor(() -> success.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, form.findViewById(R.id.scrollView).getVisibility());
         String sent = tickets();

@@ -78,7 +78,7 @@ public class AccountNotificationsV22Test {
         assertNotNull(row(others, "New arrivals are in"));
 
         // the order note links to the orders page
-        row(others, "Your order has shipped").performClick();
+        AppRun.tap(row(others, "Your order has shipped"));
         Intent orders = AppRun.started(inbox, OrdersActivity.class);
         assertNotNull(orders);
         assertEquals(0, orders.getIntExtra("index", -1));
@@ -99,14 +99,14 @@ public class AccountNotificationsV22Test {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(main, NotificationMsgPopup.class) != null));
         NotificationMsgPopup popup = AppRun.popup(main, NotificationMsgPopup.class);
         assertTrue(AppRun.texts(popup).toString(), AppRun.texts(popup).stream().anyMatch(t -> t.contains("Order " + orderId + " was placed")));
-        popup.findViewById(R.id.llRoot).performClick();
+        AppRun.tap(popup.findViewById(R.id.llRoot));
         Intent fromPopup = AppRun.started(main, SettleAccountActivity.class);
         assertNotNull(fromPopup);
         assertEquals(orderId, fromPopup.getStringExtra("orderId"));
 
         NotificationActivity inbox = inbox();
         RecyclerView others = feed(inbox, 2, "Order " + orderId + " was placed");
-        row(others, "Order " + orderId + " was placed").performClick();
+        AppRun.tap(row(others, "Order " + orderId + " was placed"));
         Intent checkout = AppRun.started(inbox, SettleAccountActivity.class);
         assertNotNull(checkout);
         assertEquals(orderId, checkout.getStringExtra("orderId"));

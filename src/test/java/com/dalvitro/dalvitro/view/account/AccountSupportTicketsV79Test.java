@@ -38,7 +38,7 @@ public class AccountSupportTicketsV79Test {
 
     private static void send(ContactSupportActivity activity, String message) {
         ((EditText) activity.findViewById(R.id.et_message)).setText(message);
-        activity.findViewById(R.id.bt_send).performClick();
+        AppRun.tap(activity.findViewById(R.id.bt_send));
     }
 
     /** Whether the conversation list shows a row with the text. */
@@ -68,7 +68,7 @@ public class AccountSupportTicketsV79Test {
         assertTrue(AppRun.waitFor(() -> shows(reply, "It arrived, thank you") && shows(reply, "Where is my parcel?")));
         assertEquals(2, platformTicket().ticketReplys.size());
 
-        reply.findViewById(R.id.ib_rate).performClick();
+        AppRun.tap(reply.findViewById(R.id.ib_rate));
         Intent rate = AppRun.started(reply, RateServiceActivity.class);
         assertNotNull(rate);
         assertEquals(ticket.id, rate.getStringExtra("ticketId"));
@@ -79,9 +79,9 @@ public class AccountSupportTicketsV79Test {
         OrderHistoryEntity order = AppRun.api().orderListOrders(0, 20).blockingFirst().result.get(0);
         OrderDetailActivity detail = AppRun.start(OrderDetailActivity.class, OrderDetailActivity.navigatorId(RuntimeEnvironment.getApplication(), order.id));
         assertTrue(AppRun.waitFor(() -> AppRun.row(detail, R.id.rcv_order_detail, order.orderItems.get(0).name) != null));
-        AppRun.row(detail, R.id.rcv_order_detail, order.orderItems.get(0).name).findViewById(R.id.textView7).performClick();
+        AppRun.tap(AppRun.row(detail, R.id.rcv_order_detail, order.orderItems.get(0).name).findViewById(R.id.textView7));
         SelfSupportActivity help = AppRun.start(SelfSupportActivity.class, AppRun.started(detail, SelfSupportActivity.class));
-        help.findViewById(R.id.bt_contact).performClick();
+        AppRun.tap(help.findViewById(R.id.bt_contact));
         ContactSupportActivity chat = AppRun.start(ContactSupportActivity.class, AppRun.started(help, ContactSupportActivity.class));
         assertEquals(order.id, ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
 

@@ -77,22 +77,22 @@ public class CommunityJobsTest {
         assertTrue(AppRun.waitFor(() -> items.getAdapter() != null && items.getAdapter().getCount() > 0));
 
         ((EditText) activity.findViewById(R.id.et_comments)).setText("Short");
-        submit.performClick();
+        AppRun.tap(submit);
         assertTrue(AppRun.toasted(activity.getString(R.string.show_detail_write_des)));
         ((EditText) activity.findViewById(R.id.et_comments)).setText(
                 "The dress fits well, the fabric is soft and the colour is just as in the photos.");
-        submit.performClick();
+        AppRun.tap(submit);
         assertTrue(AppRun.toasted(activity.getString(R.string.show_detail_select_photo)));
 
-        activity.findViewById(R.id.iv_add_photo).performClick();
+        AppRun.tap(activity.findViewById(R.id.iv_add_photo));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         assertEquals(2, ((ViewGroup) activity.findViewById(R.id.fbl_photo)).getChildCount());
-        submit.performClick();
+        AppRun.tap(submit);
         assertTrue(AppRun.toasted(activity.getString(R.string.show_detail_select_items)));
 
-        items.getAdapter().getView(0, null, items).performClick();
-        submit.performClick();
+        AppRun.tap(items.getChildAt(0));
+        AppRun.tap(submit);
         assertTrue(AppRun.waitFor(activity::isFinishing));
         assertEquals(activity.getString(R.string.success_of_text), AppRun.toast());
     }

@@ -61,7 +61,7 @@ public class LoginJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), LoginBtfeelActivity.class).putExtra("isRegister", register)
                         .putExtra("clickSourceNeedJump", false).putExtra("clickMaiDianConetent", "Me页面"));
         ((EditText) login.findViewById(R.id.etEmail)).setText(email);
-        login.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.btLogin));
         return login;
     }
 
@@ -77,7 +77,7 @@ public class LoginJobsTest {
     private static void whatsAppPasswords(LoginBtfeelActivity login, String password, String again) {
         ((EditText) login.findViewById(R.id.etWhatsAppPassword)).setText(password);
         ((EditText) login.findViewById(R.id.etWhatsAppRePassword)).setText(again);
-        login.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.btLogin));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class LoginJobsTest {
         whatsAppPasswords(login, "newpass1", "newpass1");
         assertTrue(AppRun.waitFor(() -> AppRun.popup(login, RegistSuccessDialog.class) != null));
         AppRun.forgetEarlierClicks();
-        AppRun.popup(login, RegistSuccessDialog.class).findViewById(R.id.btConfirm).performClick();
+        AppRun.tap(AppRun.popup(login, RegistSuccessDialog.class).findViewById(R.id.btConfirm));
         assertTrue(AppRun.waitFor(login::isFinishing));
         assertEquals("+1 4155550177", BaseApplication.getMessSession().getCustomer().name);
         // the backend keeps the password: the number signs in with it
@@ -115,12 +115,12 @@ public class LoginJobsTest {
     @Test
     public void theSignInServicesLeaveTheCustomerNotSignedInAndThePageSaysSo() {
         LoginBtfeelActivity login = AppRun.start(LoginBtfeelActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginBtfeelActivity.class));
-        login.findViewById(R.id.shapeFaceBook).performClick();
+        AppRun.tap(login.findViewById(R.id.shapeFaceBook));
         assertEquals(login.getString(R.string.not_signed_in), AppRun.toast());
         ShadowToast.reset();
-        login.findViewById(R.id.shapeLinGoogle).performClick();
+        AppRun.tap(login.findViewById(R.id.shapeLinGoogle));
         assertEquals(login.getString(R.string.not_signed_in), AppRun.toast());
-        login.findViewById(R.id.shapePaypalLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.shapePaypalLogin));
         assertTrue(AppRun.toasted("This sign-in service is not available"));
         assertFalse(BaseApplication.getMessSession().hasLogin());
         assertFalse(login.isFinishing());
@@ -129,23 +129,23 @@ public class LoginJobsTest {
     @Test
     public void signingInFromTheMeTabShowsTheCustomer() {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View page = meTab(main, main.getString(R.string.sign_in));
-        page.findViewById(R.id.tvSignUp).performClick();
+        AppRun.tap(page.findViewById(R.id.tvSignUp));
         Intent toLogin = AppRun.started(main, LoginBtfeelActivity.class);
         assertNotNull(toLogin);
         LoginBtfeelActivity login = AppRun.start(LoginBtfeelActivity.class, toLogin);
 
         ((EditText) login.findViewById(R.id.etEmail)).setText("ana@example");
-        login.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.btLogin));
         assertEquals(login.getString(R.string.invalid_email), ((TextView) login.findViewById(R.id.tvNumberEmailError)).getText().toString());
         assertTrue(login.findViewById(R.id.etPassword) == null);
 
         ((EditText) login.findViewById(R.id.etEmail)).setText(" ana@example.com ");
-        login.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.btLogin));
         assertEquals("ana@example.com", ((TextView) login.findViewById(R.id.etEmail)).getText().toString());
         ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
-        login.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.btLogin));
 
         assertTrue(AppRun.waitFor(login::isFinishing));
         assertTrue(BaseApplication.getMessSession().hasLogin());
@@ -160,11 +160,11 @@ public class LoginJobsTest {
         EditText password = login.findViewById(R.id.etPassword);
 
         password.setText("abc");
-        login.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.btLogin));
         assertEquals(login.getString(R.string.password_length_invaild), error.getText().toString());
 
         password.setText("wrongpass1");
-        login.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.btLogin));
         assertTrue(AppRun.waitFor(() -> "Email or password is incorrect".equals(error.getText().toString())));
         assertEquals(View.VISIBLE, error.getVisibility());
         assertFalse(login.isFinishing());
@@ -174,20 +174,20 @@ public class LoginJobsTest {
     @Test
     public void forgotPasswordSendsTheResetMail() {
         LoginBtfeelActivity login = passwordStep("ana@example.com");
-        login.findViewById(R.id.tv_forgot_password).performClick();
+        AppRun.tap(login.findViewById(R.id.tv_forgot_password));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(login, ResetEmailDialog.class) != null));
         ResetEmailDialog dialog = AppRun.popup(login, ResetEmailDialog.class);
         assertEquals("ana@example.com", ((EditText) dialog.findViewById(R.id.etResetEmail)).getText().toString());
 
         ((EditText) dialog.findViewById(R.id.etResetEmail)).setText("nobody@example.com");
         AppRun.forgetEarlierClicks();
-        dialog.findViewById(R.id.btSubmit).performClick();
+        AppRun.tap(dialog.findViewById(R.id.btSubmit));
         assertTrue(AppRun.toasted("No account uses this email"));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.llFirstStep).getVisibility());
 
         ((EditText) dialog.findViewById(R.id.etResetEmail)).setText("ana@example.com");
         AppRun.forgetEarlierClicks();
-        dialog.findViewById(R.id.btSubmit).performClick();
+        AppRun.tap(dialog.findViewById(R.id.btSubmit));
         assertTrue(AppRun.waitFor(() -> dialog.findViewById(R.id.rlResend).getVisibility() == View.VISIBLE));
         assertTrue(((TextView) dialog.findViewById(R.id.tvEmailAddress)).getText().toString().contains("ana@example.com"));
     }
@@ -197,25 +197,25 @@ public class LoginJobsTest {
         LoginBtfeelActivity taken = passwordStep("ana@example.com", true);
         ((EditText) taken.findViewById(R.id.etPassword)).setText("newpass1");
         ((android.widget.CheckBox) taken.findViewById(R.id.cbAgree)).setChecked(true);
-        taken.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(taken.findViewById(R.id.btLogin));
         TextView takenError = taken.findViewById(R.id.tvPasswordsEmailError);
         assertTrue(AppRun.waitFor(() -> "This email is already registered".equals(takenError.getText().toString())));
 
         LoginBtfeelActivity login = passwordStep("new@example.com", true);
         ((EditText) login.findViewById(R.id.etPassword)).setText("newpass1");
-        login.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.btLogin));
         AppRun.settle();
         // the terms are not agreed to yet, so nothing is sent
         assertTrue(AppRun.popup(login, RegistSuccessDialog.class) == null);
         assertFalse(BaseApplication.getMessSession().hasLogin());
 
         ((android.widget.CheckBox) login.findViewById(R.id.cbAgree)).setChecked(true);
-        login.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.btLogin));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(login, RegistSuccessDialog.class) != null));
         RegistSuccessDialog welcome = AppRun.popup(login, RegistSuccessDialog.class);
         assertTrue(AppRun.texts(welcome).toString(), AppRun.texts(welcome).contains("Welcome! A 10% OFF coupon is in your account."));
         AppRun.forgetEarlierClicks();
-        welcome.findViewById(R.id.btConfirm).performClick();
+        AppRun.tap(welcome.findViewById(R.id.btConfirm));
         assertTrue(AppRun.waitFor(login::isFinishing));
         assertEquals("new@example.com", BaseApplication.getMessSession().getCustomer().email);
     }

@@ -45,14 +45,14 @@ public class LogisticsJobsTest {
     /** The Me tab's shipped shortcut, then the orders page's list of that tab. */
     static RecyclerView ordersOfTab(int shortcut, Class<? extends Fragment> page, OrdersActivity[] opened) {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View[] me = new View[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
             return me[0] != null && me[0].findViewById(shortcut) != null;
         }));
         AppRun.settle();
-        me[0].findViewById(shortcut).performClick();
+        AppRun.tap(me[0].findViewById(shortcut));
         OrdersActivity orders = AppRun.start(OrdersActivity.class, AppRun.started(main, OrdersActivity.class));
         opened[0] = orders;
         RecyclerView[] list = new RecyclerView[1];
@@ -70,7 +70,7 @@ public class LogisticsJobsTest {
         OrderHistoryEntity shipped = AppRun.api().orderListShipped(0, 20).blockingFirst().result.get(0);
         OrdersActivity[] orders = new OrdersActivity[1];
         RecyclerView rows = ordersOfTab(R.id.linear_shipped, OrderListFragment.class, orders);
-        rows.getChildAt(0).findViewById(R.id.bt_logistics).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.bt_logistics));
         Intent open = AppRun.started(orders[0], LogisticsTrackingActivity.class);
         assertEquals(shipped.id, open.getStringExtra("orderId"));
         LogisticsTrackingActivity tracking = AppRun.start(LogisticsTrackingActivity.class, open);
@@ -91,22 +91,22 @@ public class LogisticsJobsTest {
         assertNull(logisticsOfTheReturn());
         OrdersActivity[] orders = new OrdersActivity[1];
         RecyclerView rows = ordersOfTab(R.id.linear_return, ReturnOrderListFragment.class, orders);
-        rows.getChildAt(0).findViewById(R.id.bt_return_receipt).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.bt_return_receipt));
         ReturnLogisticsActivity form = AppRun.start(ReturnLogisticsActivity.class, AppRun.started(orders[0], ReturnLogisticsActivity.class));
 
         // the number alone is not enough
         ((EditText) form.findViewById(R.id.et_trackingnumber)).setText("1Z999");
-        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_submit));
         assertTrue(AppRun.toasted(form.getString(R.string.return_logistics_needed)));
 
-        form.findViewById(R.id.iv_company).performClick();
+        AppRun.tap(form.findViewById(R.id.iv_company));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(form, BottomListPopupView.class) != null));
         ViewGroup carriers = AppRun.popup(form, BottomListPopupView.class);
         List<String> names = AppRun.texts(carriers);
         assertTrue(names.toString(), names.containsAll(List.of("USPS", "UPS", "FedEx", "DHL")));
         click(carriers, "UPS");
         assertEquals("UPS", ((EditText) form.findViewById(R.id.et_company)).getText().toString());
-        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_submit));
         assertTrue(AppRun.waitFor(form::isFinishing));
         ReturnLogisticsModule saved = logisticsOfTheReturn();
         assertEquals("UPS", saved.logisticsCompany);
@@ -115,7 +115,7 @@ public class LogisticsJobsTest {
 
     private static boolean click(View root, String text) {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
-            root.performClick();
+            AppRun.tap(root);
             return true;
         }
         if (root instanceof ViewGroup) {
@@ -131,15 +131,15 @@ public class LogisticsJobsTest {
                 "{\"id\":\"" + ret.id + "\",\"logistics\":{\"logisticsCompany\":\"DHL\",\"trackingNumber\":\"JD014\"}}")).blockingFirst();
         OrdersActivity[] orders = new OrdersActivity[1];
         RecyclerView rows = ordersOfTab(R.id.linear_return, ReturnOrderListFragment.class, orders);
-        rows.getChildAt(0).findViewById(R.id.bt_return_receipt).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.bt_return_receipt));
         UpdateReturnLogisticsActivity form = AppRun.start(UpdateReturnLogisticsActivity.class, AppRun.started(orders[0], UpdateReturnLogisticsActivity.class));
         EditText number = form.findViewById(R.id.et_trackingnumber);
         assertTrue(AppRun.waitFor(() -> "JD014".equals(number.getText().toString())));
         assertEquals("DHL", ((EditText) form.findViewById(R.id.et_company)).getText().toString());
 
-        form.findViewById(R.id.iv_clean).performClick();
+        AppRun.tap(form.findViewById(R.id.iv_clean));
         number.setText("JD015");
-        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_submit));
         assertTrue(AppRun.waitFor(form::isFinishing));
         assertEquals("JD015", logisticsOfTheReturn().trackingNumber);
     }

@@ -50,13 +50,13 @@ public class OrdersJobsTest {
     /** Opens the Me tab, taps the order shortcut and starts the orders page it asks for at that tab. */
     private static OrdersActivity fromMeTab(int shortcut, int index) {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View[] me = new View[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
             return me[0] != null && me[0].findViewById(shortcut) != null && AppRun.texts(me[0]).contains("1200");
         }));
-        me[0].findViewById(shortcut).performClick();
+        AppRun.tap(me[0].findViewById(shortcut));
         Intent open = AppRun.started(main, OrdersActivity.class);
         assertNotNull(open);
         assertEquals(index, open.getIntExtra("index", -1));
@@ -107,7 +107,7 @@ public class OrdersJobsTest {
         tabs.getTabAt(3).select();
         RecyclerView shippedRows = rows(orders, OrderListFragment.class, 1, shipped.id);
 
-        shippedRows.getChildAt(0).findViewById(R.id.bt_view).performClick();
+        AppRun.tap(shippedRows.getChildAt(0).findViewById(R.id.bt_view));
         Intent open = AppRun.started(orders, OrderDetailActivity.class);
         assertNotNull(open);
         assertEquals(shipped.id, open.getStringExtra("orderId"));
@@ -129,13 +129,13 @@ public class OrdersJobsTest {
         List<OrderHistoryEntity> confirmed = AppRun.api().orderListReceipt(0, 20).blockingFirst().result;
         OrdersActivity orders = fromMeTab(R.id.linear_review, 4);
         RecyclerView rows = rows(orders, OrderListFragment.class, confirmed.size(), confirmed.get(0).id);
-        rows.getChildAt(0).findViewById(R.id.bt_to_review).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.bt_to_review));
         Intent open = AppRun.started(orders, ProductRateAllActivity.class);
         assertNotNull(open);
         ProductRateAllActivity rate = AppRun.start(ProductRateAllActivity.class, open);
         assertTrue(AppRun.waitFor(() -> rate.findViewById(R.id.llHeiht) != null));
         // message M1813 holds the heights to choose from
-        rate.findViewById(R.id.llHeiht).performClick();
+        AppRun.tap(rate.findViewById(R.id.llHeiht));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(rate, HeightSelectNumberDialog.class) != null));
         assertEquals(rate.getString(R.string.geeko_height),
                 ((TextView) AppRun.popup(rate, HeightSelectNumberDialog.class).findViewById(R.id.tvHeightTitle)).getText().toString());
@@ -146,9 +146,9 @@ public class OrdersJobsTest {
         OrderHistoryEntity shipped = AppRun.api().orderListShipped(0, 20).blockingFirst().result.get(0);
         OrdersActivity orders = fromMeTab(R.id.linear_shipped, 3);
         RecyclerView rows = rows(orders, OrderListFragment.class, 1, shipped.id);
-        rows.getChildAt(0).findViewById(R.id.btConfirm).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.btConfirm));
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(AppRun.waitFor(() -> AppRun.api().orderListShipped(0, 20).blockingFirst().result.isEmpty()));
         assertTrue(AppRun.api().orderListReceipt(0, 20).blockingFirst().result.stream().anyMatch(o -> o.id.equals(shipped.id)));
         // the tab reloads: the order has left it
@@ -161,14 +161,14 @@ public class OrdersJobsTest {
         OrdersActivity orders = fromMeTab(R.id.linear_return, 5);
         RecyclerView rows = rows(orders, ReturnOrderListFragment.class, 1, "1 items", ret.refundTotal.toString());
 
-        rows.getChildAt(0).performClick();
+        AppRun.tap(rows.getChildAt(0));
         Intent open = AppRun.started(orders, OrderDetailActivity.class);
         assertNotNull(open);
         assertEquals(ret.id, open.getStringExtra("returnOrderId"));
         assertEquals(ret.orderId, open.getStringExtra("orderId"));
 
-        rows.getChildAt(0).findViewById(R.id.bt_cancel_return).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.bt_cancel_return));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(AppRun.waitFor(() -> AppRun.api().orderListReturn(0, 26).blockingFirst().result.isEmpty()));
         assertTrue(AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 0));
     }
@@ -179,8 +179,8 @@ public class OrdersJobsTest {
         OrdersActivity orders = fromMeTab(R.id.linear_return, 5);
         RecyclerView rows = rows(orders, ReturnOrderListFragment.class, 1, "1 items");
         AppRun.api().cancelReturnObservableOrder(ret.id).blockingFirst();
-        rows.getChildAt(0).findViewById(R.id.bt_cancel_return).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.bt_cancel_return));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(AppRun.toasted("This return doesn't exist"));
         assertEquals(1, rows.getAdapter().getItemCount());
     }

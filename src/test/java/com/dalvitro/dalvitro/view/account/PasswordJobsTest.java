@@ -42,16 +42,16 @@ public class PasswordJobsTest {
         View submit = activity.findViewById(R.id.btSubmit);
 
         email.setText("not-an-address");
-        submit.performClick();
+        AppRun.tap(submit);
         assertTrue(AppRun.toasted(activity.getString(R.string.invalid_email)));
 
         email.setText("nobody@example.com");
-        submit.performClick();
+        AppRun.tap(submit);
         assertTrue(AppRun.toasted("No account uses this email"));
         assertFalse(activity.isFinishing());
 
         email.setText("  ana@example.com ");
-        submit.performClick();
+        AppRun.tap(submit);
         assertTrue(AppRun.waitFor(activity::isFinishing));
         assertEquals(activity.getString(R.string.add_success), AppRun.toast());
     }
@@ -69,16 +69,16 @@ public class PasswordJobsTest {
 
         password.setText("abc");
         confirm.setText("abc");
-        ok.performClick();
+        AppRun.tap(ok);
         assertTrue(AppRun.toasted(activity.getString(R.string.password_length_invaild)));
         password.setText("newpass1");
         confirm.setText("newpass2");
-        ok.performClick();
+        AppRun.tap(ok);
         assertTrue(AppRun.toasted(activity.getString(R.string.password_confirm_false)));
         assertFalse(BaseApplication.getMessSession().hasLogin());
 
         confirm.setText("newpass1");
-        ok.performClick();
+        AppRun.tap(ok);
         assertTrue(AppRun.waitFor(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(BaseApplication.getMessSession().hasLogin());
@@ -93,7 +93,7 @@ public class PasswordJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), LoginProtectionActivity.class)).setup().get();
         assertEquals("ana@example.com", ((TextView) activity.findViewById(R.id.tv_email)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.liner_email).getVisibility());
-        activity.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(activity.findViewById(R.id.tv_send));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.send_email_success),
@@ -105,7 +105,7 @@ public class PasswordJobsTest {
         LoginProtectionActivity own = Robolectric.buildActivity(LoginProtectionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginProtectionActivity.class)).setup().get();
         assertEquals(View.VISIBLE, own.findViewById(R.id.liner_email).getVisibility());
-        own.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(own.findViewById(R.id.tv_send));
         assertTrue(AppRun.toasted("Please enter your email first"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -70,7 +70,7 @@ public class PdfAndEnvironmentTest {
 
         TextView open = activity.findViewById(R.id.include).findViewById(R.id.tv_right);
         assertEquals("open", open.getText().toString());
-        open.performClick();
+        AppRun.tap(open);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -88,11 +88,11 @@ public class PdfAndEnvironmentTest {
         View change = activity.findViewById(R.id.shapeTextChangeWid);
         assertEquals(GeekoDeviceUtils.getUniqueId(), wid.getText().toString());
 
-        change.performClick();
+        AppRun.tap(change);
         assertTrue(AppRun.toasted("wid与原wid一致,无需更改"));
         Thread.sleep(550);
         wid.setText("abc");
-        change.performClick();
+        AppRun.tap(change);
         assertTrue(AppRun.toasted("wid更改成功"));
         assertEquals("geeko_test_abc", GeekoDeviceUtils.getUniqueId());
         assertEquals("geeko_test_abc", MMKVUtils.INSTANCE.decodeString("deviceUuid", ""));
@@ -100,13 +100,13 @@ public class PdfAndEnvironmentTest {
 
         // a typed address that is not a URL is refused and the backend stays
         Thread.sleep(550);
-        activity.findViewById(R.id.tvCustomertEnvironment).performClick();
+        AppRun.tap(activity.findViewById(R.id.tvCustomertEnvironment));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText typed = findEditText(dialog.getWindow().getDecorView());
         assertEquals(backend.server.baseUrl(), typed.getText().toString());
         typed.setText("not a url");
         Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        ok.performClick();
+        AppRun.tap(ok);
         assertTrue(AppRun.toasted("输入链接不正确,请检查后输入"));
         assertEquals(backend.server.baseUrl(), MMKVUtils.INSTANCE.decodeString("base_salf_netWork_url_of_jigao", ""));
     }

@@ -38,13 +38,13 @@ public class PhoneLoginJobsTest {
         login = AppRun.start(LoginBtfeelActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginBtfeelActivity.class).putExtra("isRegister", register)
                         .putExtra("clickSourceNeedJump", false).putExtra("clickMaiDianConetent", "Me页面"));
-        login.findViewById(R.id.llSelectCount).performClick();
+        AppRun.tap(login.findViewById(R.id.llSelectCount));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(login, FullCountrySelectDialog.class) != null));
-        AppRun.row(login, R.id.mRecyclerView, country).performClick();
+        AppRun.tap(AppRun.row(login, R.id.mRecyclerView, country));
         assertEquals("+" + area, ((TextView) login.findViewById(R.id.tvPhoneNumberCode)).getText().toString());
 
         ((EditText) login.findViewById(R.id.etEmail)).setText(number);
-        login.findViewById(R.id.btLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.btLogin));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(login, FullScarnPhoneNumberVerification.class) != null));
         FullScarnPhoneNumberVerification sheet = AppRun.popup(login, FullScarnPhoneNumberVerification.class);
         assertTrue(AppRun.waitFor(() -> !backend.server.store().smsCode(area, number).isEmpty()));
@@ -58,7 +58,7 @@ public class PhoneLoginJobsTest {
 
     private static void tap(View sheet, int id) {
         AppRun.forgetEarlierClicks();
-        sheet.findViewById(id).performClick();
+        AppRun.tap(sheet.findViewById(id));
     }
 
     @Test

@@ -43,7 +43,7 @@ public class ReturnDetailJobsTest {
     private static OrderDetailActivity detail() {
         ReturnOrderEntity ret = theReturn();
         OrdersActivity[] orders = new OrdersActivity[1];
-        LogisticsJobsTest.ordersOfTab(R.id.linear_return, ReturnOrderListFragment.class, orders).getChildAt(0).performClick();
+        AppRun.tap(LogisticsJobsTest.ordersOfTab(R.id.linear_return, ReturnOrderListFragment.class, orders).getChildAt(0));
         Intent open = AppRun.started(orders[0], OrderDetailActivity.class);
         assertEquals(ret.id, open.getStringExtra("returnOrderId"));
         OrderDetailActivity detail = AppRun.start(OrderDetailActivity.class, open);
@@ -56,12 +56,12 @@ public class ReturnDetailJobsTest {
         OrderDetailActivity detail = detail();
         assertTrue(AppRun.texts(detail.findViewById(R.id.rcv_order_detail)).contains("Return requested"));
         assertEquals(View.GONE, detail.findViewById(R.id.bt_edit_return_receipt).getVisibility());
-        detail.findViewById(R.id.bt_return_receipt).performClick();
+        AppRun.tap(detail.findViewById(R.id.bt_return_receipt));
         Intent open = AppRun.started(detail, ReturnLogisticsActivity.class);
         ReturnLogisticsActivity form = AppRun.start(ReturnLogisticsActivity.class, open);
         ((EditText) form.findViewById(R.id.et_company)).setText("UPS");
         ((EditText) form.findViewById(R.id.et_trackingnumber)).setText("1Z999");
-        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.tap(form.findViewById(R.id.tv_submit));
         assertTrue(AppRun.waitFor(form::isFinishing));
 
         shadowOf(detail).receiveResult(open, Activity.RESULT_OK, null);
@@ -78,7 +78,7 @@ public class ReturnDetailJobsTest {
         List<String> shown = AppRun.texts(detail.findViewById(R.id.rcv_order_detail));
         assertTrue(shown.toString(), shown.containsAll(List.of("Parcel sent back", "DHL JD014")));
         assertEquals(View.GONE, detail.findViewById(R.id.bt_return_receipt).getVisibility());
-        detail.findViewById(R.id.bt_edit_return_receipt).performClick();
+        AppRun.tap(detail.findViewById(R.id.bt_edit_return_receipt));
         UpdateReturnLogisticsActivity form = AppRun.start(UpdateReturnLogisticsActivity.class, AppRun.started(detail, UpdateReturnLogisticsActivity.class));
         assertTrue(AppRun.waitFor(() -> "JD014".equals(((EditText) form.findViewById(R.id.et_trackingnumber)).getText().toString())));
     }
@@ -86,8 +86,8 @@ public class ReturnDetailJobsTest {
     @Test
     public void theCancelReturnButtonCancelsItAndClosesThePage() {
         OrderDetailActivity detail = detail();
-        detail.findViewById(R.id.bt_cancel_return).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppRun.tap(detail.findViewById(R.id.bt_cancel_return));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(AppRun.waitFor(detail::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertTrue(AppRun.api().orderListReturn(0, 26).blockingFirst().result.isEmpty());
@@ -97,8 +97,8 @@ public class ReturnDetailJobsTest {
     public void cancellingAReturnThatIsGoneShowsTheBackendsMessageAndKeepsThePage() {
         OrderDetailActivity detail = detail();
         AppRun.api().cancelReturnObservableOrder(theReturn().id).blockingFirst();
-        detail.findViewById(R.id.bt_cancel_return).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppRun.tap(detail.findViewById(R.id.bt_cancel_return));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(AppRun.toasted("This return doesn't exist"));
         assertFalse(detail.isFinishing());
     }

@@ -51,7 +51,7 @@ public class SuggestionJobsTest {
 
     @Test
     public void aSuggestionWithAPhotoIsSentAndTheFormEmptied() throws Exception {
-        activity.findViewById(R.id.normalToolbar).findViewById(R.id.tv_right).performClick();
+        AppRun.tap(activity.findViewById(R.id.normalToolbar).findViewById(R.id.tv_right));
         assertTrue(AppRun.toasted(activity.getString(R.string.suggestion_empty)));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
@@ -61,7 +61,7 @@ public class SuggestionJobsTest {
         }
         ViewGroup photos = activity.findViewById(R.id.fbl_photo);
         int before = photos.getChildCount();
-        activity.findViewById(R.id.iv_add_photo).performClick();
+        AppRun.tap(activity.findViewById(R.id.iv_add_photo));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(picker);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
@@ -69,7 +69,7 @@ public class SuggestionJobsTest {
 
         ((EditText) activity.findViewById(R.id.et_suggestion)).setText("More sizes please");
         ((EditText) activity.findViewById(R.id.et_comment)).setText("Good app");
-        activity.findViewById(R.id.normalToolbar).findViewById(R.id.tv_right).performClick();
+        AppRun.tap(activity.findViewById(R.id.normalToolbar).findViewById(R.id.tv_right));
         assertTrue(AppRun.toasted(activity.getString(R.string.thank_suggestion)));
         assertEquals("", ((EditText) activity.findViewById(R.id.et_suggestion)).getText().toString());
         assertEquals(before, photos.getChildCount());
@@ -78,18 +78,18 @@ public class SuggestionJobsTest {
     @Test
     public void theContactAddressIsCheckedAndChanged() {
         TextView email = activity.findViewById(R.id.tv_email);
-        activity.findViewById(R.id.ll_email).performClick();
+        AppRun.tap(activity.findViewById(R.id.ll_email));
         SimpleEditTextMessageXpopDialog dialog = openDialog();
         ((EditText) dialog.findViewById(R.id.tv_message)).setText("not an address");
-        dialog.findViewById(R.id.tv_02).performClick();
+        AppRun.tap(dialog.findViewById(R.id.tv_02));
         assertTrue(AppRun.toasted(activity.getString(R.string.please_input_available_email)));
 
         // the dialog's buttons take one tap per half second
         AppRun.settle();
-        activity.findViewById(R.id.ll_email).performClick();
+        AppRun.tap(activity.findViewById(R.id.ll_email));
         dialog = openDialog();
         ((EditText) dialog.findViewById(R.id.tv_message)).setText("ana.new@example.com");
-        dialog.findViewById(R.id.tv_02).performClick();
+        AppRun.tap(dialog.findViewById(R.id.tv_02));
         assertTrue(AppRun.waitFor(() -> email.getText().toString().equals("ana.new@example.com")));
         assertEquals("ana.new@example.com", BaseApplication.getMessSession().getCustomer().communicationEmail);
         assertEquals("ana.new@example.com", AppRun.api().getCredisNumberV3().blockingFirst().result.communicationEmail);

@@ -61,11 +61,11 @@ public class SupportJobsTest {
         assertTrue(AppRun.waitFor(() -> reasons.getChildCount() == 4));
         CheckedTextView slow = reasons.getChildAt(3).findViewById(R.id.ctv_type);
         assertEquals("Slow reply", slow.getText().toString());
-        activity.findViewById(R.id.linear_unsatisfied).performClick();
-        slow.performClick();
+        AppRun.tap(activity.findViewById(R.id.linear_unsatisfied));
+        AppRun.tap(slow);
         assertTrue(slow.isChecked());
         ((EditText) activity.findViewById(R.id.et_comment)).setText(" Took a week ");
-        activity.findViewById(R.id.bt_confirm).performClick();
+        AppRun.tap(activity.findViewById(R.id.bt_confirm));
         assertTrue(AppRun.waitFor(activity::isFinishing));
         assertEquals(activity.getString(R.string.thank_rate), AppRun.toast());
 
@@ -78,18 +78,18 @@ public class SupportJobsTest {
     @Test
     public void theMeTabsSupportRowOpensTheMenuWithTheFaqTheContactsAndAboutUs() {
         SupportActivity activity = AppRun.start(SupportActivity.class, AccountJobsTest.fromMeTab(R.id.linear_support, SupportActivity.class));
-        activity.findViewById(R.id.rl_faq).performClick();
+        AppRun.tap(activity.findViewById(R.id.rl_faq));
         Intent faq = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), faq.getComponent().getClassName());
         assertTrue(faq.getStringExtra("url").endsWith("policy/faq"));
         assertEquals(activity.getString(R.string.faq), faq.getStringExtra("title"));
-        activity.findViewById(R.id.rl_about_us).performClick();
+        AppRun.tap(activity.findViewById(R.id.rl_about_us));
         Intent about = shadowOf(activity).getNextStartedActivity();
         assertTrue(about.getStringExtra("url").endsWith("f/mobile/about-us"));
 
         // the contact page shows the three WhatsApp numbers of message M1129 as the backend holds it
         assertTrue(AppRun.waitFor(() -> BaseApplication.getMessSession().allMessages.containsKey("M1129")));
-        activity.findViewById(R.id.rl_contact_us).performClick();
+        AppRun.tap(activity.findViewById(R.id.rl_contact_us));
         ContactActivity contact = AppRun.start(ContactActivity.class, AppRun.started(activity, ContactActivity.class));
         assertEquals(View.VISIBLE, contact.findViewById(R.id.rl_whatsapp).getVisibility());
         assertTrue(((TextView) contact.findViewById(R.id.tv_service1)).getText().toString().contains("+15550100"));
@@ -105,14 +105,14 @@ public class SupportJobsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.rl_whatsapp).getVisibility());
         assertEquals("FB Messenger", ((TextView) activity.findViewById(R.id.tv_fb)).getText().toString());
 
-        activity.findViewById(R.id.rl_livechat).performClick();
+        AppRun.tap(activity.findViewById(R.id.rl_livechat));
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getStringExtra("url").endsWith("i/online-help?accessToken=" + BaseApplication.getMessSession().getAccessToken()));
-        activity.findViewById(R.id.rl_sendticket).performClick();
+        AppRun.tap(activity.findViewById(R.id.rl_sendticket));
         Intent orders = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrdersActivity.class.getName(), orders.getComponent().getClassName());
-        activity.findViewById(R.id.tv_contact).performClick();
+        AppRun.tap(activity.findViewById(R.id.tv_contact));
         assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").endsWith("policy/contact-us"));
     }
 
@@ -125,14 +125,14 @@ public class SupportJobsTest {
         assertTrue(AppRun.waitFor(() -> questions.getChildCount() == 3));
         assertEquals("How do I return an item?", ((TextView) questions.getChildAt(1).findViewById(R.id.tv_question)).getText().toString());
 
-        questions.getChildAt(1).performClick();
+        AppRun.tap(questions.getChildAt(1));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SelfAnswerActivity.class.getName(), open.getComponent().getClassName());
         SelfAnswerActivity answer = Robolectric.buildActivity(SelfAnswerActivity.class, open).setup().get();
         assertEquals("How do I return an item?", ((TextView) answer.findViewById(R.id.tv_question)).getText().toString());
         assertTrue(((TextView) answer.findViewById(R.id.tv_answer)).getText().toString().startsWith("Open the order, choose Return"));
 
-        activity.findViewById(R.id.bt_contact).performClick();
+        AppRun.tap(activity.findViewById(R.id.bt_contact));
         assertEquals(ContactSupportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -55,7 +55,7 @@ public class TrackingJobsTest {
 
         // once message M1544 is in, "shop" follows its first link (the coupons page) and closes
         assertTrue(AppRun.waitFor(() -> {
-            activity.findViewById(R.id.tv_func_shop).performClick();
+            AppRun.tap(activity.findViewById(R.id.tv_func_shop));
             return activity.isFinishing();
         }));
         boolean coupons = false;
@@ -75,7 +75,7 @@ public class TrackingJobsTest {
         TrackOrderEntity.ResultBean first = activity.getMAdapter().getData().get(0);
         assertTrue(AppRun.screen(activity), AppRun.screen(activity).contains(first.statusView));
 
-        list.getChildAt(0).performClick();
+        AppRun.tap(list.getChildAt(0));
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(TrackingInformationActivity.class.getName(), open.getComponent().getClassName());
         TrackingInformationActivity info = Robolectric.buildActivity(TrackingInformationActivity.class, open).setup().get();

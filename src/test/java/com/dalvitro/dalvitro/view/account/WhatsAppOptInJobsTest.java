@@ -48,7 +48,7 @@ public class WhatsAppOptInJobsTest {
 
     private static void click(View view) {
         AppRun.forgetEarlierClicks();
-        view.performClick();
+        AppRun.tap(view);
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.OrderListViewModule;
+import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.adapter.RateListViewAdater;
 import com.dalvitro.data.App;
 import com.dalvitro.data.net.Api.AppApi;
@@ -88,7 +89,7 @@ public class PhotoPickingTest {
         ViewGroup photos = rows.getChildAt(0).findViewById(R.id.flex_img);
         assertEquals(1, photos.getChildCount());
 
-        photos.getChildAt(0).performClick();
+        AppRun.tap(photos.getChildAt(0));
         pick(activity);
 
         assertEquals(1, adapter.picList.get(0).size());
@@ -108,7 +109,7 @@ public class PhotoPickingTest {
         ViewGroup grid = activity.findViewById(R.id.gridLayout);
         assertEquals(1, grid.getChildCount());
 
-        grid.getChildAt(0).performClick();
+        AppRun.tap(grid.getChildAt(0));
         pick(activity);
 
         assertEquals(2, grid.getChildCount());
@@ -123,14 +124,14 @@ public class PhotoPickingTest {
         OutSizeReviewActivity activity = Robolectric.buildActivity(OutSizeReviewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OutSizeReviewActivity.class)).setup().get();
         ViewGroup shots = activity.findViewById(R.id.flex_screenshots);
-        activity.findViewById(R.id.fl_add).performClick();
+        AppRun.tap(activity.findViewById(R.id.fl_add));
         pick(activity);
 
         assertEquals(1, shots.getChildCount());
         // the screenshot is queued once its bitmap has loaded; then it goes up and the screen closes
         ImageView shot = shots.getChildAt(0).findViewById(R.id.iv_shot);
         waitFor(() -> shot.getDrawable() != null);
-        activity.findViewById(R.id.bt_confirm).performClick();
+        AppRun.tap(activity.findViewById(R.id.bt_confirm));
         waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }

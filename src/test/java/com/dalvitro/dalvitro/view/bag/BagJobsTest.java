@@ -65,7 +65,7 @@ public class BagJobsTest {
         assertEquals("Red / S", text(rows.getChildAt(0), R.id.tvSize));
         assertEquals("2", text(rows.getChildAt(0), R.id.tv_quantity));
 
-        bag.findViewById(R.id.slCheckOut).performClick();
+        AppRun.tap(bag.findViewById(R.id.slCheckOut));
         assertNotNull(AppRun.started(bag, SettleAccountActivity.class));
     }
 
@@ -83,7 +83,7 @@ public class BagJobsTest {
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
         assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
 
-        rows.getChildAt(0).findViewById(R.id.img_add).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.img_add));
         assertTrue(AppRun.waitFor(() -> "2".equals(text(rows.getChildAt(0), R.id.tv_quantity))));
         assertEquals(2, line().quantity);
 
@@ -95,10 +95,10 @@ public class BagJobsTest {
         assertTrue(AppRun.waitFor(() -> "5".equals(text(rows.getChildAt(0), R.id.tv_quantity))));
         assertEquals(5, line().quantity);
 
-        rows.getChildAt(0).findViewById(R.id.cb_product).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cb_product));
         assertTrue(AppRun.waitFor(() -> !line().selected));
 
-        rows.getChildAt(0).findViewById(R.id.iv_movewishlist).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.iv_movewishlist));
         assertTrue(AppRun.waitFor(() -> AppRun.screen(bag).contains(bag.getString(R.string.bag_empty))));
         assertTrue(AppRun.api().allWishLish("me", 0, 20).blockingFirst().result.stream().anyMatch(p -> "p1".equals(p.id)));
     }
@@ -112,15 +112,15 @@ public class BagJobsTest {
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
         assertTrue(AppRun.waitFor(() -> shown(rows) == 3 && rows.getChildCount() > 0));
 
-        rows.getChildAt(0).findViewById(R.id.img_minus).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.img_minus));
         assertTrue(AppRun.waitFor(() -> lines().size() == 2));
 
         // in the edit mode the ticked lines go at once; back leaves the edit mode and stays in the bag
-        bag.findViewById(R.id.tvEdit).performClick();
+        AppRun.tap(bag.findViewById(R.id.tvEdit));
         assertEquals(View.VISIBLE, bag.findViewById(R.id.llEdit).getVisibility());
         assertTrue(AppRun.waitFor(() -> AppRun.texts(rows.getChildAt(0)).containsAll(List.of("Satin Slip Midi Dress", "Green / S", "$34.50"))));
-        bag.findViewById(R.id.cbSelectAll).performClick();
-        bag.findViewById(R.id.bt_edit_delete).performClick();
+        AppRun.tap(bag.findViewById(R.id.cbSelectAll));
+        AppRun.tap(bag.findViewById(R.id.bt_edit_delete));
         assertTrue(AppRun.waitFor(() -> lines().isEmpty()));
         bag.onBackPressed();
         assertFalse(bag.isFinishing());
@@ -139,7 +139,7 @@ public class BagJobsTest {
         assertTrue(backend.getShippingMsg().getMsg().endsWith("more for free shipping"));
         assertTrue(AppRun.screen(bag).contains("Coupon 10% OFF can be used for this bag"));
 
-        page.findViewById(R.id.llTotalClick).performClick();
+        AppRun.tap(page.findViewById(R.id.llTotalClick));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(page.findViewById(R.id.rvPriceDetailRecyclerView)).containsAll(List.of("Subtotal", "Shipping", "$4.99"))));
     }
 
@@ -151,7 +151,7 @@ public class BagJobsTest {
         ShoppingcartAttachGuildDialog tip = AppRun.popup(bag, ShoppingcartAttachGuildDialog.class);
         assertTrue(AppRun.texts(tip).contains("You've got free shipping: check out now"));
         AppRun.forgetEarlierClicks();
-        tip.findViewById(R.id.flClose).performClick();
+        AppRun.tap(tip.findViewById(R.id.flClose));
         assertNull(AppRun.popup(bag, ShoppingcartAttachGuildDialog.class));
     }
 
@@ -162,12 +162,12 @@ public class BagJobsTest {
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
         assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
 
-        rows.getChildAt(0).findViewById(R.id.linear_edit).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.linear_edit));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
-        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
-        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(1).performClick();
-        sheet.findViewById(R.id.bt_buy).performClick();
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0));
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(1));
+        AppRun.tap(sheet.findViewById(R.id.bt_buy));
         assertTrue(AppRun.waitFor(() -> "M".equals(line().size)));
         assertTrue(AppRun.waitFor(() -> "Red / M".equals(text(rows.getChildAt(0), R.id.tvSize))));
     }
@@ -177,11 +177,11 @@ public class BagJobsTest {
         AppRun.quickAdd("p1-00", 1);
         ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
         assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "available") != null));
-        AppRun.row(bag, R.id.rcvBag, "available").findViewById(R.id.llCoupon).performClick();
+        AppRun.tap(AppRun.row(bag, R.id.rcvBag, "available").findViewById(R.id.llCoupon));
         PopupWindow coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView list = coupons.getContentView().findViewById(R.id.rcv_coupon);
         assertTrue(AppRun.waitFor(() -> list.getChildCount() > 0));
-        list.getChildAt(0).findViewById(R.id.bt_select).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.bt_select));
         assertTrue(AppRun.waitFor(() -> AppRun.api().bagDetail().blockingFirst().result.coupon != null));
         assertTrue(AppRun.waitFor(() -> !text(bag.getWindow().getDecorView(), R.id.tvNormalTotal).contains("$34.98")));
     }
@@ -192,7 +192,7 @@ public class BagJobsTest {
         assertTrue(AppRun.api().addGiftProductsObservable("p16-00").blockingFirst().success);
         ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
         assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "Velvet Scrunchie Set") != null));
-        AppRun.row(bag, R.id.rcvBag, "Velvet Scrunchie Set").findViewById(R.id.ivDelete).performClick();
+        AppRun.tap(AppRun.row(bag, R.id.rcvBag, "Velvet Scrunchie Set").findViewById(R.id.ivDelete));
         assertTrue(AppRun.waitFor(() -> lines().stream().noneMatch(l -> l.present)));
         assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "Velvet Scrunchie Set") == null));
     }
@@ -209,12 +209,12 @@ public class BagJobsTest {
         AppRun.waitFor(() -> rows.findViewHolderForAdapterPosition(count) != null);
         RecyclerView recommended = rows.findViewHolderForAdapterPosition(count).itemView.findViewById(R.id.recyclerViewRecommend);
         assertTrue(AppRun.waitFor(() -> recommended.getChildCount() > 0));
-        recommended.getChildAt(0).performClick();
+        AppRun.tap(recommended.getChildAt(0));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
-        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
-        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
-        sheet.findViewById(R.id.bt_buy).performClick();
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0));
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0));
+        AppRun.tap(sheet.findViewById(R.id.bt_buy));
         assertTrue(AppRun.waitFor(() -> lines().stream().mapToInt(l -> l.quantity).sum() == 2));
     }
 
@@ -224,19 +224,19 @@ public class BagJobsTest {
         ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
         assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
-        rows.getChildAt(0).findViewById(R.id.cb_product).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cb_product));
         assertTrue(AppRun.waitFor(() -> rows.getChildAt(0).findViewById(R.id.llCheckUnselectRecommendProduct).getVisibility() == View.VISIBLE));
 
-        rows.getChildAt(0).findViewById(R.id.llCheckUnselectRecommendProduct).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.llCheckUnselectRecommendProduct));
         ShoppingcartPicksForUDialog picks = AppRun.popup(bag, ShoppingcartPicksForUDialog.class);
         RecyclerView products = picks.findViewById(R.id.rvProductRecyclerView);
         assertTrue(AppRun.waitFor(() -> products.getChildCount() > 0));
-        products.getChildAt(0).findViewById(R.id.ivBag).performClick();
+        AppRun.tap(products.getChildAt(0).findViewById(R.id.ivBag));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
-        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
-        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
-        sheet.findViewById(R.id.bt_buy).performClick();
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0));
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0));
+        AppRun.tap(sheet.findViewById(R.id.bt_buy));
         assertTrue(AppRun.waitFor(() -> lines().size() == 2));
     }
 
@@ -252,7 +252,7 @@ public class BagJobsTest {
         ShoppingCartRetentionDialog offer = AppRun.popup(bag, ShoppingCartRetentionDialog.class);
         assertTrue(AppRun.texts(offer).contains("Leaving so soon?"));
         assertFalse(bag.isFinishing());
-        offer.findViewById(R.id.tvConfirm).performClick();
+        AppRun.tap(offer.findViewById(R.id.tvConfirm));
         assertNotNull(AppRun.started(bag, SettleAccountActivity.class));
 
         // shown once: the next back leaves, to the start screen as no main screen is open
@@ -289,7 +289,7 @@ public class BagJobsTest {
     /** The bag as a user opens it: the launcher, then the tab bar's bag. */
     private static ShoppingCartGeekoActivity openBagFromTheLauncher() {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(3).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(3));
         return AppRun.start(ShoppingCartGeekoActivity.class, AppRun.started(main, ShoppingCartGeekoActivity.class));
     }
 
@@ -317,9 +317,9 @@ public class BagJobsTest {
     }
 
     private static void typeQuantity(RecyclerView rows, String quantity) {
-        rows.getChildAt(0).findViewById(R.id.tv_quantity).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.tv_quantity));
         ChangeProductDialog dialog = (ChangeProductDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.tv_quantity)).setText(quantity);
-        dialog.findViewById(R.id.bt_confirm).performClick();
+        AppRun.tap(dialog.findViewById(R.id.bt_confirm));
     }
 }

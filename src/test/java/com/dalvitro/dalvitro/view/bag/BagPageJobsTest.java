@@ -27,13 +27,13 @@ public class BagPageJobsTest {
     @Test
     public void aGuestsEmptyBagOffersToSignIn() {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(3).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(3));
         ShoppingCartGeekoActivity bag = AppRun.start(ShoppingCartGeekoActivity.class, AppRun.started(main, ShoppingCartGeekoActivity.class));
         assertTrue(AppRun.waitFor(() -> bag.findViewById(R.id.btEmptyLogin).getVisibility() == View.VISIBLE));
         assertTrue(AppRun.screen(bag).contains(bag.getString(R.string.bag_sign_in)));
         assertEquals(View.GONE, bag.findViewById(R.id.flBuy).getVisibility());
 
-        bag.findViewById(R.id.btEmptyLogin).performClick();
+        AppRun.tap(bag.findViewById(R.id.btEmptyLogin));
         assertNotNull(AppRun.started(bag, LoginBtfeelActivity.class));
     }
 }

@@ -56,7 +56,7 @@ public class BestCrazyPriceActivityTest {
         RecyclerView list = activity.findViewById(R.id.rcvProduct);
         CrazyZoneAdapter adapter = (CrazyZoneAdapter) list.getAdapter();
         assertTrue(AppRun.waitFor(() -> adapter.getProducts().size() == 7));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_like).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_like));
         assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
     }
 
@@ -80,7 +80,7 @@ public class BestCrazyPriceActivityTest {
 
         list.scrollToPosition(position(adapter, "p1"));
         AppRun.settle();
-        list.findViewHolderForAdapterPosition(position(adapter, "p1")).itemView.findViewById(R.id.ib_like).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(position(adapter, "p1")).itemView.findViewById(R.id.ib_like));
         assertTrue(AppRun.waitFor(() -> "3".equals(wishlistCount())));
         assertTrue(AppRun.screen(activity), AppRun.waitFor(() -> AppRun.screen(activity).contains("Added to wishlist")));
     }

@@ -72,12 +72,12 @@ public class CatalogueBagBadgeTest {
         assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
         assertEquals(List.of(), AppRun.texts(badge));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBuy).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBuy));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class);
-        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
-        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
-        sheet.findViewById(R.id.bt_buy).performClick();
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0));
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0));
+        AppRun.tap(sheet.findViewById(R.id.bt_buy));
         assertTrue(AppRun.texts(badge).toString(), AppRun.waitFor(() -> AppRun.texts(badge).equals(List.of("1"))));
     }
 }

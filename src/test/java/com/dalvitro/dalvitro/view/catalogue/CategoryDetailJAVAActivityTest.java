@@ -86,13 +86,13 @@ public class CategoryDetailJAVAActivityTest {
         assertTrue(AppRun.waitFor(() -> ids(activity).size() == 4));
         assertEquals(List.of("p1", "p2", "p3", "p4"), ids(activity));
 
-        activity.findViewById(R.id.llSortClick).performClick();
+        AppRun.tap(activity.findViewById(R.id.llSortClick));
         AppRun.settle();
         SortPopwindowDialog sorts = AppRun.popup(activity, SortPopwindowDialog.class);
         assertNotNull(sorts);
         RecyclerView options = sorts.findViewById(R.id.rvSortRecyclerView);
         assertTrue(AppRun.waitFor(() -> options.findViewHolderForAdapterPosition(3) != null));
-        options.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppRun.tap(options.findViewHolderForAdapterPosition(3).itemView);
         // "Price Low to High": the cheapest (p1 at its flash-deal price) first, the sold-out one last
         assertTrue(String.valueOf(ids(activity)), AppRun.waitFor(() -> ids(activity).equals(List.of("p1", "p3", "p2", "p4"))));
     }
@@ -105,13 +105,13 @@ public class CategoryDetailJAVAActivityTest {
 
         // an e-mail already on file is refused: nobody is logged in
         ((EditText) offer.findViewById(R.id.etEmail)).setText("ana@example.com");
-        offer.findViewById(R.id.viewHomeClick).performClick();
+        AppRun.tap(offer.findViewById(R.id.viewHomeClick));
         AppRun.settle();
         assertFalse(BaseApplication.getMessSession().hasLogin());
         assertNull(AppRun.popup(activity, HomepagerAdShopDialog.class));
 
         ((EditText) offer.findViewById(R.id.etEmail)).setText("new.shopper@example.com");
-        offer.findViewById(R.id.viewHomeClick).performClick();
+        AppRun.tap(offer.findViewById(R.id.viewHomeClick));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, HomepagerAdShopDialog.class) != null));
         assertTrue(BaseApplication.getMessSession().hasLogin());
         assertEquals("new.shopper@example.com", AppRun.api().getCredisNumberV3().blockingFirst().result.email);
@@ -121,7 +121,7 @@ public class CategoryDetailJAVAActivityTest {
     public void aTrafficVisitorIsOfferedToSignUp() {
         CategoryDetailJAVAActivity activity = openFromAd("traffic");
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, HomepagerAdProductShopDialog.class) != null));
-        AppRun.popup(activity, HomepagerAdProductShopDialog.class).findViewById(R.id.rlContent).performClick();
+        AppRun.tap(AppRun.popup(activity, HomepagerAdProductShopDialog.class).findViewById(R.id.rlContent));
         assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
     }
 }

@@ -54,11 +54,11 @@ public class CategoryJobsTest {
     /** Category tab → Dresses (the first) → Maxi Dresses in its grid. */
     private static CategoryDetailJAVAActivity openMaxiDresses() {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(1).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(1));
         assertTrue(AppRun.waitFor(() -> find(main.findViewById(R.id.list_category2), "Maxi Dresses") != null));
         View entry = find(main.findViewById(R.id.list_category2), "Maxi Dresses");
         while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
-        entry.performClick();
+        AppRun.tap(entry);
         CategoryDetailJAVAActivity page = AppRun.start(CategoryDetailJAVAActivity.class, AppRun.started(main, CategoryDetailJAVAActivity.class));
         assertTrue(String.valueOf(ids(page)), AppRun.waitFor(() -> ids(page).equals(List.of("p1", "p2"))));
         assertTrue(AppRun.screen(page).contains("Maxi Dresses"));
@@ -76,7 +76,7 @@ public class CategoryJobsTest {
     private static void pickSort(SortPopwindowDialog sorts, int position) {
         RecyclerView options = sorts.findViewById(R.id.rvSortRecyclerView);
         assertTrue(AppRun.waitFor(() -> options.findViewHolderForAdapterPosition(position) != null));
-        options.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.tap(options.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -86,17 +86,17 @@ public class CategoryJobsTest {
         View panel = page.findViewById(R.id.view_filter);
         assertFalse(drawer.isDrawerOpen(Gravity.END));
 
-        page.findViewById(R.id.llRefine).performClick();
+        AppRun.tap(page.findViewById(R.id.llRefine));
         assertTrue(slides(drawer, true));
         assertTrue(AppRun.waitFor(() -> find(panel, "Green") != null));
-        ((View) find(panel, "Green").getParent()).performClick();
-        panel.findViewById(R.id.tvApply).performClick();
+        AppRun.tap((View) find(panel, "Green").getParent());
+        AppRun.tap(panel.findViewById(R.id.tvApply));
         assertTrue(String.valueOf(ids(page)), AppRun.waitFor(() -> ids(page).equals(List.of("p2"))));
         assertTrue(slides(drawer, false));
 
-        page.findViewById(R.id.llRefine).performClick();
+        AppRun.tap(page.findViewById(R.id.llRefine));
         assertTrue(slides(drawer, true));
-        panel.findViewById(R.id.tv_clear).performClick();
+        AppRun.tap(panel.findViewById(R.id.tv_clear));
         assertTrue(String.valueOf(ids(page)), AppRun.waitFor(() -> ids(page).equals(List.of("p1", "p2"))));
         assertTrue(slides(drawer, false));
     }
@@ -104,7 +104,7 @@ public class CategoryJobsTest {
     @Test
     public void theSortDropDownSortsAgainWhenItOpensASecondTime() {
         CategoryDetailJAVAActivity page = openMaxiDresses();
-        page.findViewById(R.id.llSortClick).performClick();
+        AppRun.tap(page.findViewById(R.id.llSortClick));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(page, SortPopwindowDialog.class) != null));
         SortPopwindowDialog sorts = AppRun.popup(page, SortPopwindowDialog.class);
         // "Price High to Low"
@@ -112,7 +112,7 @@ public class CategoryJobsTest {
         assertTrue(String.valueOf(ids(page)), AppRun.waitFor(() -> ids(page).equals(List.of("p2", "p1"))));
         assertFalse(sorts.isShow());
 
-        page.findViewById(R.id.llSortClick).performClick();
+        AppRun.tap(page.findViewById(R.id.llSortClick));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(page, SortPopwindowDialog.class) != null));
         View options = sorts.getPopupImplView();
         assertTrue(AppRun.waitFor(() -> options.getHeight() > 0));

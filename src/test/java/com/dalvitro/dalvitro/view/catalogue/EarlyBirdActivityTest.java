@@ -43,7 +43,7 @@ public class EarlyBirdActivityTest {
         assertEquals(java.util.Set.of("p11", "p2"), java.util.Set.of(adapter.getProducts().get(0).id, adapter.getProducts().get(1).id));
         assertTrue(AppRun.screen(activity), AppRun.screen(activity).contains("Early Bird"));
 
-        activity.findViewById(R.id.tv_right).performClick();
+        AppRun.tap(activity.findViewById(R.id.tv_right));
         Intent rules = AppRun.started(activity, WebActivity.class);
         assertTrue(String.valueOf(rules.getExtras()), String.valueOf(rules.getExtras()).contains("policy/early-bird"));
     }

@@ -41,7 +41,7 @@ public class FaceBookLiveActivityTest {
         assertTrue(AppRun.waitFor(() -> name.getText().toString().equals("Summer Try-On Live")));
         assertEquals("35", ((TextView) activity.findViewById(R.id.tv_praise)).getText().toString());
         TextView products = activity.findViewById(R.id.tv_numer);
-        activity.findViewById(R.id.relative_shop).performClick();
+        AppRun.tap(activity.findViewById(R.id.relative_shop));
         // the five products of the show's collection
         assertTrue(AppRun.waitFor(() -> products.getText().toString().equals("5")));
     }
@@ -51,12 +51,12 @@ public class FaceBookLiveActivityTest {
         FaceBookLiveActivity activity = open();
         TextView likes = activity.findViewById(R.id.tv_praise);
         assertTrue(AppRun.waitFor(() -> likes.getText().toString().equals("35")));
-        activity.findViewById(R.id.relative_praise).performClick();
+        AppRun.tap(activity.findViewById(R.id.relative_praise));
         assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
         assertEquals("35", likes.getText().toString());
 
         AppRun.logIn();
-        activity.findViewById(R.id.relative_praise).performClick();
+        AppRun.tap(activity.findViewById(R.id.relative_praise));
         assertEquals("36", likes.getText().toString());
         assertTrue(AppRun.waitFor(() -> AppRun.api().getPlayDetails("lv1").blockingFirst().result.getNumberOfLike() == 36));
     }
@@ -66,18 +66,18 @@ public class FaceBookLiveActivityTest {
         AppRun.logIn();
         FaceBookLiveActivity activity = open();
         AppRun.waitFor(() -> ((TextView) activity.findViewById(R.id.tvName)).getText().length() > 0);
-        activity.findViewById(R.id.relative_message).performClick();
+        AppRun.tap(activity.findViewById(R.id.relative_message));
         PopupWindow window = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View sheet = window.getContentView();
-        sheet.findViewById(R.id.iv_send).performClick();
+        AppRun.tap(sheet.findViewById(R.id.iv_send));
         // an empty comment is not sent
         assertTrue(window.isShowing());
         ((EditText) sheet.findViewById(R.id.ed_comment)).setText("Love the blue one");
-        sheet.findViewById(R.id.iv_send).performClick();
+        AppRun.tap(sheet.findViewById(R.id.iv_send));
         assertTrue(AppRun.waitFor(() -> AppRun.api().getCommentsList(0, 100, "lv1").blockingFirst().result.stream()
                 .anyMatch(c -> "Love the blue one".equals(c.comment))));
 
-        activity.findViewById(R.id.relative_share).performClick();
+        AppRun.tap(activity.findViewById(R.id.relative_share));
         AppRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("shareDialog") != null);
         ShareShowsBottomDialog share = (ShareShowsBottomDialog) activity.getSupportFragmentManager().findFragmentByTag("shareDialog");
         assertTrue(share.getDialog().isShowing());

@@ -41,7 +41,7 @@ public class GetTheLoookActivityTest {
         List<String> ids = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().stream().map(p -> p.id).collect(Collectors.toList());
         assertEquals(Arrays.asList(null, "p2", "p9", "p12"), ids);
 
-        activity.findViewById(R.id.linear_next).performClick();
+        AppRun.tap(activity.findViewById(R.id.linear_next));
         assertTrue(AppRun.waitFor(() -> AppRun.toast().contains("This look doesn't exist")));
         assertEquals(4, list.getAdapter().getItemCount());
     }

@@ -85,17 +85,17 @@ public class PlayYoutubeVideoListJobsTest {
         PlayYouteVideoListActivity activity = open();
         TextView likes = page(activity).findViewById(R.id.tv_like);
         assertEquals("9", likes.getText().toString());
-        page(activity).findViewById(R.id.liner_like).performClick();
+        AppRun.tap(page(activity).findViewById(R.id.liner_like));
         assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
         assertEquals("9", likes.getText().toString());
 
         AppRun.logIn();
-        page(activity).findViewById(R.id.liner_like).performClick();
+        AppRun.tap(page(activity).findViewById(R.id.liner_like));
         assertTrue(AppRun.waitFor(() -> likes.getText().toString().equals("10")));
         assertTrue(onBackend().liked);
         assertEquals(10, onBackend().numberOfLike);
 
-        page(activity).findViewById(R.id.liner_like).performClick();
+        AppRun.tap(page(activity).findViewById(R.id.liner_like));
         assertTrue(AppRun.waitFor(() -> likes.getText().toString().equals("9")));
         assertEquals(false, onBackend().liked);
         assertEquals(9, onBackend().numberOfLike);
@@ -105,27 +105,27 @@ public class PlayYoutubeVideoListJobsTest {
     public void aCommentReachesTheVideoAndShareCopiesItsLink() {
         AppRun.logIn();
         PlayYouteVideoListActivity activity = open();
-        page(activity).findViewById(R.id.liner_message).performClick();
+        AppRun.tap(page(activity).findViewById(R.id.liner_message));
         assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View sheet = window.getContentView();
         // an empty comment is not sent
-        sheet.findViewById(R.id.flSend).performClick();
+        AppRun.tap(sheet.findViewById(R.id.flSend));
         assertTrue(window.isShowing());
         ((EditText) sheet.findViewById(R.id.ed_comment)).setText("Which size is she wearing?");
-        sheet.findViewById(R.id.flSend).performClick();
+        AppRun.tap(sheet.findViewById(R.id.flSend));
         TextView comments = page(activity).findViewById(R.id.tvComment);
         assertTrue(AppRun.waitFor(() -> comments.getText().toString().equals("1")));
         assertEquals("Which size is she wearing?", AppRun.api().getClogComment("cl2", 0, 100).blockingFirst().result.get(0).comments);
 
-        page(activity).findViewById(R.id.rlShare).performClick();
+        AppRun.tap(page(activity).findViewById(R.id.rlShare));
         assertTrue(AppRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("shareDialog") != null));
         ShareShowsShopTheLookBottomDialog share = (ShareShowsShopTheLookBottomDialog) activity.getSupportFragmentManager().findFragmentByTag("shareDialog");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // the tap before the links have come asks for them again
         assertTrue(AppRun.waitFor(() -> share.getView() != null));
         assertTrue(AppRun.waitFor(() -> {
-            if (!clipboard.hasPrimaryClip()) share.requireView().findViewById(R.id.ib_shape_name_copylink).performClick();
+            if (!clipboard.hasPrimaryClip()) AppRun.tap(share.requireView().findViewById(R.id.ib_shape_name_copylink));
             return clipboard.hasPrimaryClip();
         }));
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://share.example/s/cl2?"));
@@ -136,19 +136,19 @@ public class PlayYoutubeVideoListJobsTest {
     public void aCommentsHeartLikesItOnTheBackendAndASecondTapTakesItBack() {
         AppRun.logIn();
         PlayYouteVideoListActivity activity = open("cl1");
-        page(activity).findViewById(R.id.liner_message).performClick();
+        AppRun.tap(page(activity).findViewById(R.id.liner_message));
         assertTrue(AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         RecyclerView comments = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvCommentListView);
         assertTrue(AppRun.waitFor(() -> comments.findViewHolderForAdapterPosition(0) != null));
         View row = comments.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Love how it moves!", ((TextView) row.findViewById(R.id.tv_body)).getText().toString());
 
-        row.findViewById(R.id.iv_like).performClick();
+        AppRun.tap(row.findViewById(R.id.iv_like));
         assertTrue(AppRun.waitFor(() -> "true".equals(AppRun.api().getClogComment("cl1", 0, 100).blockingFirst().result.get(0).liked)));
         assertEquals(4, AppRun.api().getClogComment("cl1", 0, 100).blockingFirst().result.get(0).numberOfLike);
         assertTrue(AppRun.waitFor(() -> ((TextView) comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like_num)).getText().toString().equals("Helpful (4)")));
 
-        comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_like).performClick();
+        AppRun.tap(comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_like));
         assertTrue(AppRun.waitFor(() -> AppRun.api().getClogComment("cl1", 0, 100).blockingFirst().result.get(0).numberOfLike == 3));
         assertEquals("false", AppRun.api().getClogComment("cl1", 0, 100).blockingFirst().result.get(0).liked);
     }
@@ -159,18 +159,18 @@ public class PlayYoutubeVideoListJobsTest {
         int before = Integer.parseInt(AppRun.api().shoppingCartCountProductsAndFreeshipping().blockingFirst().result.getShoppingCartProductCount());
         PlayYouteVideoListActivity activity = open();
         assertEquals("1", ((TextView) page(activity).findViewById(R.id.tv_numer)).getText().toString());
-        page(activity).findViewById(R.id.relative_products).performClick();
+        AppRun.tap(page(activity).findViewById(R.id.relative_products));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, ShopTheLookOfShopBookDialog.class) != null));
         RecyclerView products = AppRun.popup(activity, ShopTheLookOfShopBookDialog.class).findViewById(R.id.rvProductRecyclerView);
         assertTrue(AppRun.waitFor(() -> products.getChildCount() == 1));
         assertEquals("Ruffle Hem Mini Dress", ((TextView) products.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        products.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        AppRun.tap(products.getChildAt(0).findViewById(R.id.iv_add));
 
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog variants = AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class);
-        ((ViewGroup) variants.findViewById(R.id.flex_color)).getChildAt(0).performClick();
-        ((ViewGroup) variants.findViewById(R.id.flex_size)).getChildAt(0).performClick();
-        variants.findViewById(R.id.bt_buy).performClick();
+        AppRun.tap(((ViewGroup) variants.findViewById(R.id.flex_color)).getChildAt(0));
+        AppRun.tap(((ViewGroup) variants.findViewById(R.id.flex_size)).getChildAt(0));
+        AppRun.tap(variants.findViewById(R.id.bt_buy));
         assertTrue(AppRun.waitFor(() -> Integer.parseInt(AppRun.api().shoppingCartCountProductsAndFreeshipping().blockingFirst().result.getShoppingCartProductCount()) == before + 1));
     }
 

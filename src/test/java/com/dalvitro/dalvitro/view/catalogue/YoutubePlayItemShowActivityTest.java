@@ -42,7 +42,7 @@ public class YoutubePlayItemShowActivityTest {
         YoutubePlayItemShowActivity activity = AppRun.start(YoutubePlayItemShowActivity.class, intent);
         RecyclerView list = activity.findViewById(R.id.rvYoutubePlayItemShowRecyclerView);
         assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivIMageBaner).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivIMageBaner));
 
         Intent player = AppRun.started(activity, PlayYouteVideoItemShowListActivity.class);
         assertNotNull(player);

@@ -40,14 +40,14 @@ public class AddressFormJobsTest {
     public void aPostalCodeOfTheWrongFormForTheCountryIsRefusedWithItsRule() {
         AddressActivity form = newAddressForm();
         fill(form, "DE", "Berlin", "1011");
-        form.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(form.findViewById(R.id.bt_save));
         AppRun.settle();
         assertEquals(form.getString(R.string.geeko_the_postal_code_zip_de), String.valueOf(((TextInputLayout) form.findViewById(R.id.input_zip)).getError()));
         assertFalse(form.isFinishing());
         assertEquals(1, addresses().size());
 
         ((TextView) form.findViewById(R.id.et_zip)).setText("10115");
-        form.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(form.findViewById(R.id.bt_save));
         assertTrue(AppRun.waitFor(form::isFinishing));
         assertEquals(AddressActivity.RESULT_SAVED, shadowOf(form).getResultCode());
         assertNull(((TextInputLayout) form.findViewById(R.id.input_zip)).getError());
@@ -58,16 +58,16 @@ public class AddressFormJobsTest {
     public void puertoRicoTakesTheAreaCodeChosenInItsSheet() {
         AddressActivity form = newAddressForm();
         fill(form, "PR", "San Juan", "00901");
-        form.findViewById(R.id.llControyCode).performClick();
+        AppRun.tap(form.findViewById(R.id.llControyCode));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(form, AddressSelectPRearDialog.class) != null));
         AddressSelectPRearDialog sheet = AppRun.popup(form, AddressSelectPRearDialog.class);
         RecyclerView codes = sheet.findViewById(R.id.rvCountryCodeSelect);
         assertTrue(AppRun.waitFor(() -> codes.getChildCount() == 2));
-        codes.getChildAt(1).performClick();
-        sheet.findViewById(R.id.shapeTextConfirm).performClick();
+        AppRun.tap(codes.getChildAt(1));
+        AppRun.tap(sheet.findViewById(R.id.shapeTextConfirm));
         assertEquals("1939", ((TextView) form.findViewById(R.id.tvContryCodeValue)).getText().toString());
 
-        form.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(form.findViewById(R.id.bt_save));
         assertTrue(AppRun.waitFor(form::isFinishing));
         assertEquals("1939", addresses().get(1).phoneArea);
     }
@@ -77,12 +77,12 @@ public class AddressFormJobsTest {
         AppRun.quickAdd("p1-00", 1);
         ShoppingCartGeekoActivity bag = AppRun.start(ShoppingCartGeekoActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingCartGeekoActivity.class));
         assertTrue(AppRun.waitFor(() -> ((RecyclerView) bag.findViewById(R.id.rcvBag)).getChildCount() == 1));
-        bag.findViewById(R.id.slCheckOut).performClick();
+        AppRun.tap(bag.findViewById(R.id.slCheckOut));
         SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, AppRun.started(bag, SettleAccountActivity.class));
         assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, "12 Market St") != null));
-        AppRun.row(settle, R.id.rvSettle, "12 Market St").findViewById(R.id.rlAddressAdd).performClick();
+        AppRun.tap(AppRun.row(settle, R.id.rvSettle, "12 Market St").findViewById(R.id.rlAddressAdd));
         ShippingAddressActivity book = AppRun.start(ShippingAddressActivity.class, AppRun.started(settle, ShippingAddressActivity.class));
-        book.findViewById(R.id.tv_add).performClick();
+        AppRun.tap(book.findViewById(R.id.tv_add));
         Intent add = AppRun.started(book, AddressActivity.class);
         assertNotNull(add);
         return AppRun.start(AddressActivity.class, add);

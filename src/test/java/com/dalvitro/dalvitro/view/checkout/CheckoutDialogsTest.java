@@ -32,7 +32,7 @@ public class CheckoutDialogsTest {
         UserCouponCheckOutPopup popup = AppRun.popup(main, UserCouponCheckOutPopup.class);
         assertTrue(AppRun.texts(popup).contains("Use now"));
 
-        popup.findViewById(R.id.ivContentPicture).performClick();
+        AppRun.tap(popup.findViewById(R.id.ivContentPicture));
         Intent coupons = AppRun.started(main, CreditAndCouponActivity.class);
         assertNotNull(coupons);
         assertEquals(0, coupons.getIntExtra("flag", -1));

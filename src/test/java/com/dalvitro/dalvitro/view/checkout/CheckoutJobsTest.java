@@ -55,7 +55,7 @@ public class CheckoutJobsTest {
         assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + bagTotal)));
         assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, "Ana Silva, 12 Market St") != null));
 
-        settle.findViewById(R.id.btPlaceOrder).performClick();
+        AppRun.tap(settle.findViewById(R.id.btPlaceOrder));
         Intent pay = AppRun.started(settle, CompuTopPayActivity.class);
         assertNotNull(pay);
         assertEquals("card", pay.getStringExtra("payMethodId"));
@@ -66,7 +66,7 @@ public class CheckoutJobsTest {
         shadowOf(settle).receiveResult(pay, -100, new Intent().putExtra("errMsg", "The card was declined"));
         assertTrue(AppRun.toasted("The card was declined"));
         assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + bagTotal)));
-        settle.findViewById(R.id.btPlaceOrder).performClick();
+        AppRun.tap(settle.findViewById(R.id.btPlaceOrder));
         assertEquals(orderId, AppRun.started(settle, CompuTopPayActivity.class).getStringExtra("orderId"));
     }
 
@@ -83,10 +83,10 @@ public class CheckoutJobsTest {
         assertTrue(AppRun.screen(settle).contains(settle.getString(R.string.pay_now) + " " + AppRun.api().getSettleDetails(order.orderId).blockingFirst().result.orderSummary.orderTotal));
 
         assertEquals("Klarna", ((TextView) klarnaRow(methods).findViewById(R.id.tvPayName)).getText().toString());
-        klarnaRow(methods).findViewById(R.id.cbSelect).performClick();
+        AppRun.tap(klarnaRow(methods).findViewById(R.id.cbSelect));
         assertTrue(AppRun.waitFor(() -> "klarna".equals(AppRun.api().getSettleDetails(order.orderId).blockingFirst().result.getPayMethod())));
         assertTrue(AppRun.waitFor(() -> klarnaRow(methods).findViewById(R.id.cbSelect).isSelected()));
-        sheet.findViewById(R.id.shapeNextClick).performClick();
+        AppRun.tap(sheet.findViewById(R.id.shapeNextClick));
         Intent klarna = AppRun.started(settle, KlarnaPayActivity.class);
         assertNotNull(klarna);
         assertEquals("klarna", klarna.getStringExtra("payMethod"));
@@ -112,14 +112,14 @@ public class CheckoutJobsTest {
         assertNotNull(row);
         assertTrue(AppRun.texts(row).contains(settle.getString(R.string.total) + bag.expectedPoints));
         assertEquals(View.VISIBLE, row.findViewById(R.id.ivCouponLabel).getVisibility());
-        row.findViewById(R.id.flCouponArrow).performClick();
+        AppRun.tap(row.findViewById(R.id.flCouponArrow));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, IntegralPayMoneyNumberDialog.class) != null));
         IntegralPayMoneyNumberDialog points = AppRun.popup(settle, IntegralPayMoneyNumberDialog.class);
         EditText number = points.findViewById(R.id.etWalletNumber);
         number.setText("5000");
         assertEquals(String.valueOf(bag.expectedPoints), number.getText().toString());
 
-        points.findViewById(R.id.shapeApplyView).performClick();
+        AppRun.tap(points.findViewById(R.id.shapeApplyView));
         assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + "$" + new BigDecimal(bag.orderSummary.orderTotal.amount).subtract(new BigDecimal(bag.expectedPoints).movePointLeft(2)))));
         assertNotNull(AppRun.row(settle, R.id.rvSettle, "-" + bag.expectedPoints));
     }
@@ -132,7 +132,7 @@ public class CheckoutJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, settle.getString(R.string.apply_coupon)) != null));
         View coupon = AppRun.row(settle, R.id.rvSettle, settle.getString(R.string.apply_coupon)).findViewById(R.id.llCoupon);
         assertTrue(coupon.getHeight() > 0);
-        coupon.performClick();
+        AppRun.tap(coupon);
         Intent select = AppRun.started(settle, SelectCouponActivity.class);
         assertEquals("cp1", select.getStringExtra("id"));
     }

@@ -141,20 +141,20 @@ public class CheckoutPayMethodsJobsTest {
         backUnpaid(settle, apac, null, apacpay.orderId);
 
         choose(settle, "poli");
-        settle.findViewById(R.id.btPlaceOrder).performClick();
+        AppRun.tap(settle.findViewById(R.id.btPlaceOrder));
         Intent poli = AppRun.started(settle, PayAllV2Activity.class);
         PoLiModule poLiModule = (PoLiModule) poli.getSerializableExtra("poLiModule");
         assertEquals(apacpay.orderId, poLiModule.orderId);
         assertEquals(String.valueOf(poLiModule.Data.length()), poLiModule.Len);
 
         choose(settle, "safecharge");
-        settle.findViewById(R.id.btPlaceOrder).performClick();
+        AppRun.tap(settle.findViewById(R.id.btPlaceOrder));
         Intent safecharge = AppRun.started(settle, PayAllV2Activity.class);
         assertEquals(apacpay.orderId, ((SafaChangeModule) safecharge.getSerializableExtra("payResult")).orderId);
         assertTrue(safecharge.getStringExtra("payParms").contains("/pay/safecharge"));
 
         choose(settle, "dlocal");
-        settle.findViewById(R.id.btPlaceOrder).performClick();
+        AppRun.tap(settle.findViewById(R.id.btPlaceOrder));
         assertEquals(apacpay.orderId, AppRun.started(settle, CreditCardPayActivity.class).getStringExtra("orderId"));
     }
 
@@ -168,7 +168,7 @@ public class CheckoutPayMethodsJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, SimpleEditTextMessageXpopDialog.class) != null));
         SimpleEditTextMessageXpopDialog ask = AppRun.popup(settle, SimpleEditTextMessageXpopDialog.class);
         ((EditText) ask.findViewById(R.id.tv_message)).setText("12AB");
-        ask.findViewById(R.id.tv_02).performClick();
+        AppRun.tap(ask.findViewById(R.id.tv_02));
         assertTrue(AppRun.toasted("entre 10 y 18"));
         assertNull(shadowOf(settle).peekNextStartedActivity());
 
@@ -176,7 +176,7 @@ public class CheckoutPayMethodsJobsTest {
         SimpleEditTextMessageXpopDialog again = AppRun.popup(settle, SimpleEditTextMessageXpopDialog.class);
         ((EditText) again.findViewById(R.id.tv_message)).setText("1234567890");
         AppRun.forgetEarlierClicks();
-        again.findViewById(R.id.tv_02).performClick();
+        AppRun.tap(again.findViewById(R.id.tv_02));
         Intent pay = AppRun.started(settle, BeleBancarioActivity.class);
         BoletoBancarioModule.ResultBean slip = (BoletoBancarioModule.ResultBean) pay.getSerializableExtra("payResult");
         assertEquals("Luis", slip.params.firstName);
@@ -199,7 +199,7 @@ public class CheckoutPayMethodsJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, "**** **** **** 4242") != null));
         View stripe = payMethods(settle).findViewHolderForAdapterPosition(Arrays.asList(METHODS).indexOf("stripe")).itemView;
         assertEquals("**** **** **** 4242", ((TextView) stripe.findViewById(R.id.tvPayName)).getText().toString());
-        stripe.findViewById(R.id.shapetTextChange).performClick();
+        AppRun.tap(stripe.findViewById(R.id.shapetTextChange));
         assertEquals("stripe", AppRun.started(settle, AddNewCardV2Activity.class).getStringExtra("selectedQuickpayMethod"));
     }
 
@@ -219,10 +219,10 @@ public class CheckoutPayMethodsJobsTest {
         AppRun.quickAdd("p1-00", 1);
         ShoppingCartGeekoActivity bag = AppRun.start(ShoppingCartGeekoActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingCartGeekoActivity.class));
         assertTrue(AppRun.waitFor(() -> ((RecyclerView) bag.findViewById(R.id.rcvBag)).getChildCount() == 1));
-        bag.findViewById(R.id.slCheckOut).performClick();
+        AppRun.tap(bag.findViewById(R.id.slCheckOut));
         SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, AppRun.started(bag, SettleAccountActivity.class));
         choose(settle, methodId);
-        settle.findViewById(R.id.btPlaceOrder).performClick();
+        AppRun.tap(settle.findViewById(R.id.btPlaceOrder));
         return settle;
     }
 
@@ -231,10 +231,10 @@ public class CheckoutPayMethodsJobsTest {
         assertTrue(AppRun.waitFor(() -> chosen(settle) != null));
         RecyclerView methods = payMethods(settle);
         if (!((OrderPagerConfirmAdapter) ((RecyclerView) settle.findViewById(R.id.rvSettle)).getAdapter()).isPayMethodExpand())
-            ((View) methods.getParent()).findViewById(R.id.ivUp01).performClick();
+            AppRun.tap(((View) methods.getParent()).findViewById(R.id.ivUp01));
         int position = Arrays.asList(METHODS).indexOf(methodId);
         assertTrue(AppRun.waitFor(() -> methods.getAdapter().getItemCount() == METHODS.length && methods.findViewHolderForAdapterPosition(position) != null));
-        methods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cbSelect).performClick();
+        AppRun.tap(methods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cbSelect));
         assertTrue(AppRun.waitFor(() -> methodId.equals(chosen(settle))));
     }
 

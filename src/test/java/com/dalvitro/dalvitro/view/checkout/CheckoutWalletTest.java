@@ -50,25 +50,25 @@ public class CheckoutWalletTest {
         View row = AppRun.row(settle, R.id.rvSettle, settle.getString(R.string.shoppingcart_wallet));
         assertNotNull(row);
         assertTrue(AppRun.texts(row).contains(settle.getString(R.string.total) + bag.getCash()));
-        row.findViewById(R.id.flCouponArrow).performClick();
+        AppRun.tap(row.findViewById(R.id.flCouponArrow));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, WalletPayMoneyNumberDialog.class) != null));
         WalletPayMoneyNumberDialog wallet = AppRun.popup(settle, WalletPayMoneyNumberDialog.class);
         assertTrue(AppRun.texts(wallet).contains(settle.getString(R.string.wallet_max_available) + bag.orderSummary.orderTotal));
 
-        wallet.findViewById(R.id.ivHaveQuestion).performClick();
+        AppRun.tap(wallet.findViewById(R.id.ivHaveQuestion));
         assertTrue(AppRun.toasted(bag.getCashDescription()));
         AppRun.forgetEarlierClicks();
         EditText number = wallet.findViewById(R.id.etWalletNumber);
-        wallet.findViewById(R.id.tvAll).performClick();
+        AppRun.tap(wallet.findViewById(R.id.tvAll));
         assertEquals(bag.orderSummary.orderTotal.amount, number.getText().toString());
         number.setText("10");
         AppRun.forgetEarlierClicks();
-        wallet.findViewById(R.id.shapeApplyView).performClick();
+        AppRun.tap(wallet.findViewById(R.id.shapeApplyView));
         String rest = "$" + new BigDecimal(bag.orderSummary.orderTotal.amount).subtract(BigDecimal.TEN);
         assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + rest)));
         assertNotNull(AppRun.row(settle, R.id.rvSettle, "-$10.00"));
 
-        settle.findViewById(R.id.btPlaceOrder).performClick();
+        AppRun.tap(settle.findViewById(R.id.btPlaceOrder));
         assertNotNull(AppRun.started(settle, CompuTopPayActivity.class));
         assertEquals(new BigDecimal(bag.getCash().amount).subtract(BigDecimal.TEN),
                 new BigDecimal(AppRun.api().bagDetail().blockingFirst().result.getCash().amount));

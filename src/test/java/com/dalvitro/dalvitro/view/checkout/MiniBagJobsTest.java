@@ -36,12 +36,12 @@ public class MiniBagJobsTest {
         SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class));
         assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, bagTotal) != null));
         // the one parcel hangs on the summary row and shows when the summary is unfolded
-        AppRun.row(settle, R.id.rvSettle, bagTotal).findViewById(R.id.linearSummary).performClick();
+        AppRun.tap(AppRun.row(settle, R.id.rvSettle, bagTotal).findViewById(R.id.linearSummary));
         assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, "Parcel1-") != null));
 
         View parcel = AppRun.row(settle, R.id.rvSettle, "Parcel1-");
         assertTrue(AppRun.texts(parcel).contains("3 " + settle.getString(R.string.sa_product)));
-        parcel.findViewById(R.id.llItemClick).performClick();
+        AppRun.tap(parcel.findViewById(R.id.llItemClick));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, MiniShoppingcartBootomDialog.class) != null));
         MiniShoppingcartBootomDialog mini = AppRun.popup(settle, MiniShoppingcartBootomDialog.class);
         RecyclerView items = mini.findViewById(R.id.rvShoppingcartBagView);
@@ -50,7 +50,7 @@ public class MiniBagJobsTest {
         assertEquals(Arrays.asList("Parcel1-", "Package 1", "3 " + settle.getString(R.string.sa_product)), texts.subList(0, 3));
         assertTrue(texts.containsAll(Arrays.asList("Floral Wrap Maxi Dress", "X2", "Satin Slip Midi Dress", "X1")));
 
-        mini.findViewById(R.id.flClose).performClick();
+        AppRun.tap(mini.findViewById(R.id.flClose));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(settle, MiniShoppingcartBootomDialog.class) == null));
     }
 }

@@ -37,17 +37,17 @@ public class OrderConfirmJobsTest {
     public void theHeaderChangesTheOrdersEmailContinuesShoppingAndChecksTheOrders() {
         OrderConfirmActivity confirm = paidOrder();
         View head = row(confirm, 0);
-        head.findViewById(R.id.ll_email).performClick();
+        AppRun.tap(head.findViewById(R.id.ll_email));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(confirm, SimpleEditTextMessageXpopDialog.class) != null));
         SimpleEditTextMessageXpopDialog dialog = AppRun.popup(confirm, SimpleEditTextMessageXpopDialog.class);
         ((EditText) dialog.findViewById(R.id.tv_message)).setText("ana.order@example.com");
-        dialog.findViewById(R.id.tv_02).performClick();
+        AppRun.tap(dialog.findViewById(R.id.tv_02));
         assertTrue(AppRun.waitFor(() -> "ana.order@example.com".equals(((TextView) row(confirm, 0).findViewById(R.id.tv_email)).getText().toString())));
         assertEquals("ana.order@example.com", AppRun.api().getCredisNumberV3().blockingFirst().result.communicationEmail);
 
-        row(confirm, 0).findViewById(R.id.bt_continue).performClick();
+        AppRun.tap(row(confirm, 0).findViewById(R.id.bt_continue));
         assertNotNull(AppRun.started(confirm, MainActivity.class));
-        row(confirm, 0).findViewById(R.id.bt_check_orders).performClick();
+        AppRun.tap(row(confirm, 0).findViewById(R.id.bt_check_orders));
         Intent orders = AppRun.started(confirm, OrdersActivity.class);
         assertNotNull(orders);
         assertEquals(0, orders.getIntExtra("index", -1));
@@ -59,13 +59,13 @@ public class OrderConfirmJobsTest {
         int before = Integer.parseInt(AppRun.api().shoppingCartCountProductsAndFreeshipping().blockingFirst().result.getShoppingCartProductCount());
         RecyclerView list = confirm.findViewById(R.id.rcv_order_confirm);
         assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() > 2));
-        row(confirm, 1).findViewById(R.id.ivBuy).performClick();
+        AppRun.tap(row(confirm, 1).findViewById(R.id.ivBuy));
 
         assertTrue(AppRun.waitFor(() -> AppRun.popup(confirm, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog variants = AppRun.popup(confirm, EditVariantOutFitsBottomSheetDialog.class);
-        ((ViewGroup) variants.findViewById(R.id.flex_color)).getChildAt(0).performClick();
-        ((ViewGroup) variants.findViewById(R.id.flex_size)).getChildAt(0).performClick();
-        variants.findViewById(R.id.bt_buy).performClick();
+        AppRun.tap(((ViewGroup) variants.findViewById(R.id.flex_color)).getChildAt(0));
+        AppRun.tap(((ViewGroup) variants.findViewById(R.id.flex_size)).getChildAt(0));
+        AppRun.tap(variants.findViewById(R.id.bt_buy));
         assertTrue(AppRun.waitFor(() -> Integer.parseInt(AppRun.api().shoppingCartCountProductsAndFreeshipping().blockingFirst().result.getShoppingCartProductCount()) == before + 1));
     }
 

@@ -95,17 +95,17 @@ public class CollectionPagesJobsTest {
         assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
         ProductEntity product = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().get(0);
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent page = AppRun.started(activity, ProductActivity.class);
         assertNotNull(page);
         assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains(product.id));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBuy).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBuy));
         addsThroughTheSheet(activity, product.id, false);
 
         boolean saved = saved(product.id);
         AppRun.forgetEarlierClicks();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_func).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_func));
         assertTrue(AppRun.waitFor(() -> saved(product.id) != saved));
     }
 
@@ -118,9 +118,9 @@ public class CollectionPagesJobsTest {
     private static void chooseInTheSheet(Activity activity) {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class);
-        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
-        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
-        sheet.findViewById(R.id.bt_buy).performClick();
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0));
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0));
+        AppRun.tap(sheet.findViewById(R.id.bt_buy));
     }
 
     private static boolean inTheBag(String productId, boolean gift) {
@@ -132,14 +132,14 @@ public class CollectionPagesJobsTest {
     private static FullEventDiscountNoLoadMoreProductDialog choosesTheGift(FullEventDiscountActivity page) {
         View giftRow = page.findViewById(R.id.rlFreeGift);
         assertTrue(AppRun.waitFor(() -> giftRow.getVisibility() == View.VISIBLE));
-        giftRow.performClick();
+        AppRun.tap(giftRow);
         assertTrue(AppRun.waitFor(() -> AppRun.popup(page, FullEventDiscountNoLoadMoreProductDialog.class) != null));
         FullEventDiscountNoLoadMoreProductDialog dialog = AppRun.popup(page, FullEventDiscountNoLoadMoreProductDialog.class);
         RecyclerView gifts = dialog.findViewById(R.id.rvProductRecyclerView);
         List<ProductEntity> shown = ((ProductCollectionVideoAdapter) gifts.getAdapter()).getProducts();
         assertTrue(AppRun.waitFor(() -> gifts.findViewHolderForAdapterPosition(1) != null));
         assertEquals(Set.of("p16", "p14"), shown.stream().map(p -> p.id).collect(Collectors.toSet()));
-        gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals("p16") ? 0 : 1).itemView.findViewById(R.id.ivBuy).performClick();
+        AppRun.tap(gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals("p16") ? 0 : 1).itemView.findViewById(R.id.ivBuy));
         chooseInTheSheet(page);
         return dialog;
     }
@@ -208,8 +208,8 @@ public class CollectionPagesJobsTest {
         String[][] expected = {{"p13", "p14", "p15", "p16"}, {"p1", "p3", "p4"}};
         MoreLikeActivty more = null;
         for (int row = 0; row < 2; row++) {
-            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_func).performClick();
-            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_first).performClick();
+            AppRun.tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_func));
+            AppRun.tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_first));
             MoreLikeActivty page = AppRun.start(MoreLikeActivty.class, AppRun.started(wishlist, MoreLikeActivty.class));
             Set<String> like = Set.of(expected[row]);
             assertTrue(String.valueOf(ids(page, R.id.rcv_product_list)), AppRun.waitFor(() -> ids(page, R.id.rcv_product_list).equals(like)));
@@ -305,9 +305,9 @@ public class CollectionPagesJobsTest {
             assertTrue(AppRun.waitFor(() -> adapter.getData().stream().map(p -> p.id).collect(Collectors.toSet()).equals(expected)));
             if (look[0].equals("lk2")) {
                 assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
-                list.findViewHolderForAdapterPosition(0).itemView.performClick();
+                AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
                 assertTrue(String.valueOf(AppRun.started(page, ProductActivity.class).getExtras()).contains(adapter.getData().get(0).id));
-                list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+                AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add));
                 addsThroughTheSheet(page, adapter.getData().get(0).id, false);
             }
         }
@@ -344,7 +344,7 @@ public class CollectionPagesJobsTest {
             int row = look.equals("lk1") ? 0 : 1;
             assertEquals(look, ((OutfitsProductModle.ResultBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(row)).id);
             assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(row) != null));
-            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+            AppRun.tap(list.findViewHolderForAdapterPosition(row).itemView);
             assertEquals(look, AppRun.started(outfits, LookBookAndShopTheLookActivity.class).getStringExtra("id"));
         }
     }
@@ -361,7 +361,7 @@ public class CollectionPagesJobsTest {
             assertEquals(video[1], ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
             assertEquals(video[2], ((TextView) page.findViewById(R.id.tv_numer)).getText().toString());
             assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relative_buy).performClick();
+            AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relative_buy));
             assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null));
         }
     }

@@ -69,7 +69,7 @@ public class CollectionSectionsJobsTest {
     @Test
     public void theFlashSaleSectionOpensItsDealUnderTheCountdownToItsEnd() {
         MainActivity main = AppRun.launch();
-        section(main, "Flash Sale").performClick();
+        AppRun.tap(section(main, "Flash Sale"));
         Intent opened = AppRun.started(main, CollectionFlashActivity.class);
         assertNotNull(opened);
         CollectionFlashActivity today = AppRun.start(CollectionFlashActivity.class, opened);
@@ -93,8 +93,8 @@ public class CollectionSectionsJobsTest {
             days.scrollToPosition(1);
             return days.findViewHolderForAdapterPosition(1) != null;
         }));
-        days.findViewHolderForAdapterPosition(1).itemView.performClick();
-        row.findViewById(R.id.tv_viewall).performClick();
+        AppRun.tap(days.findViewHolderForAdapterPosition(1).itemView);
+        AppRun.tap(row.findViewById(R.id.tv_viewall));
         Intent opened = AppRun.started(main, DailyNewHomeActivity.class);
         assertEquals("1", opened.getStringExtra("index"));
         DailyNewHomeActivity week = AppRun.start(DailyNewHomeActivity.class, opened);
@@ -107,7 +107,7 @@ public class CollectionSectionsJobsTest {
         View row = section(main, "Customer Photos");
         RecyclerView picks = row.findViewById(R.id.rcv_picks);
         assertTrue(AppRun.waitFor(() -> picks.getAdapter() != null && picks.getAdapter().getItemCount() == 2));
-        row.performClick();
+        AppRun.tap(row);
         Intent opened = AppRun.started(main, CollectionGalsActivity.class);
         assertEquals("Customer Photos", opened.getStringExtra("name"));
         CollectionGalsActivity gals = AppRun.start(CollectionGalsActivity.class, opened);

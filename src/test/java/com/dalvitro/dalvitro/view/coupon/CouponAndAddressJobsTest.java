@@ -86,13 +86,13 @@ public class CouponAndAddressJobsTest {
         // 10% OFF has no minimum, so it is the row that can be picked
         View pick = row(list, 0).findViewById(R.id.bt_select);
         assertTrue(pick.isEnabled());
-        pick.performClick();
+        AppRun.tap(pick);
         assertTrue(AppRun.waitFor(activity::isFinishing));
         assertEquals(SelectCouponActivity.RESULT_REFRESH_BAG, shadowOf(activity).getResultCode());
         assertTrue(selections().stream().anyMatch(c -> c.isSelectCoupon && c.coupon.id.equals("cp1")));
 
         SelectCouponActivity again = selectCoupon();
-        again.findViewById(R.id.tv_right).performClick();
+        AppRun.tap(again.findViewById(R.id.tv_right));
         assertTrue(AppRun.waitFor(again::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
         assertTrue(selections().stream().noneMatch(c -> c.isSelectCoupon));
@@ -103,16 +103,16 @@ public class CouponAndAddressJobsTest {
         SelectCouponActivity activity = selectCoupon();
         EditText code = activity.findViewById(R.id.et_code);
         code.setText("   ");
-        activity.findViewById(R.id.bt_use).performClick();
+        AppRun.tap(activity.findViewById(R.id.bt_use));
         assertTrue(AppRun.toasted(activity.getString(R.string.type_available_code)));
 
         code.setText("NOPE");
-        activity.findViewById(R.id.bt_use).performClick();
+        AppRun.tap(activity.findViewById(R.id.bt_use));
         assertTrue(AppRun.toasted("This coupon code doesn't exist"));
         assertFalse(activity.isFinishing());
 
         code.setText("SUMMER15");
-        activity.findViewById(R.id.bt_use).performClick();
+        AppRun.tap(activity.findViewById(R.id.bt_use));
         assertTrue(AppRun.waitFor(activity::isFinishing));
         assertEquals(SelectCouponActivity.RESULT_REFRESH_BAG, shadowOf(activity).getResultCode());
         assertTrue(selections().stream().anyMatch(c -> c.coupon.id.equals("cp4")));
@@ -126,12 +126,12 @@ public class CouponAndAddressJobsTest {
         assertTrue(counts(list, 1));
         assertTrue(AppRun.texts(row(list, 0)).toString().contains("Ana Silva"));
 
-        activity.findViewById(R.id.tv_add).performClick();
+        AppRun.tap(activity.findViewById(R.id.tv_add));
         Intent add = AppRun.started(activity, AddressActivity.class);
         assertNotNull(add);
         AddressActivity form = AppRun.start(AddressActivity.class, add);
         // a form the backend refuses shows its reason and stays open
-        form.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(form.findViewById(R.id.bt_save));
         assertTrue(AppRun.toasted("Please fill in firstName"));
         assertFalse(form.isFinishing());
         ((TextView) form.findViewById(R.id.et_first_name)).setText("Bea");
@@ -142,7 +142,7 @@ public class CouponAndAddressJobsTest {
         ((TextView) form.findViewById(R.id.et_country)).setText("US");
         ((TextView) form.findViewById(R.id.et_zip)).setText("73301");
         ((TextView) form.findViewById(R.id.et_phone)).setText("5125550100");
-        form.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(form.findViewById(R.id.bt_save));
         assertTrue(AppRun.waitFor(form::isFinishing));
         assertEquals(AddressActivity.RESULT_SAVED, shadowOf(form).getResultCode());
 
@@ -151,19 +151,19 @@ public class CouponAndAddressJobsTest {
         assertTrue(AppRun.texts(row(list, 1)).toString().contains("Bea Lopes"));
 
         // editing keeps the address's id and changes its fields
-        row(list, 1).findViewById(R.id.bt_edit).performClick();
+        AppRun.tap(row(list, 1).findViewById(R.id.bt_edit));
         Intent edit = AppRun.started(activity, AddressActivity.class);
         AddressActivity editor = AppRun.start(AddressActivity.class, edit);
         assertEquals("Austin", ((TextView) editor.findViewById(R.id.et_city)).getText().toString());
         ((TextView) editor.findViewById(R.id.et_city)).setText("Dallas");
-        editor.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(editor.findViewById(R.id.bt_save));
         assertTrue(AppRun.waitFor(editor::isFinishing));
         assertEquals(2, addresses().size());
         assertEquals("Dallas", addresses().get(1).city);
 
         shadowOf(activity).receiveResult(edit, shadowOf(editor).getResultCode(), null);
         AppRun.settle();
-        row(list, 1).findViewById(R.id.cb_default).performClick();
+        AppRun.tap(row(list, 1).findViewById(R.id.cb_default));
         assertTrue(AppRun.waitFor(() -> addresses().get(1).isDefaultAddress));
         assertFalse(addresses().get(0).isDefaultAddress);
     }
@@ -175,17 +175,17 @@ public class CouponAndAddressJobsTest {
         RecyclerView list = activity.findViewById(R.id.rc_address);
         assertTrue(counts(list, 1));
 
-        row(list, 0).findViewById(R.id.bt_delete).performClick();
+        AppRun.tap(row(list, 0).findViewById(R.id.bt_delete));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, SimpleMessageLeftXpopDialog.class) != null));
         SimpleMessageLeftXpopDialog ask = AppRun.popup(activity, SimpleMessageLeftXpopDialog.class);
         assertTrue(AppRun.texts(ask).contains(activity.getString(R.string.sure_to_delete_address)));
-        ask.findViewById(R.id.tv_01).performClick();
+        AppRun.tap(ask.findViewById(R.id.tv_01));
         AppRun.settle();
         assertEquals(1, addresses().size());
 
-        row(list, 0).findViewById(R.id.bt_delete).performClick();
+        AppRun.tap(row(list, 0).findViewById(R.id.bt_delete));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, SimpleMessageLeftXpopDialog.class) != null));
-        AppRun.popup(activity, SimpleMessageLeftXpopDialog.class).findViewById(R.id.tv_02).performClick();
+        AppRun.tap(AppRun.popup(activity, SimpleMessageLeftXpopDialog.class).findViewById(R.id.tv_02));
         assertTrue(AppRun.toasted(activity.getString(R.string.delete_success)));
         assertTrue(addresses().isEmpty());
         assertTrue(counts(list, 0));
@@ -227,7 +227,7 @@ public class CouponAndAddressJobsTest {
         assertTrue(AppRun.texts(row(received, 0)).toString().contains("Daily check-in"));
         assertTrue(AppRun.texts(row(received, 1)).toString().contains("Order reward"));
 
-        activity.findViewById(R.id.bt_get_credit).performClick();
+        AppRun.tap(activity.findViewById(R.id.bt_get_credit));
         assertTrue(AppRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("get_more_credit") != null));
     }
 

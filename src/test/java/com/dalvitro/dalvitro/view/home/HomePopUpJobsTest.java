@@ -32,12 +32,12 @@ public class HomePopUpJobsTest {
         HomepagerAdpagerDialog offer = AppRun.popup(main, HomepagerAdpagerDialog.class);
 
         ((EditText) offer.findViewById(R.id.etEmail)).setText("ana@example.com");
-        offer.findViewById(R.id.viewHomeClick).performClick();
+        AppRun.tap(offer.findViewById(R.id.viewHomeClick));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(main, SimplePonitsMiniWebviewMessageDialog.class) != null));
         assertFalse(BaseApplication.getMessSession().hasLogin());
 
         ((EditText) offer.findViewById(R.id.etEmail)).setText("new.shopper@example.com");
-        offer.findViewById(R.id.viewHomeClick).performClick();
+        AppRun.tap(offer.findViewById(R.id.viewHomeClick));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(main, HomepagerAdShopDialog.class) != null));
         assertTrue(BaseApplication.getMessSession().hasLogin());
         assertEquals("new.shopper@example.com", AppRun.api().getCredisNumberV3().blockingFirst().result.email);

@@ -64,7 +64,7 @@ public class HomeSectionJobsTest {
     public void theNewArrivalsSectionOpensTheNewInList() {
         MainActivity main = AppRun.launch();
         View page = homePage(main, "New Arrivals");
-        rowOf(textView(page, "New Arrivals")).performClick();
+        AppRun.tap(rowOf(textView(page, "New Arrivals")));
         Intent list = AppRun.started(main, NewArrivalActivity.class);
         assertNotNull(list);
         assertEquals("New Arrivals", list.getStringExtra("title"));
@@ -77,14 +77,14 @@ public class HomeSectionJobsTest {
         RecyclerView grid = homePage(main, "For You").findViewById(R.id.rcvProductListHome);
         assertTrue(AppRun.waitFor(() -> grid.getChildCount() > 0));
         View card = grid.getChildAt(0);
-        card.performClick();
+        AppRun.tap(card);
         Intent product = AppRun.started(main, ProductActivity.class);
         assertNotNull(product);
         String id = product.getStringExtra("productId");
         assertTrue(String.valueOf(id), id != null && id.matches("p\\d+"));
 
         boolean saved = saved(id);
-        card.findViewById(R.id.iv_func).performClick();
+        AppRun.tap(card.findViewById(R.id.iv_func));
         assertTrue(AppRun.waitFor(() -> saved(id) != saved));
     }
 

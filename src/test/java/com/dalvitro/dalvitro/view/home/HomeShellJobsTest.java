@@ -68,7 +68,7 @@ public class HomeShellJobsTest {
     @Test
     public void theCategoryTabListsTheSitesCategoriesAndTheChosenOnesChildren() {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(1).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(1));
         View[] page = new View[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CategoryFragment) page[0] = f.getView();

@@ -81,7 +81,7 @@ public class LuckDrawJobsTest {
         assertEquals("01/01/2026 - 02/01/2026", ((TextView) sheet.findViewById(R.id.tvformatValidityTime)).getText().toString());
         assertEquals("Share it with a friend", ((TextView) sheet.findViewById(R.id.tvusageReminder)).getText().toString());
 
-        sheet.findViewById(R.id.ib_shape_name_copylink).performClick();
+        AppRun.tap(sheet.findViewById(R.id.ib_shape_name_copylink));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(main, CustomViewToastShowDialog.class) != null));
         assertTrue(AppRun.texts(AppRun.popup(main, CustomViewToastShowDialog.class)).contains(main.getString(R.string.shape_name_copy_successful)));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -48,7 +48,7 @@ public class WebTabJobsTest {
         MMKVUtils.INSTANCE.encode("app_config_content_mmkv", "{\"tabBar\":{\"newTab\":{\"title\":{\"en\":\"New\"},\"webUrl\":\"" + page + "\"}}}");
         BaseApplication.getMessSession().appConfig = null;
         MainActivity main = AppRun.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(2).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(2));
         AppRun.settle();
         WebView web = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

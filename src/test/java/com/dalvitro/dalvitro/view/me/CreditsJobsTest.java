@@ -29,7 +29,7 @@ public class CreditsJobsTest {
     @Test
     public void theWalletsCreditsRowOpensTheCreditsPageWithTheCustomersPoints() {
         WalletActivity wallet = MePointsAndWalletJobsTest.fromMeTab(R.id.linear_wallet, WalletActivity.class);
-        wallet.findViewById(R.id.rl_credit).performClick();
+        AppRun.tap(wallet.findViewById(R.id.rl_credit));
         CreditAndCouponActivity credits = AppRun.start(CreditAndCouponActivity.class, AppRun.started(wallet, CreditAndCouponActivity.class));
         assertTrue(AppRun.screen(credits), AppRun.waitFor(() -> AppRun.screen(credits).contains("Total: 1200")));
         assertTrue(AppRun.screen(credits).contains(credits.getString(R.string.credit)));
@@ -40,20 +40,20 @@ public class CreditsJobsTest {
     @Test
     public void theCreditsNoteAndTheWaysToGetMoreComeFromTheBackendsMessages() {
         WalletActivity wallet = MePointsAndWalletJobsTest.fromMeTab(R.id.linear_wallet, WalletActivity.class);
-        wallet.findViewById(R.id.rl_credit).performClick();
+        AppRun.tap(wallet.findViewById(R.id.rl_credit));
         CreditAndCouponActivity credits = AppRun.start(CreditAndCouponActivity.class, AppRun.started(wallet, CreditAndCouponActivity.class));
-        credits.findViewById(R.id.img_m1138).performClick();
+        AppRun.tap(credits.findViewById(R.id.img_m1138));
         assertEquals(View.VISIBLE, credits.findViewById(R.id.linear_credit).getVisibility());
         assertTrue(AppRun.texts(credits.findViewById(R.id.linear_credit)).contains("Credits text"));
 
-        credits.findViewById(R.id.bt_get_credit).performClick();
+        AppRun.tap(credits.findViewById(R.id.bt_get_credit));
         assertTrue(AppRun.waitFor(() -> credits.getSupportFragmentManager().findFragmentByTag("get_more_credit") != null));
         GetMoreCreditBottomSheet sheet = (GetMoreCreditBottomSheet) credits.getSupportFragmentManager().findFragmentByTag("get_more_credit");
         GridView ways = sheet.getView().findViewById(R.id.grid_view);
         AppRun.waitFor(() -> ways.getChildCount() > 1);
         View bag = null;
         for (int i = 0; i < ways.getChildCount(); i++) if (AppRun.texts(ways.getChildAt(i)).contains("Bag")) bag = ways.getChildAt(i);
-        bag.findViewById(R.id.iv_post_style).performClick();
+        AppRun.tap(bag.findViewById(R.id.iv_post_style));
         assertTrue(AppRun.started(credits, ShoppingCartGeekoActivity.class) != null);
     }
 }

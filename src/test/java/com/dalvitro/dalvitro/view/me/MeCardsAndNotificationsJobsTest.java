@@ -46,13 +46,13 @@ public class MeCardsAndNotificationsJobsTest {
     @Test
     public void theCardsPageListsTheSavedCardsAndDeletesOne() {
         SettingActivity settings = MePointsAndWalletJobsTest.fromMeTab(R.id.ib_setting, SettingActivity.class);
-        settings.findViewById(R.id.tv_credit_cards).performClick();
+        AppRun.tap(settings.findViewById(R.id.tv_credit_cards));
         MyCreditCardsActivity cards = AppRun.start(MyCreditCardsActivity.class, AppRun.started(settings, MyCreditCardsActivity.class));
         ListView list = cards.findViewById(R.id.lv_cards);
         assertTrue(AppRun.screen(cards), AppRun.waitFor(() -> list.getChildCount() == 2));
         assertTrue(AppRun.texts(list.getChildAt(0)).containsAll(List.of("Visa", "**** **** **** 4242")));
 
-        list.getChildAt(0).findViewById(R.id.linear_delect).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.linear_delect));
         assertTrue(AppRun.waitFor(() -> list.getChildCount() == 1 && AppRun.texts(list).contains("**** **** **** 5100")));
         assertEquals(1, AppRun.api().cardRecordQuickPay().blockingFirst().result.size());
     }
@@ -69,10 +69,10 @@ public class MeCardsAndNotificationsJobsTest {
         View promotions = null;
         for (int i = 0; i < kinds.getChildCount(); i++) if (AppRun.texts(kinds.getChildAt(i)).contains("Promotions")) promotions = kinds.getChildAt(i);
         assertNotNull(promotions);
-        ((SwitchCompat) promotions.findViewById(R.id.sc_setting)).performClick();
+        AppRun.tap(promotions.findViewById(R.id.sc_setting));
         assertTrue(AppRun.waitFor(() -> closed().equals(List.of("promotion")) && !((SwitchCompat) page.findViewById(R.id.sc_all)).isChecked()));
 
-        ((SwitchCompat) page.findViewById(R.id.sc_all)).performClick();
+        AppRun.tap(page.findViewById(R.id.sc_all));
         assertTrue(AppRun.waitFor(() -> closed().isEmpty()));
     }
 }

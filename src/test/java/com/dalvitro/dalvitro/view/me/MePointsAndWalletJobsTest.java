@@ -40,13 +40,13 @@ public class MePointsAndWalletJobsTest {
     /** Opens the Me tab, taps the row and starts the page it asks for. */
     static <T extends Activity> T fromMeTab(int row, Class<T> page) {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View[] me = new View[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
             return me[0] != null && me[0].findViewById(row) != null && AppRun.texts(me[0]).contains("1200");
         }));
-        me[0].findViewById(row).performClick();
+        AppRun.tap(me[0].findViewById(row));
         Intent open = AppRun.started(main, page);
         assertNotNull(open);
         return AppRun.start(page, open);
@@ -64,16 +64,16 @@ public class MePointsAndWalletJobsTest {
         assertTrue(AppRun.screen(points), AppRun.waitFor(() -> AppRun.screen(points).contains("1200")));
         assertTrue(AppRun.screen(points), AppRun.screen(points).contains("= 12.00"));
 
-        points.findViewById(R.id.tv_point_history).performClick();
+        AppRun.tap(points.findViewById(R.id.tv_point_history));
         PointsHistoryActivity history = AppRun.start(PointsHistoryActivity.class, AppRun.started(points, PointsHistoryActivity.class));
         // the newest first
         assertTrue(AppRun.screen(history), AppRun.waitFor(() -> rows(history, R.id.recycler_ponits, 3).containsAll(List.of("Daily check-in", "10", "Used at checkout", "-110", "Order reward", "300"))));
         assertEquals("Daily check-in", rows(history, R.id.recycler_ponits, 3).get(0));
-        history.findViewById(R.id.tv_used).performClick();
+        AppRun.tap(history.findViewById(R.id.tv_used));
         assertTrue(AppRun.waitFor(() -> !rows(history, R.id.recycler_ponits, 1).contains("Order reward")));
         assertEquals(List.of("Used at checkout", "-110"), rows(history, R.id.recycler_ponits, 1).subList(0, 2));
 
-        points.findViewById(R.id.ivRules).performClick();
+        AppRun.tap(points.findViewById(R.id.ivRules));
         PonitsRuleActivity rules = AppRun.start(PonitsRuleActivity.class, AppRun.started(points, PonitsRuleActivity.class));
         assertTrue(AppRun.screen(rules), AppRun.waitFor(() -> AppRun.screen(rules).contains("Daily check-in | 10 points a day")));
         assertTrue(AppRun.screen(rules).contains("How to use points"));
@@ -85,11 +85,11 @@ public class MePointsAndWalletJobsTest {
         assertTrue(AppRun.screen(wallet), AppRun.waitFor(() -> AppRun.screen(wallet).contains("$50.00")));
         assertTrue(AppRun.waitFor(() -> rows(wallet, R.id.rvMyWalletView, 2).containsAll(List.of("Review reward", "+$20.00", "Refund of a returned item", "+$30.00"))));
 
-        wallet.findViewById(R.id.tv_used).performClick();
+        AppRun.tap(wallet.findViewById(R.id.tv_used));
         RecyclerView records = wallet.findViewById(R.id.rvMyWalletView);
         assertTrue(AppRun.waitFor(() -> records.getAdapter().getItemCount() == 0));
 
-        wallet.findViewById(R.id.rl_credit).performClick();
+        AppRun.tap(wallet.findViewById(R.id.rl_credit));
         assertEquals(1, AppRun.started(wallet, CreditAndCouponActivity.class).getIntExtra("flag", -1));
     }
 }

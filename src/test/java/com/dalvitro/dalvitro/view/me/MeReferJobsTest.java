@@ -32,14 +32,14 @@ public class MeReferJobsTest {
     public void theInvitationLinkIsCopiedAndSentByEmailToTheAddressesGiven() {
         MyPonitsActivity points = MePointsAndWalletJobsTest.fromMeTab(R.id.relative_point, MyPonitsActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.screen(points).contains("1200")));
-        points.findViewById(R.id.tv_points).performClick();
+        AppRun.tap(points.findViewById(R.id.tv_points));
         ReferfriendActivity refer = AppRun.start(ReferfriendActivity.class, AppRun.started(points, ReferfriendActivity.class));
         TextView url = refer.findViewById(R.id.tv_url);
         assertTrue(AppRun.waitFor(() -> url.getText().toString().equals("https://share.example/i/register?shareKey=ref-u1&shareTo=copy")));
-        refer.findViewById(R.id.tv_copy).performClick();
+        AppRun.tap(refer.findViewById(R.id.tv_copy));
         assertEquals(url.getText().toString(), ((ClipboardManager) refer.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
 
-        refer.findViewById(R.id.ll_email).performClick();
+        AppRun.tap(refer.findViewById(R.id.ll_email));
         Intent open = AppRun.started(refer, ShareViaEmailActivity.class);
         assertEquals("https://share.example/i/register?shareKey=ref-u1&shareTo=email", open.getStringExtra("emailshareUrl"));
         ShareViaEmailActivity page = AppRun.start(ShareViaEmailActivity.class, open);
@@ -47,13 +47,13 @@ public class MeReferJobsTest {
         assertTrue(AppRun.waitFor(() -> subject.getText().toString().equals("Join me on the shop")));
 
         ((EditText) page.findViewById(R.id.id_edit_01)).setText("friend@example");
-        page.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(page.findViewById(R.id.tv_send));
         assertTrue(AppRun.toasted(page.getString(R.string.resgist_e_mail_error, "friend@example")));
 
         ((EditText) page.findViewById(R.id.id_edit_01)).setText("friend@example.com");
-        page.findViewById(R.id.iv_open).performClick();
+        AppRun.tap(page.findViewById(R.id.iv_open));
         ((EditText) page.findViewById(R.id.id_edit_05)).setText("other@example.com");
-        page.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(page.findViewById(R.id.tv_send));
         assertTrue(AppRun.waitFor(page::isFinishing));
         String sent = backend.server.store().customerValue("ana@example.com", "sharedEmails");
         assertTrue(sent, sent.contains("\"email\":\"friend@example.com\"") && sent.contains("\"email\":\"other@example.com\"")

@@ -36,7 +36,7 @@ public class MeSettingsJobsTest {
     /** Me tab → gear → settings → the row's page. */
     private static <T extends Activity> T fromSettings(int row, Class<T> page) {
         SettingActivity settings = MePointsAndWalletJobsTest.fromMeTab(R.id.ib_setting, SettingActivity.class);
-        settings.findViewById(row).performClick();
+        AppRun.tap(settings.findViewById(row));
         Intent open = AppRun.started(settings, page);
         assertNotNull(open);
         return AppRun.start(page, open);
@@ -56,17 +56,17 @@ public class MeSettingsJobsTest {
         type(page, R.id.current_password, "secret123");
         type(page, R.id.et_new, "newpass1");
         type(page, R.id.et_reType_password, "newpass2");
-        page.findViewById(R.id.bt_save_passward).performClick();
+        AppRun.tap(page.findViewById(R.id.bt_save_passward));
         assertTrue(AppRun.toasted(page.getString(R.string.password_confirm_false)));
 
         type(page, R.id.current_password, "wrong-one");
         type(page, R.id.et_reType_password, "newpass1");
-        page.findViewById(R.id.bt_save_passward).performClick();
+        AppRun.tap(page.findViewById(R.id.bt_save_passward));
         assertTrue(AppRun.toasted("The current password is incorrect"));
         assertEquals("secret123", stored("password"));
 
         type(page, R.id.current_password, "secret123");
-        page.findViewById(R.id.bt_save_passward).performClick();
+        AppRun.tap(page.findViewById(R.id.bt_save_passward));
         assertTrue(AppRun.waitFor(page::isFinishing));
         assertEquals("newpass1", stored("password"));
     }
@@ -74,14 +74,14 @@ public class MeSettingsJobsTest {
     @Test
     public void editingTheProfileSavesTheNameBirthdayAndGender() {
         EditProfileActivity page = fromSettings(R.id.tv_edit_profile, EditProfileActivity.class);
-        page.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(page.findViewById(R.id.bt_save));
         assertTrue(AppRun.toasted(page.getString(R.string.please_enter_first_name)));
 
         type(page, R.id.et_first_name, "Ana");
         type(page, R.id.et_last_name, "Costa");
         type(page, R.id.et_birthday, "1990-04-02");
-        page.findViewById(R.id.rb_female).performClick();
-        page.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(page.findViewById(R.id.rb_female));
+        AppRun.tap(page.findViewById(R.id.bt_save));
         assertTrue(AppRun.waitFor(page::isFinishing));
         assertEquals("Ana Costa", stored("name"));
         assertEquals("1990-04-02", stored("birthday"));
@@ -96,15 +96,15 @@ public class MeSettingsJobsTest {
 
         type(page, R.id.et_new_email, "ana.new@example.com");
         type(page, R.id.et_account_password, "not-mine");
-        page.findViewById(R.id.bt_send).performClick();
+        AppRun.tap(page.findViewById(R.id.bt_send));
         assertTrue(AppRun.toasted("The password is incorrect"));
         type(page, R.id.et_account_password, "secret123");
-        page.findViewById(R.id.bt_send).performClick();
+        AppRun.tap(page.findViewById(R.id.bt_send));
         assertTrue(AppRun.toasted(page.getString(R.string.send_email_success)));
         assertEquals("ana.new@example.com", stored("pendingEmail"));
 
         type(page, R.id.et_contact_email, "ana.work@example.com");
-        page.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(page.findViewById(R.id.bt_save));
         assertTrue(AppRun.waitFor(page::isFinishing));
         assertEquals("ana.work@example.com", stored("communicationEmail"));
     }
@@ -118,7 +118,7 @@ public class MeSettingsJobsTest {
     @Test
     public void logOutEndsTheLogin() {
         SettingActivity settings = MePointsAndWalletJobsTest.fromMeTab(R.id.ib_setting, SettingActivity.class);
-        settings.findViewById(R.id.tv_log_out).performClick();
+        AppRun.tap(settings.findViewById(R.id.tv_log_out));
         assertTrue(AppRun.waitFor(settings::isFinishing));
         assertFalse(BaseApplication.getMessSession().hasLogin());
     }

@@ -32,7 +32,7 @@ public class MeVipJobsTest {
 
         RecyclerView levels = vip.findViewById(R.id.rvVipGrade);
         assertTrue(AppRun.waitFor(() -> levels.getChildCount() == 3));
-        levels.getChildAt(2).findViewById(R.id.llBack).performClick();
+        AppRun.tap(levels.getChildAt(2).findViewById(R.id.llBack));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(rights).containsAll(java.util.List.of("V2", "Free express shipping"))));
     }
 }

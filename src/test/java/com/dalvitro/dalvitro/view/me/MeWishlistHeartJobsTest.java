@@ -44,11 +44,11 @@ public class MeWishlistHeartJobsTest {
         assertTrue(adapter.getProducts().get(0).isSaved());
         assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_func).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_func));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(main, SimpleMessageTwoButtonXpopDialog.class) != null));
         AppRun.forgetEarlierClicks();
         // "Confirm" removes it
-        AppRun.popup(main, SimpleMessageTwoButtonXpopDialog.class).findViewById(R.id.tv_first).performClick();
+        AppRun.tap(AppRun.popup(main, SimpleMessageTwoButtonXpopDialog.class).findViewById(R.id.tv_first));
         assertTrue(ids(adapter.getProducts()).toString(), AppRun.waitFor(() -> ids(adapter.getProducts()).equals(List.of("p2"))));
         assertEquals(List.of("p2"), ids(AppRun.api().allWishLish(BaseApplication.getMessSession().customer.id, 0, 24).blockingFirst().result));
     }

@@ -49,7 +49,7 @@ public class WishlistAndHistoryJobsTest {
 
     /** The Me tab's page, opened from the launcher's bottom bar. */
     static View meTab(MainActivity main) {
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View[] page = new View[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) page[0] = f.getView();
@@ -62,7 +62,7 @@ public class WishlistAndHistoryJobsTest {
     public void theMeTabsHeartOpensTheWishlistWhereTheHeartRemovesAProduct() {
         MainActivity main = AppRun.launch();
         View page = meTab(main);
-        page.findViewById(R.id.notice_like).performClick();
+        AppRun.tap(page.findViewById(R.id.notice_like));
         Intent intent = AppRun.started(main, WishListActivity.class);
         WishListActivity wishlist = AppRun.start(WishListActivity.class, intent);
         RecyclerView list = wishlist.findViewById(R.id.rcvProduct);
@@ -71,7 +71,7 @@ public class WishlistAndHistoryJobsTest {
         assertTrue(ids(adapter.getData()).toString(), AppRun.waitFor(() -> ids(adapter.getData()).equals(List.of("p12", "p2"))));
         assertTrue(AppRun.screen(wishlist), AppRun.screen(wishlist).contains("Wishlist"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_like).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_like));
         assertTrue(AppRun.waitFor(() -> ids(adapter.getData()).equals(List.of("p2"))));
         assertEquals(List.of("p2"), ids(AppRun.api().allWishLish(BaseApplication.getMessSession().customer.id, 0, 24).blockingFirst().result));
         assertFalse(BaseApplication.getMessSession().allWannalistIds.contains("p12"));
@@ -84,7 +84,7 @@ public class WishlistAndHistoryJobsTest {
         ProductWishListAdapter adapter = (ProductWishListAdapter) list.getAdapter();
         assertTrue(AppRun.waitFor(() -> ids(adapter.getData()).equals(List.of("p12", "p2"))));
         backend.server.stop();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_like).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_like));
         assertTrue(AppRun.toasted(wishlist.getString(R.string.net_unavailable)));
         assertEquals(List.of("p12", "p2"), ids(adapter.getData()));
         assertTrue(BaseApplication.getMessSession().allWannalistIds.contains("p12"));

@@ -48,7 +48,7 @@ public class WishlistToolsJobsTest {
         AppRun.api().likeProduct("p9").blockingFirst();
         MainActivity main = AppRun.launch();
         AppRun.settle();
-        main.findViewById(R.id.iv_like).performClick();
+        AppRun.tap(main.findViewById(R.id.iv_like));
         wishlist = AppRun.start(WishListActivity.class, AppRun.started(main, WishListActivity.class));
         adapter = (ProductWishListAdapter) ((RecyclerView) wishlist.findViewById(R.id.rcvProduct)).getAdapter();
         assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p9", "p4", "p12", "p2"))));
@@ -62,7 +62,7 @@ public class WishlistToolsJobsTest {
 
     private <T extends BasePopupView> T open(int row, Class<T> type) {
         AppRun.forgetEarlierClicks();
-        wishlist.findViewById(row).performClick();
+        AppRun.tap(wishlist.findViewById(row));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(wishlist, type) != null));
         return AppRun.popup(wishlist, type);
     }
@@ -71,7 +71,7 @@ public class WishlistToolsJobsTest {
         RecyclerView rv = (RecyclerView) list;
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (AppRun.texts(rv.getChildAt(i)).contains(text)) {
-                rv.getChildAt(i).performClick();
+                AppRun.tap(rv.getChildAt(i));
                 return;
             }
         }
@@ -108,7 +108,7 @@ public class WishlistToolsJobsTest {
         // the list stays as it was till the choice is applied
         assertEquals(List.of("p9", "p4", "p12", "p2"), ids());
         AppRun.forgetEarlierClicks();
-        apply(category).performClick();
+        AppRun.tap(apply(category));
         assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p4"))));
     }
 
@@ -117,20 +117,20 @@ public class WishlistToolsJobsTest {
         StatusWishListDialog status = open(R.id.llStatus, StatusWishListDialog.class);
         click(status.findViewById(R.id.labelsRecyclerView), "In Stock");
         AppRun.forgetEarlierClicks();
-        apply(status).performClick();
+        AppRun.tap(apply(status));
         assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p9", "p12", "p2"))));
     }
 
     @Test
     public void theFilterDrawerAppliesAChoiceOfEachGroup() {
-        wishlist.findViewById(R.id.llFilter).performClick();
+        AppRun.tap(wishlist.findViewById(R.id.llFilter));
         View drawer = wishlist.findViewById(R.id.view_filter);
         assertEquals(View.VISIBLE, drawer.getVisibility());
         RecyclerView groups = drawer.findViewById(R.id.rcv_filter);
         AppRun.waitFor(() -> groups.getChildCount() == 2);
         tag(groups, "Sandals");
         tag(groups, "In Stock");
-        drawer.findViewById(R.id.tvApply).performClick();
+        AppRun.tap(drawer.findViewById(R.id.tvApply));
         assertEquals(View.GONE, drawer.getVisibility());
         assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p9"))));
     }
@@ -140,7 +140,7 @@ public class WishlistToolsJobsTest {
             ViewGroup tags = groups.getChildAt(g).findViewById(R.id.zl_filter_item);
             for (int i = 0; i < tags.getChildCount(); i++) {
                 if (AppRun.texts(tags.getChildAt(i)).contains(text)) {
-                    tags.getChildAt(i).performClick();
+                    AppRun.tap(tags.getChildAt(i));
                     return;
                 }
             }
@@ -149,7 +149,7 @@ public class WishlistToolsJobsTest {
     }
 
     private void choose(String... productIds) {
-        wishlist.findViewById(R.id.tv_right).performClick();
+        AppRun.tap(wishlist.findViewById(R.id.tv_right));
         assertEquals(View.VISIBLE, wishlist.findViewById(R.id.linear_move).getVisibility());
         RecyclerView list = wishlist.findViewById(R.id.rcvProduct);
         AppRun.settle();
@@ -157,14 +157,14 @@ public class WishlistToolsJobsTest {
             int position = ids().indexOf(id);
             list.scrollToPosition(position);
             AppRun.settle();
-            list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_select).performClick();
+            AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_select));
         }
     }
 
     @Test
     public void inEditModeDeleteRemovesTheChosenRows() {
         choose("p4", "p12");
-        wishlist.findViewById(R.id.tv_delete).performClick();
+        AppRun.tap(wishlist.findViewById(R.id.tv_delete));
         assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p9", "p2"))));
         assertEquals(List.of("p9", "p2"), idsOf(AppRun.api().allWishLish(BaseApplication.getMessSession().customer.id, 0, 24).blockingFirst().result));
     }
@@ -172,7 +172,7 @@ public class WishlistToolsJobsTest {
     @Test
     public void inEditModeMoveTakesTheChosenRowsToTheBag() {
         choose("p9");
-        wishlist.findViewById(R.id.linear_move).performClick();
+        AppRun.tap(wishlist.findViewById(R.id.linear_move));
         assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p4", "p12", "p2"))));
         List<BagVariantEntity> lines = AppRun.api().bagDetail().blockingFirst().result.getParcels().get(0).getBillingProducts();
         assertEquals(1, lines.size());

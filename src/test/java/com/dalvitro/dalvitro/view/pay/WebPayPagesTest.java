@@ -127,7 +127,7 @@ public class WebPayPagesTest {
         assertEquals(java.util.Arrays.asList(declined.getString(R.string.switch_payment_method), "Try another card"),
                 AppRun.texts(dialog.getView()));
         assertFalse(declined.isFinishing());
-        dialog.getView().findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(dialog.getView().findViewById(R.id.tv_confirm));
         assertTrue(declined.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(declined).getResultCode());
         assertNull(shadowOf(declined).getNextStartedActivity());
@@ -174,7 +174,7 @@ public class WebPayPagesTest {
 
         // the slip is paid later: closing the page confirms the order of the slip
         BeleBancarioActivity closed = AppRun.start(BeleBancarioActivity.class, start);
-        closed.findViewById(R.id.ib_back).performClick();
+        AppRun.tap(closed.findViewById(R.id.ib_back));
         assertEquals("T70", AppRun.started(closed, OrderConfirmActivity.class).getStringExtra("transactionId"));
         assertEquals(Activity.RESULT_OK, shadowOf(closed).getResultCode());
         BeleBancarioActivity paid = AppRun.start(BeleBancarioActivity.class, start);
@@ -256,7 +256,7 @@ public class WebPayPagesTest {
         assertEquals("https://poli.example/pay", posted.postedUrl);
         assertEquals("MerchantID=P1&Len=8&Data=ABCD&payTimes=1", new String(posted.postedData, StandardCharsets.UTF_8));
         // an online method's close button gives up with -100
-        poliPay.findViewById(R.id.ib_back).performClick();
+        AppRun.tap(poliPay.findViewById(R.id.ib_back));
         assertEquals(-100, shadowOf(poliPay).getResultCode());
         assertEquals("T91", shadowOf(poliPay).getResultIntent().getStringExtra("transactionId"));
         assertNull(shadowOf(poliPay).getNextStartedActivity());

@@ -65,7 +65,7 @@ public class ProductJobsTest {
         int position = firstOnSale(grid);
         ProductEntity card = product(grid, position);
         String productId = card.id;
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.tap(grid.findViewHolderForAdapterPosition(position).itemView);
         ProductActivity page = loaded(AppRun.start(ProductActivity.class, AppRun.started(main, ProductActivity.class)));
         RecyclerView related = page.findViewById(R.id.rcv_product);
         assertTrue(AppRun.waitFor(() -> related.getAdapter().getItemCount() > 0));
@@ -73,7 +73,7 @@ public class ProductJobsTest {
         assertTrue(screen, screen.contains(card.name) && screen.contains(card.minPrice().toString()));
         assertEquals(card.pcExtraImageUrls.size(), ((Banner<?, ?>) page.findViewById(R.id.banner)).getRealCount());
 
-        page.findViewById(R.id.btAddToCart).performClick();
+        AppRun.tap(page.findViewById(R.id.btAddToCart));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null
                 && AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class).findViewById(R.id.flex_size).getVisibility() == View.VISIBLE));
         chooseAndBuy(page);
@@ -82,7 +82,7 @@ public class ProductJobsTest {
         // the first add does the lucky-draw task, which gives a draw
         assertTrue(AppRun.waitFor(() -> AppRun.api().getLuckyStarTimes().blockingFirst().result != null));
 
-        page.findViewById(R.id.ib_bag).performClick();
+        AppRun.tap(page.findViewById(R.id.ib_bag));
         assertNotNull(AppRun.started(page, ShoppingCartGeekoActivity.class));
     }
 
@@ -94,17 +94,17 @@ public class ProductJobsTest {
         for (ProductEntity p : ((ProductCollectionVideoAdapter) grid.getAdapter()).getProducts()) {
             if (p.id == null || opened.size() == 2) continue;
             AppRun.forgetEarlierClicks();
-            grid.findViewHolderForAdapterPosition(position(grid, p.id)).itemView.performClick();
+            AppRun.tap(grid.findViewHolderForAdapterPosition(position(grid, p.id)).itemView);
             loaded(AppRun.start(ProductActivity.class, AppRun.started(main, ProductActivity.class))).finish();
             opened.add(0, p.id);
         }
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View[] me = new View[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
             return me[0] != null;
         }));
-        me[0].findViewById(R.id.tv_also).performClick();
+        AppRun.tap(me[0].findViewById(R.id.tv_also));
         RecyclerView list = me[0].findViewById(R.id.rcvProductListMe);
         List<String> shown = new ArrayList<>();
         assertTrue(opened + " " + shown, AppRun.waitFor(() -> {
@@ -127,7 +127,7 @@ public class ProductJobsTest {
         assertEquals("$6.99", original.getText().toString());
         assertEquals(View.VISIBLE, original.getVisibility());
         assertTrue((original.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
-        page.findViewById(R.id.btAddToCart).performClick();
+        AppRun.tap(page.findViewById(R.id.btAddToCart));
         chooseAndBuy(page);
         assertTrue(AppRun.waitFor(() -> bagProducts().contains("p16")));
         assertEquals("4.99", AppRun.api().bagDetail().blockingFirst().result.getParcels().get(0).getBillingProducts().get(0).itemPrice.getAmount());
@@ -142,7 +142,7 @@ public class ProductJobsTest {
 
         RecyclerView pictures = (RecyclerView) ((Banner<?, ?>) page.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
         assertTrue(AppRun.waitFor(() -> pictures.getChildCount() > 0));
-        pictures.getChildAt(0).performClick();
+        AppRun.tap(pictures.getChildAt(0));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(page, CustomImageViewerPopup.class) != null));
     }
 
@@ -152,7 +152,7 @@ public class ProductJobsTest {
         RecyclerView promotions = page.findViewById(R.id.rvActivityRecyclerView);
         assertTrue(AppRun.waitFor(() -> promotions.getChildCount() == 1));
         assertTrue(AppRun.texts(promotions).contains("Today's Deals"));
-        promotions.getChildAt(0).performClick();
+        AppRun.tap(promotions.getChildAt(0));
         AllDiscountBootomDialog[] all = new AllDiscountBootomDialog[1];
         assertTrue(AppRun.waitFor(() -> (all[0] = AppRun.popup(page, AllDiscountBootomDialog.class)) != null));
         assertTrue(AppRun.texts(all[0]).contains("30% off while the deal lasts"));
@@ -164,11 +164,11 @@ public class ProductJobsTest {
         ProductActivity page = open("p7");
         View offer = page.findViewById(R.id.shapeEstimatedDiscount);
         assertEquals(View.VISIBLE, offer.getVisibility());
-        offer.performClick();
+        AppRun.tap(offer);
         ProductDetailClickBalckFridayDialog[] dialog = new ProductDetailClickBalckFridayDialog[1];
         assertTrue(AppRun.waitFor(() -> (dialog[0] = AppRun.popup(page, ProductDetailClickBalckFridayDialog.class)) != null));
         AppRun.forgetEarlierClicks();
-        dialog[0].findViewById(R.id.shapeAddToCart).performClick();
+        AppRun.tap(dialog[0].findViewById(R.id.shapeAddToCart));
         assertTrue(AppRun.toasted("15% OFF is in your account"));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(page, EditVariantOutFitsBottomSheetDialog.class) != null));
     }
@@ -176,12 +176,12 @@ public class ProductJobsTest {
     @Test
     public void theMenuButtonSharesTheProductsLink() {
         ProductActivity page = open("p1");
-        page.findViewById(R.id.ib_mune).performClick();
+        AppRun.tap(page.findViewById(R.id.ib_mune));
         ShareBottomDialog[] share = new ShareBottomDialog[1];
         assertTrue(AppRun.waitFor(() -> (share[0] = (ShareBottomDialog) page.getSupportFragmentManager().findFragmentByTag("shareDialog")) != null
                 && share[0].getView() != null));
         AppRun.settle();
-        share[0].getView().findViewById(R.id.ib_shape_name_copylink).performClick();
+        AppRun.tap(share[0].getView().findViewById(R.id.ib_shape_name_copylink));
         assertTrue(AppRun.toasted("Shared to copy_link"));
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("p/p1"));
@@ -192,7 +192,7 @@ public class ProductJobsTest {
         AppRun.logIn();
         ProductActivity page = loaded(AppRun.start(ProductActivity.class,
                 ProductActivity.navigator(RuntimeEnvironment.getApplication(), "p5", null, "shoppingcart").putExtra("isGiftOrExchangeProduct", "3")));
-        page.findViewById(R.id.btAddToCart).performClick();
+        AppRun.tap(page.findViewById(R.id.btAddToCart));
         chooseAndBuy(page);
         assertTrue(AppRun.toasted(page.getString(R.string.add_to_cart)));
         BagEntity bag = AppRun.api().bagDetail().blockingFirst().result;
@@ -203,14 +203,14 @@ public class ProductJobsTest {
     public void theProductPagesHeartAsksAGuestToLogInThenSavesAndUnsaves() {
         ProductActivity page = open("p1");
         View heart = page.findViewById(R.id.iv_like_all);
-        heart.performClick();
+        AppRun.tap(heart);
         assertNotNull(AppRun.started(page, LoginBtfeelActivity.class));
 
         AppRun.logIn();
         assertEquals("2", wishlistCount());
-        heart.performClick();
+        AppRun.tap(heart);
         assertTrue(AppRun.waitFor(() -> "3".equals(wishlistCount()) && heart.isSelected()));
-        heart.performClick();
+        AppRun.tap(heart);
         assertTrue(AppRun.waitFor(() -> "2".equals(wishlistCount()) && !heart.isSelected()));
     }
 
@@ -228,13 +228,13 @@ public class ProductJobsTest {
         ProductActivity page = loaded(AppRun.start(ProductActivity.class,
                 ProductActivity.navigator(RuntimeEnvironment.getApplication(), "p16", null, "shoppingcart").putExtra("isGiftPrice", true)));
         assertEquals("$0.99", ((TextView) page.findViewById(R.id.tv_minPrice)).getText().toString());
-        page.findViewById(R.id.btAddToCart).performClick();
+        AppRun.tap(page.findViewById(R.id.btAddToCart));
         chooseAndBuy(page);
         assertTrue(AppRun.toasted("to get a gift"));
         assertFalse(bagProducts().contains("p16"));
 
         AppRun.api().buyProduct("p1-00", 3, null, null, null, false, false).blockingFirst();
-        page.findViewById(R.id.btAddToCart).performClick();
+        AppRun.tap(page.findViewById(R.id.btAddToCart));
         chooseAndBuy(page);
         assertTrue(AppRun.toasted(page.getString(R.string.add_to_cart)));
         assertTrue(AppRun.waitFor(() -> bagProducts().contains("p16")));
@@ -245,7 +245,7 @@ public class ProductJobsTest {
         AppRun.logIn();
         GetTheLoookActivity look = openLook();
         RecyclerView list = look.findViewById(R.id.recycler_ponits);
-        row(list, position(list, "p9"), R.id.ivBuy).performClick();
+        AppRun.tap(row(list, position(list, "p9"), R.id.ivBuy));
         chooseAndBuy(look);
         assertTrue(AppRun.toasted(look.getString(R.string.add_success)));
         assertTrue(AppRun.waitFor(() -> bagProducts().contains("p9")));
@@ -259,11 +259,11 @@ public class ProductJobsTest {
         GetTheLoookActivity look = openLook();
         RecyclerView list = look.findViewById(R.id.recycler_ponits);
         int position = position(list, "p9");
-        row(list, position, R.id.iv_func).performClick();
+        AppRun.tap(row(list, position, R.id.iv_func));
         assertNotNull(AppRun.started(look, LoginBtfeelActivity.class));
 
         AppRun.logIn();
-        row(list, position, R.id.iv_func).performClick();
+        AppRun.tap(row(list, position, R.id.iv_func));
         assertTrue(AppRun.waitFor(() -> "3".equals(wishlistCount()) && product(list, position).isSaved()));
     }
 
@@ -274,7 +274,7 @@ public class ProductJobsTest {
         RecyclerView grid = homeGrid(main);
         int position = firstOnSale(grid);
         String productId = product(grid, position).id;
-        row(grid, position, R.id.ivBuy).performClick();
+        AppRun.tap(row(grid, position, R.id.ivBuy));
         chooseAndBuy(main);
         assertTrue(AppRun.toasted(main.getString(R.string.add_success)));
         assertTrue(AppRun.waitFor(() -> bagProducts().contains(productId)));
@@ -286,7 +286,7 @@ public class ProductJobsTest {
         MainActivity main = AppRun.launch();
         RecyclerView grid = homeGrid(main);
         int position = firstOnSale(grid);
-        row(grid, position, R.id.iv_func).performClick();
+        AppRun.tap(row(grid, position, R.id.iv_func));
         assertTrue(AppRun.waitFor(() -> "3".equals(wishlistCount()) && product(grid, position).isSaved()));
     }
 
@@ -363,9 +363,9 @@ public class ProductJobsTest {
         for (int id : new int[]{R.id.flex_color, R.id.flex_size}) {
             ViewGroup chips = sheet[0].findViewById(id);
             assertTrue(chips.getChildCount() > 0);
-            chips.getChildAt(0).performClick();
+            AppRun.tap(chips.getChildAt(0));
         }
-        sheet[0].findViewById(R.id.bt_buy).performClick();
+        AppRun.tap(sheet[0].findViewById(R.id.bt_buy));
     }
 
     private static List<String> bagProducts() {

@@ -59,7 +59,7 @@ public class ProductPageExtrasJobsTest {
         assertTrue(AppRun.waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getRealCount() == 1));
         RecyclerView videos = (RecyclerView) banner.getViewPager2().getChildAt(0);
         assertTrue(AppRun.waitFor(() -> videos.getChildCount() > 0));
-        videos.getChildAt(0).performClick();
+        AppRun.tap(videos.getChildAt(0));
         YoutubePlayItemShowActivity shows = AppRun.start(YoutubePlayItemShowActivity.class, AppRun.started(page, YoutubePlayItemShowActivity.class));
         RecyclerView list = shows.findViewById(R.id.rvYoutubePlayItemShowRecyclerView);
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
@@ -70,14 +70,14 @@ public class ProductPageExtrasJobsTest {
         ProductActivity page = fromLink(PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/product?id=p1");
         TextView select = page.findViewById(R.id.tvSizeSelect);
         assertEquals("US", select.getText().toString());
-        select.performClick();
+        AppRun.tap(select);
         ProductSizeSelectSupportBootomDialog[] dialog = new ProductSizeSelectSupportBootomDialog[1];
         assertTrue(AppRun.waitFor(() -> (dialog[0] = AppRun.popup(page, ProductSizeSelectSupportBootomDialog.class)) != null));
         assertTrue(AppRun.texts(dialog[0]).containsAll(Arrays.asList("US", "UK", "EU")));
         RecyclerView systems = dialog[0].findViewById(R.id.rvProductSupprotSizeView);
         assertTrue(AppRun.waitFor(() -> systems.getChildCount() == 3));
-        systems.getChildAt(1).performClick();
-        dialog[0].findViewById(R.id.shapeApplyClickView).performClick();
+        AppRun.tap(systems.getChildAt(1));
+        AppRun.tap(dialog[0].findViewById(R.id.shapeApplyClickView));
         assertTrue(AppRun.waitFor(() -> "UK".equals(select.getText().toString())));
         assertEquals("UK", MMKVUtils.INSTANCE.decodeString("size_default_select_mmkv_constant", ""));
     }
@@ -86,22 +86,22 @@ public class ProductPageExtrasJobsTest {
     public void cantFindYourSizeTakesTheCustomersSizeAndFindsSimilarItemsInIt() {
         AppRun.logIn();
         ProductActivity page = fromLink(PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/product?id=p1");
-        page.findViewById(R.id.tvCantFindSize).performClick();
+        AppRun.tap(page.findViewById(R.id.tvCantFindSize));
         TellMeYourSizeDialog[] ask = new TellMeYourSizeDialog[1];
         assertTrue(AppRun.waitFor(() -> (ask[0] = AppRun.popup(page, TellMeYourSizeDialog.class)) != null));
         ViewGroup labels = ask[0].findViewById(R.id.labels);
         // the chart's sizes that p1 (S, M, L) lacks
         assertTrue(AppRun.waitFor(() -> labels.getChildCount() == 3));
         assertEquals("XL", ((TextView) labels.getChildAt(1)).getText().toString());
-        labels.getChildAt(1).performClick();
+        AppRun.tap(labels.getChildAt(1));
         // past the submit's double-click guard (a second since the last submit)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ask[0].findViewById(R.id.shapeSubmit).performClick();
+        AppRun.tap(ask[0].findViewById(R.id.shapeSubmit));
         TellMeFindSimlarDialog[] similar = new TellMeFindSimlarDialog[1];
         assertTrue(AppRun.waitFor(() -> (similar[0] = AppRun.popup(page, TellMeFindSimlarDialog.class)) != null));
         assertTrue(AppRun.texts(similar[0]).contains(page.getString(R.string.we_also_found_similar, "XL")));
         AppRun.settle(); // the dialogs' buttons take one click in half a second
-        similar[0].findViewById(R.id.shapeSubmit).performClick();
+        AppRun.tap(similar[0].findViewById(R.id.shapeSubmit));
         assertNotNull(AppRun.started(page, VisualSearchResultActivity.class));
     }
 

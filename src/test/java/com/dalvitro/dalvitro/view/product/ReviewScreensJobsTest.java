@@ -63,7 +63,7 @@ public class ReviewScreensJobsTest {
         assertTrue(AppRun.waitFor(() -> rows.commentSaveModuleList.size() == order.orderItems.size()));
         rows.commentSaveModuleList.get(0).content = "Lovely fabric, true to size";
         rows.commentSaveModuleList.get(0).score = 5;
-        rate.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(rate.findViewById(R.id.bt_save));
 
         Intent thanks = AppRun.started(rate, ReviewSuccessfullyActivity.class);
         assertEquals(order.id, thanks.getStringExtra("orderId"));

@@ -51,7 +51,7 @@ public class SearchJobsTest {
     private static SearchActivity openSearch() {
         MainActivity main = AppRun.launch();
         AppRun.settle();
-        main.findViewById(R.id.llSeach).performClick();
+        AppRun.tap(main.findViewById(R.id.llSeach));
         return AppRun.start(SearchActivity.class, AppRun.started(main, SearchActivity.class));
     }
 
@@ -61,7 +61,7 @@ public class SearchJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.row(page, R.id.rcv_tag, "sandals") != null));
         assertEquals(View.GONE, page.findViewById(R.id.liner_history).getVisibility());
 
-        AppRun.row(page, R.id.rcv_tag, "sandals").performClick();
+        AppRun.tap(AppRun.row(page, R.id.rcv_tag, "sandals"));
         Intent found = AppRun.started(page, SearchResultActivity.class);
         assertEquals("sandals", found.getStringExtra("searchKey"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.liner_history).getVisibility());
@@ -69,10 +69,10 @@ public class SearchJobsTest {
 
         // a word of the history searches again
         AppRun.forgetEarlierClicks();
-        ((android.view.ViewGroup) page.findViewById(R.id.zl_search_history)).getChildAt(0).performClick();
+        AppRun.tap(((android.view.ViewGroup) page.findViewById(R.id.zl_search_history)).getChildAt(0));
         assertEquals("sandals", AppRun.started(page, SearchResultActivity.class).getStringExtra("searchKey"));
 
-        page.findViewById(R.id.iv_delete_all).performClick();
+        AppRun.tap(page.findViewById(R.id.iv_delete_all));
         assertEquals(View.GONE, page.findViewById(R.id.liner_history).getVisibility());
         assertTrue(DownPopwHistoryUtil.getSearchHistory(page).isEmpty());
     }
@@ -86,13 +86,13 @@ public class SearchJobsTest {
         SearchRecentlyViewedAdapter row = (SearchRecentlyViewedAdapter) ((RecyclerView) page.findViewById(R.id.rcvRecentlyView)).getAdapter();
         assertTrue(AppRun.waitFor(() -> ids(row.getData()).equals(List.of("p9", "p5"))));
 
-        page.findViewById(R.id.tvRecentlyView).performClick();
+        AppRun.tap(page.findViewById(R.id.tvRecentlyView));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(page, SearchPagerBrowHistoryDialog.class) != null));
         SearchPagerBrowHistoryDialog popup = AppRun.popup(page, SearchPagerBrowHistoryDialog.class);
         RecyclerView list = popup.findViewById(R.id.rvProductRecyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         AppRun.forgetEarlierClicks();
-        popup.findViewById(R.id.ivClose).performClick();
+        AppRun.tap(popup.findViewById(R.id.ivClose));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(page, SearchPagerBrowHistoryDialog.class) == null));
     }
 
@@ -100,7 +100,7 @@ public class SearchJobsTest {
     public void aPhotoOfAProductFindsItsKindAndOrdersThemByPrice() throws Exception {
         MainActivity main = AppRun.launch();
         AppRun.settle();
-        main.findViewById(R.id.FlPhoto).performClick();
+        AppRun.tap(main.findViewById(R.id.FlPhoto));
         Intent search = AppRun.started(main, SearchActivity.class);
         assertEquals("1", search.getStringExtra("takePhotoer"));
         SearchActivity page = AppRun.start(SearchActivity.class, search);
@@ -111,7 +111,7 @@ public class SearchJobsTest {
         try (InputStream in = new URL(backend.server.baseUrl() + "/img/p9-0.png").openStream()) {
             Files.copy(in, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        visual.findViewById(R.id.upload_img).performClick();
+        AppRun.tap(visual.findViewById(R.id.upload_img));
         ShadowActivity.IntentForResult picker = shadowOf(visual).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(visual).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -120,9 +120,9 @@ public class SearchJobsTest {
                 && AppRun.texts(visual.findViewById(R.id.recyclerView_title)).equals(List.of("Sandals"))));
         ProductCollectionVideoNoFootAdapter products = (ProductCollectionVideoNoFootAdapter) ((RecyclerView) visual.findViewById(R.id.recyclerView_product)).getAdapter();
         assertTrue(AppRun.waitFor(() -> ids(products.getProducts()).size() == 2));
-        visual.findViewById(R.id.linear_price).performClick();
+        AppRun.tap(visual.findViewById(R.id.linear_price));
         assertTrue(AppRun.waitFor(() -> ids(products.getProducts()).equals(List.of("p10", "p9"))));
-        visual.findViewById(R.id.linear_price).performClick();
+        AppRun.tap(visual.findViewById(R.id.linear_price));
         assertTrue(AppRun.waitFor(() -> ids(products.getProducts()).equals(List.of("p9", "p10"))));
     }
 
