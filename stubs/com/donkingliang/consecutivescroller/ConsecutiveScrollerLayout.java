@@ -1,6 +1,7 @@
 // Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller): stacks its children vertically
 // and scrolls them as one column (dragging, or scrollToChild); children with match_parent height get the
-// layout's own height. Scroll changes go to the OnScrollChangeListener.
+// layout's own height, and a child list (RecyclerView) of wrap_content height gets it as its limit, scrolling
+// its own rows past it. Scroll changes go to the OnScrollChangeListener.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ConsecutiveScrollerLayout extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0;
@@ -71,6 +74,7 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
             int childHeightSpec = lp.height == LayoutParams.MATCH_PARENT && ownHeight > 0
                     ? MeasureSpec.makeMeasureSpec(Math.max(0, ownHeight - lp.topMargin - lp.bottomMargin), MeasureSpec.EXACTLY)
                     : lp.height >= 0 ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
+                    : child instanceof RecyclerView && ownHeight > 0 ? MeasureSpec.makeMeasureSpec(ownHeight, MeasureSpec.AT_MOST)
                     : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             int childWidthSpec = getChildMeasureSpec(widthMeasureSpec,
                     getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin, lp.width);

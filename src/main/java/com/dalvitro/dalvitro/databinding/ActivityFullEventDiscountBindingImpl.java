@@ -17,14 +17,18 @@ public class ActivityFullEventDiscountBindingImpl extends ActivityFullEventDisco
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(45);
         sIncludes.setIncludes(0, 
-            new String[] {"view_normal_toolbar", "view_drawer_filter_double_seek"},
-            new int[] {1, 2},
-            new int[] {R.layout.view_normal_toolbar, R.layout.view_drawer_filter_double_seek});
+            new String[] {"view_normal_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.view_normal_toolbar});
+        // the filter panel is the drawer of the drawer layout (slot 6)
+        sIncludes.setIncludes(6, 
+            new String[] {"view_drawer_filter_double_seek"},
+            new int[] {2},
+            new int[] {R.layout.view_drawer_filter_double_seek});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.Fl_photo, 3);
         sViewsWithIds.put(R.id.bt_go_to_cart, 4);
         sViewsWithIds.put(R.id.bt_go_to_cartNodata, 5);
-        sViewsWithIds.put(R.id.drawer_layout, 6);
         sViewsWithIds.put(R.id.ib_raffle, 7);
         sViewsWithIds.put(R.id.ivCategory, 8);
         sViewsWithIds.put(R.id.ivNextCategory, 9);
@@ -126,6 +130,7 @@ public class ActivityFullEventDiscountBindingImpl extends ActivityFullEventDisco
         setContainedBinding(this.viewFilter);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.drawerLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
