@@ -110,6 +110,11 @@ public class ItemOrderReturnBindingImpl extends ItemOrderReturnBinding {
 
     public void setOrderModule(@Nullable com.dalvitro.dalvitro.databinding.viewmodule.ReturnOrderListViewModule OrderModule) {
         this.mOrderModule = OrderModule;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.orderModule);
+        super.requestRebind();
     }
 
     public void setOrders(@Nullable java.util.ArrayList<com.garrivan.domain.entity.ReturnOrderItem> Orders) {
@@ -129,6 +134,16 @@ public class ItemOrderReturnBindingImpl extends ItemOrderReturnBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalvitro.dalvitro.databinding.viewmodule.ReturnOrderListViewModule orderModule = mOrderModule;
+        // Each button shows only where it applies to the row's return; the logistics button has no job on this tab.
+        if ((dirtyFlags & 0x1L) != 0 && orderModule != null) {
+            this.btPaynow.setVisibility(orderModule.getPayNow() ? View.VISIBLE : View.GONE);
+            this.btConfirm.setVisibility(orderModule.showConfirm() ? View.VISIBLE : View.GONE);
+            this.btLogistics.setVisibility(View.GONE);
+            this.btReturnReceipt.setVisibility(orderModule.hasLogistics() ? View.GONE : View.VISIBLE);
+            this.btEditReturnReceipt.setVisibility(orderModule.hasLogistics() ? View.VISIBLE : View.GONE);
+            this.btCancelReturn.setVisibility(orderModule.canCancel() ? View.VISIBLE : View.GONE);
         }
     }
     // Listener Stub Implementations

@@ -91,6 +91,10 @@ public class LogisticsJobsTest {
         assertNull(logisticsOfTheReturn());
         OrdersActivity[] orders = new OrdersActivity[1];
         RecyclerView rows = ordersOfTab(R.id.linear_return, ReturnOrderListFragment.class, orders);
+        // a processing return without logistics: nothing to pay, confirm or change, its receipt to enter
+        for (int gone : new int[]{R.id.bt_paynow, R.id.btConfirm, R.id.bt_logistics, R.id.bt_edit_return_receipt}) {
+            assertEquals(View.GONE, rows.getChildAt(0).findViewById(gone).getVisibility());
+        }
         AppRun.tap(rows.getChildAt(0).findViewById(R.id.bt_return_receipt));
         ReturnLogisticsActivity form = AppRun.start(ReturnLogisticsActivity.class, AppRun.started(orders[0], ReturnLogisticsActivity.class));
 
@@ -131,7 +135,8 @@ public class LogisticsJobsTest {
                 "{\"id\":\"" + ret.id + "\",\"logistics\":{\"logisticsCompany\":\"DHL\",\"trackingNumber\":\"JD014\"}}")).blockingFirst();
         OrdersActivity[] orders = new OrdersActivity[1];
         RecyclerView rows = ordersOfTab(R.id.linear_return, ReturnOrderListFragment.class, orders);
-        AppRun.tap(rows.getChildAt(0).findViewById(R.id.bt_return_receipt));
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.bt_return_receipt).getVisibility());
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.bt_edit_return_receipt));
         UpdateReturnLogisticsActivity form = AppRun.start(UpdateReturnLogisticsActivity.class, AppRun.started(orders[0], UpdateReturnLogisticsActivity.class));
         EditText number = form.findViewById(R.id.et_trackingnumber);
         assertTrue(AppRun.waitFor(() -> "JD014".equals(number.getText().toString())));
