@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.activity.MyPonitsActivity;
 import com.dalvitro.dalvitro.view.activity.SuggestionV2Activity;
 import com.dalvitro.dalvitro.view.activity.VShopActivity;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
@@ -72,6 +73,10 @@ public class AccountJobsTest {
         assertEquals(View.GONE, form.findViewById(R.id.scrollView).getVisibility());
         String sent = tickets();
         assertTrue(sent, sent.contains(form.getString(R.string.running_slowly)) && sent.contains("The list scrolls slowly"));
+        // the success panel thanks and offers the points page
+        assertTrue(AppRun.screen(form), AppRun.screen(form).contains(form.getString(R.string.thank_suggestion)));
+        AppRun.tap(form.findViewById(R.id.tv_getMore));
+        assertNotNull(AppRun.started(form, MyPonitsActivity.class));
     }
 
     @Test

@@ -56,6 +56,8 @@ public class AccountSupportTicketsV79Test {
 
         send(platform, "Where is my parcel?");
         assertTrue(AppRun.waitFor(() -> shows(platform, "Where is my parcel?")));
+        // the message shows once, in its sender's container
+        assertEquals(1, AppRun.texts(AppRun.row(platform, R.id.rcv_ticket, "Where is my parcel?")).stream().filter(t -> t.contains("Where is my parcel?")).count());
         OrderTicket ticket = platformTicket();
         assertEquals(platform.getString(R.string.contact_support), ticket.subject);
         assertEquals("Where is my parcel?", ticket.ticketReplys.get(0).message);
