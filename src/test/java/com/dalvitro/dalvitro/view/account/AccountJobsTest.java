@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
+import com.dalvitro.dalvitro.view.activity.MyPonitsActivity;
 import com.dalvitro.dalvitro.view.activity.SuggestionV2Activity;
 import com.dalvitro.dalvitro.view.activity.VShopActivity;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
@@ -35,13 +36,13 @@ public class AccountJobsTest {
     /** Opens the Me tab from the launcher, taps the header row and returns the intent it started for that screen. */
     static Intent fromMeTab(int row, Class<? extends Activity> type) {
         MainActivity main = AppRun.launch();
-        ((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4).performClick();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View[] me = new View[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) me[0] = f.getView();
             return me[0] != null && me[0].findViewById(row) != null;
         }));
-        me[0].findViewById(row).performClick();
+        AppRun.tap(me[0].findViewById(row));
         Intent open = AppRun.started(main, type);
         assertNotNull(open);
         return open;
@@ -58,20 +59,24 @@ public class AccountJobsTest {
         assertEquals(View.GONE, success.getVisibility());
         String before = tickets();
         ((EditText) form.findViewById(R.id.edit_desciption)).setText("The list scrolls slowly");
-        form.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(form.findViewById(R.id.bt_save));
         AppRun.settle();
         // without a problem type the row is marked and nothing is sent
         assertTrue(form.findViewById(R.id.llSuggestState).isSelected());
         assertEquals(View.GONE, success.getVisibility());
         assertEquals(before, tickets());
 
-        form.findViewById(R.id.radioslowly).performClick();
+        AppRun.tap(form.findViewById(R.id.radioslowly));
         assertEquals(form.getString(R.string.running_slowly), ((TextView) form.findViewById(R.id.tv_select)).getText().toString());
-        form.findViewById(R.id.bt_save).performClick();
+        AppRun.tap(form.findViewById(R.id.bt_save));
         assertTrue(AppRun.waitFor(() -> success.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, form.findViewById(R.id.scrollView).getVisibility());
         String sent = tickets();
         assertTrue(sent, sent.contains(form.getString(R.string.running_slowly)) && sent.contains("The list scrolls slowly"));
+        // the success panel thanks and offers the points page
+        assertTrue(AppRun.screen(form), AppRun.screen(form).contains(form.getString(R.string.thank_suggestion)));
+        AppRun.tap(form.findViewById(R.id.tv_getMore));
+        assertNotNull(AppRun.started(form, MyPonitsActivity.class));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class GetTheLoookActivityTest {
         assertEquals(R.id.iv_look_picture, picture.getId());
         assertTrue(AppRun.texts(picture).isEmpty());
 
-        activity.findViewById(R.id.linear_next).performClick();
+        AppRun.tap(activity.findViewById(R.id.linear_next));
         assertTrue(AppRun.waitFor(() -> AppRun.toast().contains("This look doesn't exist")));
         assertEquals(4, list.getAdapter().getItemCount());
     }
