@@ -496,7 +496,7 @@ public class ShopServer {
             if (!f.has("sorter")) f.addProperty("sorter", "2");
             return products(st.filter(st.source("").stream().filter(p -> n(p, "days") <= 30).collect(Collectors.toList()), f, null), r);
         });
-        on("POST /v9/collection/anon/{skip}/{limit}/filter", r -> products(st.filter(st.source(s(r.json(), "collectionId")), r.json(), null), r));
+        on("POST /v9/collection/anon/{skip}/{limit}/filter", r -> products(st.filter(st.collection(s(r.json(), "categoryId")), r.json(), null), r));
         on("GET /v9/collection/anon/get-products-by-main-product-category-id", r -> {
             JsonObject p = st.product(r.p("productId", ""));
             String top = s(st.categories.get(p.getAsJsonArray("cats").get(0).getAsString()), "parent");
@@ -517,7 +517,7 @@ public class ShopServer {
                 .map(l -> o("image", "/img/look-" + s(l, "id") + ".png", "products", st.views(st.source("").stream()
                         .filter(p -> Store.contains(l.getAsJsonArray("products"), s(p, "id"))).collect(Collectors.toList()))))
                 .orElseThrow(() -> new Store.Fail(400, "This look doesn't exist")));
-        on("POST /product/{skip}/{limit}/{collectionId}/c/show", r -> products(st.source(r.p("collectionId")), r));
+        on("POST /product/{skip}/{limit}/{collectionId}/c/show", r -> products(st.collection(r.p("collectionId")), r));
         on("GET /v9/category/anon/get|GET /v9/collection/anon/{id}/get", r -> {
             String id = r.p("id", "");
             JsonObject c = st.categories.containsKey(id) ? st.categories.get(id) : st.collections.get(id);

@@ -388,6 +388,11 @@ public class Store {
         return all;
     }
 
+    /** The products of a collection the store holds; none for an id it doesn't. */
+    List<JsonObject> collection(String id) {
+        return collections.containsKey(id) ? source(id) : new ArrayList<>();
+    }
+
     List<JsonObject> sort(List<JsonObject> ps, String sorter) {
         List<JsonObject> out = new ArrayList<>(ps);
         Comparator<JsonObject> by;

@@ -26,8 +26,8 @@ abstract class CollectionPagesActivity : BaseActivity() {
     private var loading = false
     private var noMore = false
 
-    /** The page of 24 products that starts at [from]. */
-    protected abstract fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>>
+    /** The page of 24 products that starts at [from] (a page that loads another way overrides [load] instead). */
+    protected open fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>> = Observable.empty()
 
     protected fun showPages(rcvProduct: RecyclerView, collectionString: String) {
         mAdapter = ProductCollectionVideoAdapter(this, lifecycle, this, collectionString, "", "", "", collectionString)
@@ -71,29 +71,41 @@ abstract class CollectionPagesActivity : BaseActivity() {
 
     private fun load(loadMore: Boolean) {
         loading = true
-        val from = if (loadMore) skip else 0
+        load(if (loadMore) skip else 0, loadMore)
+    }
+
+    /** Asks for the page that starts at [from], then [show]s it, or [failed] when it can't be had. */
+    protected open fun load(from: Int, loadMore: Boolean) {
         requestApiConnectComplete(page(from), object : OnRespListener<BaseResponse<List<ProductEntity>>> {
             override fun onSuccess(response: BaseResponse<List<ProductEntity>>?) {
-                loading = false
-                val products = response?.result ?: emptyList()
-                skip = from + products.size
-                noMore = products.size < 24
-                if (loadMore) {
-                    mAdapter.products.addAll(products)
-                } else {
-                    mAdapter.products = ArrayList(products)
-                }
-                mAdapter.notifyDataSetChanged()
-                mAdapter.setFooterStatus(if (noMore) 1 else 0)
+                show(response?.result ?: emptyList(), loadMore)
             }
 
             override fun onFail(e: Throwable?) {
-                loading = false
+                failed()
             }
 
             override fun onNetWorkError(e: Throwable?) {}
 
             override fun onHandleServerError(e: ApiException?) {}
         }, !loadMore, true)
+    }
+
+    /** The page just loaded: the first replaces the list, a later one is added to it. */
+    protected fun show(products: List<ProductEntity>, loadMore: Boolean) {
+        loading = false
+        skip = (if (loadMore) skip else 0) + products.size
+        noMore = products.size < 24
+        if (loadMore) {
+            mAdapter.products.addAll(products)
+        } else {
+            mAdapter.products = ArrayList(products)
+        }
+        mAdapter.notifyDataSetChanged()
+        mAdapter.setFooterStatus(if (noMore) 1 else 0)
+    }
+
+    protected fun failed() {
+        loading = false
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 /**
  * A category's product list: the category's filter options, its pages under a filter, and liking
- * a product.
+ * a product; and the daily new arrivals' pages.
  */
 public class ProductCategoryDetailPresenter extends MvpBasePresenter<ProductFilterView> {
     private final CategoryDetailUseCase categoryDetailUseCase;
@@ -62,6 +62,17 @@ public class ProductCategoryDetailPresenter extends MvpBasePresenter<ProductFilt
         }
         categoryDetailUseCase.executeCanEmitNull(new ProductSubscriber(loadMore),
                 CategoryDetailUseCase.Params.forFilter(filter, skip, parentSkus, lgsUtmSource), mOwner);
+    }
+
+    /**
+     * The daily new arrivals of the day "index" from skip, answered with products(...) as a
+     * category's pages are.
+     */
+    public void dailyNew(int skip, String index, boolean loadMore) {
+        if (!loadMore && getView() != null) {
+            getView().showLoading();
+        }
+        dailyNewHomeUseCase.executeCanEmitNull(new ProductSubscriber(loadMore), new DailyNewHomeUseCase.Params(skip, 24, index), mOwner);
     }
 
     public void likeProduct(int position, String productId, boolean isLiked) {

@@ -31,7 +31,7 @@ public class PickListActivityTest {
         String screen = AppRun.screen(activity);
         assertTrue(screen, screen.contains("Collections"));
         assertTrue(screen, screen.contains("Summer Picks") && screen.contains("Everyday Basics"));
-        // three collections and the footer row
-        assertEquals(4, grid.getAdapter().getItemCount());
+        // five collections (with the home section's and the trending push's) and the footer row
+        assertEquals(6, grid.getAdapter().getItemCount());
     }
 }

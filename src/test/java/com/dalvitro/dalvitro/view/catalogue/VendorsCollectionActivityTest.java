@@ -37,7 +37,7 @@ public class VendorsCollectionActivityTest {
         Intent intent = AppRun.started(host, VendorsCollectionActivity.class);
         VendorsCollectionActivity activity = AppRun.start(VendorsCollectionActivity.class, intent);
         RecyclerView list = activity.findViewById(R.id.recycler_collections);
-        assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 3));
+        assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 5));
         String screen = AppRun.screen(activity);
         assertTrue(screen, screen.contains("Spotlight"));
         for (int i = 1; i < 3; i++) {
@@ -46,6 +46,6 @@ public class VendorsCollectionActivityTest {
             screen += " | " + AppRun.screen(activity);
         }
         assertTrue(screen, screen.contains("Light pieces for warm days") && screen.contains("Tees and flats you wear all week"));
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 }

@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.view.collection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.ItemShopCollectionGalsBinding;
 import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.CollectionActivity;
 import com.dalvitro.dalvitro.view.activity.CollectionFlashActivity;
 import com.dalvitro.dalvitro.view.activity.CollectionGalsActivity;
 import com.dalvitro.dalvitro.view.activity.DailyNewHomeActivity;
@@ -99,6 +101,17 @@ public class CollectionSectionsJobsTest {
         assertEquals("1", opened.getStringExtra("index"));
         DailyNewHomeActivity week = AppRun.start(DailyNewHomeActivity.class, opened);
         assertTrue(AppRun.waitFor(() -> CollectionPagesJobsTest.ids(week, R.id.rcv_product).equals(Set.of("p1", "p7", "p14"))));
+        // loaded through the presenter's DailyNewHomeUseCase, the page being the presenter's view
+        assertSame(week, week.presenter.getView());
+    }
+
+    @Test
+    public void theCollectionsSectionOpensItsCollection() {
+        MainActivity main = AppRun.launch();
+        AppRun.tap(section(main, "Collections"));
+        CollectionActivity page = AppRun.start(CollectionActivity.class, AppRun.started(main, CollectionActivity.class));
+        assertTrue(AppRun.waitFor(() -> CollectionPagesJobsTest.ids(page, R.id.rcv_product).equals(Set.of("p3", "p6", "p13", "p15"))));
+        assertTrue(AppRun.screen(page), AppRun.screen(page).contains("Collections"));
     }
 
     @Test

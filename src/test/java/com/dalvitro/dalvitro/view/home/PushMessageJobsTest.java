@@ -10,10 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.UtilsFileProvider;
+import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.modules.GcmNotification;
 import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.activity.CollectionActivity;
+import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
+import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
 import com.dalvitro.dalvitro.view.fcm.MyFirebaseMessagingService;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.google.firebase.messaging.RemoteMessage;
@@ -24,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /** A6, V82, V83: a push message becomes a notification that opens its target through the splash; the push token is kept and registered with the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +72,20 @@ public class PushMessageJobsTest {
         service.onMessageReceived(push("af-uinstall-tracking", "1", "relatedType", "2"));
         AppRun.settle();
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
+    }
+
+    @Test
+    public void aTappedTrendingPushOpensTheTrendingCollection() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Robolectric.setupContentProvider(UtilsFileProvider.class);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push("title", "Trending", "message", "See what's hot", "relatedType", "14"));
+        assertTrue(AppRun.waitFor(() -> shadowOf(nm).getAllNotifications().size() == 1));
+        MainActivity main = AppRun.launch(shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        CollectionActivity page = AppRun.start(CollectionActivity.class, AppRun.started(main, CollectionActivity.class));
+        RecyclerView list = page.findViewById(R.id.rcv_product);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().stream()
+                .map(p -> p.id).collect(Collectors.toSet()).equals(Set.of("p14", "p7", "p2", "p11"))));
+        assertTrue(AppRun.screen(page), AppRun.waitFor(() -> AppRun.screen(page).contains("Trending Now")));
     }
 
     @Test

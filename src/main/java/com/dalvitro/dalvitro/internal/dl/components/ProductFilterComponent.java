@@ -4,6 +4,7 @@ import com.dalvitro.dalvitro.internal.dl.PerActivity;
 import com.dalvitro.dalvitro.internal.dl.modules.CategoryModule;
 import com.dalvitro.dalvitro.internal.dl.modules.ProductFilterModule;
 import com.dalvitro.dalvitro.view.activity.CategoryDetailJAVAActivity;
+import com.dalvitro.dalvitro.view.activity.DailyNewHomeActivity;
 import com.dalvitro.dalvitro.view.activity.FaceBookLiveActivity;
 import com.dalvitro.dalvitro.view.activity.NewArrivalV2Activity;
 import com.dalvitro.dalvitro.view.activity.ProductRateAllActivity;
@@ -32,4 +33,6 @@ public interface ProductFilterComponent {
     void inject(VendorsCollectionActivity vendorsCollectionActivity);
 
     void inject(SuggestionV2Activity suggestionV2Activity);
+
+    void inject(DailyNewHomeActivity dailyNewHomeActivity);
 }
