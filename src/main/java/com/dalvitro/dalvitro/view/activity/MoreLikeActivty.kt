@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
 
+import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityMoreLikethisBinding
 import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.module.BaseResponse
@@ -19,6 +20,7 @@ class MoreLikeActivty : CollectionPagesActivity() {
         super.onCreate(savedInstanceState)
         mViewBinding = ActivityMoreLikethisBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
+        mViewBinding.includeToolbar.tvTitle.setText(R.string.marking_more_like)
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
         showPages(mViewBinding.rcvProductList, "moreLike")
     }

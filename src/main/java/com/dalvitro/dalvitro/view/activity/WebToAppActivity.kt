@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
 
+import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityWebToAppBinding
 import com.dalvitro.data.utils.GeekoDeviceUtils
 import com.garrivan.domain.entity.ProductEntity
@@ -22,6 +23,7 @@ open class WebToAppActivity : CollectionPagesActivity() {
         super.onCreate(savedInstanceState)
         mViewBinding = ActivityWebToAppBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
+        mViewBinding.include.tvTitle.setText(R.string.app_gifts)
         mViewBinding.include.ibBack.setOnClickListener { finish() }
         showPages(mViewBinding.rvGiftRecyclerView, "webToApp")
     }
