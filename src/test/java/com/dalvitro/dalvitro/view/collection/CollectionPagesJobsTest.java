@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,8 +129,8 @@ public class CollectionPagesJobsTest {
                 .anyMatch(parcel -> parcel.getBillingProducts().stream().anyMatch(line -> productId.equals(line.productId) && line.present == gift));
     }
 
-    /** The promotion page's free-gift row, tapped: the dialog of the bag offer's gifts, p16 (a gift) tapped to add. */
-    private static FullEventDiscountNoLoadMoreProductDialog choosesTheGift(FullEventDiscountActivity page) {
+    /** The promotion page's free-gift row, tapped: the dialog of the bag offer's gifts, p16 or p14, the one given tapped to add. */
+    private static FullEventDiscountNoLoadMoreProductDialog choosesTheGift(FullEventDiscountActivity page, String gift) {
         View giftRow = page.findViewById(R.id.rlFreeGift);
         assertTrue(AppRun.waitFor(() -> giftRow.getVisibility() == View.VISIBLE));
         giftRow.performClick();
@@ -139,7 +140,7 @@ public class CollectionPagesJobsTest {
         List<ProductEntity> shown = ((ProductCollectionVideoAdapter) gifts.getAdapter()).getProducts();
         assertTrue(AppRun.waitFor(() -> gifts.findViewHolderForAdapterPosition(1) != null));
         assertEquals(Set.of("p16", "p14"), shown.stream().map(p -> p.id).collect(Collectors.toSet()));
-        gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals("p16") ? 0 : 1).itemView.findViewById(R.id.ivBuy).performClick();
+        gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals(gift) ? 0 : 1).itemView.findViewById(R.id.ivBuy).performClick();
         chooseInTheSheet(page);
         return dialog;
     }
@@ -213,6 +214,7 @@ public class CollectionPagesJobsTest {
             MoreLikeActivty page = AppRun.start(MoreLikeActivty.class, AppRun.started(wishlist, MoreLikeActivty.class));
             Set<String> like = Set.of(expected[row]);
             assertTrue(String.valueOf(ids(page, R.id.rcv_product_list)), AppRun.waitFor(() -> ids(page, R.id.rcv_product_list).equals(like)));
+            assertTrue(AppRun.screen(page), AppRun.screen(page).contains("More Like This"));
             more = page;
         }
         firstRowOpensAddsAndLikes(more, R.id.rcv_product_list);
@@ -268,14 +270,15 @@ public class CollectionPagesJobsTest {
     @Test
     public void aPromotionsFreeGiftRowOpensTheGiftsOneOfWhichGoesToTheBagAsTheGift() {
         AppRun.quickAdd("p2-00", 2); // past the spend that earns a gift
-        choosesTheGift(openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k1.html?sort_by=0&name=Summer%20Picks"));
-        assertTrue(AppRun.waitFor(() -> inTheBag("p16", true)));
+        // either of the seed's gifts can be chosen
+        choosesTheGift(openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k1.html?sort_by=0&name=Summer%20Picks"), "p14");
+        assertTrue(AppRun.waitFor(() -> inTheBag("p14", true)));
     }
 
     @Test
     public void aGiftChosenBeforeTheBagEarnsItIsTurnedDown() {
         FullEventDiscountNoLoadMoreProductDialog dialog = choosesTheGift(openLink(FullEventDiscountActivity.class,
-                "https://shop.example/promotionCollection/k3.html?sort_by=1&name=Everyday%20Basics"));
+                "https://shop.example/promotionCollection/k3.html?sort_by=1&name=Everyday%20Basics"), "p16");
         assertTrue(((TextView) dialog.findViewById(R.id.tvSubTitle)).getText().toString(),
                 ((TextView) dialog.findViewById(R.id.tvSubTitle)).getText().toString().contains("more to get a gift"));
         assertTrue(AppRun.toast(), AppRun.toasted("to get a gift"));
@@ -286,6 +289,7 @@ public class CollectionPagesJobsTest {
     public void theWebToAppLinksShowTheProductsOfTheirOffers() {
         FullLuckGiftActiivty draw = openLink(FullLuckGiftActiivty.class, "https://shop.example/web2app?utm_source=web");
         assertTrue(String.valueOf(ids(draw, R.id.rvGiftRecyclerView)), AppRun.waitFor(() -> ids(draw, R.id.rvGiftRecyclerView).equals(Set.of("p12", "p15", "p11"))));
+        assertTrue(AppRun.screen(draw), AppRun.screen(draw).contains("App Gifts"));
         draw.finish(); // the links open no second gift page over one
 
         FullLuckGiftActiivty gift = openLink(FullLuckGiftActiivty.class, "https://shop.example/gift?utm_source=web");
@@ -303,14 +307,26 @@ public class CollectionPagesJobsTest {
             ShopTheLookOfShopBookAdapter adapter = (ShopTheLookOfShopBookAdapter) list.getAdapter();
             Set<String> expected = Set.of(Arrays.copyOfRange(look, 1, look.length));
             assertTrue(AppRun.waitFor(() -> adapter.getData().stream().map(p -> p.id).collect(Collectors.toSet()).equals(expected)));
+            assertTrue(AppRun.screen(page), AppRun.screen(page).contains("Get The Look"));
+            // the look's own image heads its products
+            ImageView image = (ImageView) adapter.getHeaderLayout().getChildAt(0);
+            assertTrue(AppRun.waitFor(() -> image.getDrawable() != null));
             if (look[0].equals("lk2")) {
-                assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
-                list.findViewHolderForAdapterPosition(0).itemView.performClick();
+                // the first product, under the image
+                assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
+                list.findViewHolderForAdapterPosition(1).itemView.performClick();
                 assertTrue(String.valueOf(AppRun.started(page, ProductActivity.class).getExtras()).contains(adapter.getData().get(0).id));
-                list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+                list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_add).performClick();
                 addsThroughTheSheet(page, adapter.getData().get(0).id, false);
             }
         }
+    }
+
+    @Test
+    public void anUnknownLookSaysSo() {
+        LookBookAndShopTheLookActivity page = openLink(LookBookAndShopTheLookActivity.class, PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/show_detail?id=lk9&share_type=gal");
+        assertTrue(AppRun.screen(page), AppRun.waitFor(() -> AppRun.screen(page).contains("This look doesn't exist")));
+        assertEquals(0, ((ShopTheLookOfShopBookAdapter) ((RecyclerView) page.findViewById(R.id.rvBookLookView)).getAdapter()).getData().size());
     }
 
     @Test
@@ -339,14 +355,19 @@ public class CollectionPagesJobsTest {
         OutfitsActivity outfits = openLink(OutfitsActivity.class, DeepLinkUtils.outfitsUrl + "?name=Weekend%20Outfits");
         RecyclerView list = outfits.findViewById(R.id.rcv_product);
         assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2));
-        assertEquals("Weekend Outfits", outfits.getTitle().toString());
+        assertTrue(AppRun.screen(outfits), AppRun.screen(outfits).contains("Weekend Outfits"));
+        Intent opened = null;
         for (String look : new String[]{"lk1", "lk2"}) {
             int row = look.equals("lk1") ? 0 : 1;
             assertEquals(look, ((OutfitsProductModle.ResultBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(row)).id);
             assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(row) != null));
             list.findViewHolderForAdapterPosition(row).itemView.performClick();
-            assertEquals(look, AppRun.started(outfits, LookBookAndShopTheLookActivity.class).getStringExtra("id"));
+            opened = AppRun.started(outfits, LookBookAndShopTheLookActivity.class);
+            assertEquals(look, opened.getStringExtra("id"));
         }
+        // the look opens under the outfits' title
+        LookBookAndShopTheLookActivity page = AppRun.start(LookBookAndShopTheLookActivity.class, opened);
+        assertTrue(AppRun.screen(page), AppRun.screen(page).contains("Weekend Outfits"));
     }
 
     @Test
