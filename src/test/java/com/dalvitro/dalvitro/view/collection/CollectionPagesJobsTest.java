@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,8 +133,8 @@ public class CollectionPagesJobsTest {
                 .anyMatch(parcel -> parcel.getBillingProducts().stream().anyMatch(line -> productId.equals(line.productId) && line.present == gift));
     }
 
-    /** The promotion page's free-gift row, tapped: the dialog of the bag offer's gifts, p16 (a gift) tapped to add. */
-    private static FullEventDiscountNoLoadMoreProductDialog choosesTheGift(FullEventDiscountActivity page) {
+    /** The promotion page's free-gift row, tapped: the dialog of the bag offer's gifts, p16 or p14, the one given tapped to add. */
+    private static FullEventDiscountNoLoadMoreProductDialog choosesTheGift(FullEventDiscountActivity page, String gift) {
         View giftRow = page.findViewById(R.id.rlFreeGift);
         assertTrue(AppRun.waitFor(() -> giftRow.getVisibility() == View.VISIBLE));
         AppRun.tap(giftRow);
@@ -143,7 +144,7 @@ public class CollectionPagesJobsTest {
         List<ProductEntity> shown = ((ProductCollectionVideoAdapter) gifts.getAdapter()).getProducts();
         assertTrue(AppRun.waitFor(() -> gifts.findViewHolderForAdapterPosition(1) != null));
         assertEquals(Set.of("p16", "p14"), shown.stream().map(p -> p.id).collect(Collectors.toSet()));
-        AppRun.tap(gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals("p16") ? 0 : 1).itemView.findViewById(R.id.ivBuy));
+        AppRun.tap(gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals(gift) ? 0 : 1).itemView.findViewById(R.id.ivBuy));
         chooseInTheSheet(page);
         return dialog;
     }
@@ -234,6 +235,7 @@ public class CollectionPagesJobsTest {
             MoreLikeActivty page = AppRun.start(MoreLikeActivty.class, AppRun.started(wishlist, MoreLikeActivty.class));
             Set<String> like = Set.of(expected[row]);
             assertTrue(String.valueOf(ids(page, R.id.rcv_product_list)), AppRun.waitFor(() -> ids(page, R.id.rcv_product_list).equals(like)));
+            assertTrue(AppRun.screen(page), AppRun.screen(page).contains("More Like This"));
             more = page;
         }
         firstRowOpensAddsAndLikes(more, R.id.rcv_product_list);
@@ -314,14 +316,15 @@ public class CollectionPagesJobsTest {
     @Test
     public void aPromotionsFreeGiftRowOpensTheGiftsOneOfWhichGoesToTheBagAsTheGift() {
         AppRun.quickAdd("p2-00", 2); // past the spend that earns a gift
-        choosesTheGift(openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k1.html?sort_by=0&name=Summer%20Picks"));
-        assertTrue(AppRun.waitFor(() -> inTheBag("p16", true)));
+        // either of the seed's gifts can be chosen
+        choosesTheGift(openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k1.html?sort_by=0&name=Summer%20Picks"), "p14");
+        assertTrue(AppRun.waitFor(() -> inTheBag("p14", true)));
     }
 
     @Test
     public void aGiftChosenBeforeTheBagEarnsItIsTurnedDown() {
         FullEventDiscountNoLoadMoreProductDialog dialog = choosesTheGift(openLink(FullEventDiscountActivity.class,
-                "https://shop.example/promotionCollection/k3.html?sort_by=1&name=Everyday%20Basics"));
+                "https://shop.example/promotionCollection/k3.html?sort_by=1&name=Everyday%20Basics"), "p16");
         assertTrue(((TextView) dialog.findViewById(R.id.tvSubTitle)).getText().toString(),
                 ((TextView) dialog.findViewById(R.id.tvSubTitle)).getText().toString().contains("more to get a gift"));
         assertTrue(AppRun.toast(), AppRun.toasted("to get a gift"));
@@ -332,6 +335,7 @@ public class CollectionPagesJobsTest {
     public void theWebToAppLinksShowTheProductsOfTheirOffers() {
         FullLuckGiftActiivty draw = openLink(FullLuckGiftActiivty.class, "https://shop.example/web2app?utm_source=web");
         assertTrue(String.valueOf(ids(draw, R.id.rvGiftRecyclerView)), AppRun.waitFor(() -> ids(draw, R.id.rvGiftRecyclerView).equals(Set.of("p12", "p15", "p11"))));
+        assertTrue(AppRun.screen(draw), AppRun.screen(draw).contains("App Gifts"));
         draw.finish(); // the links open no second gift page over one
 
         FullLuckGiftActiivty gift = openLink(FullLuckGiftActiivty.class, "https://shop.example/gift?utm_source=web");
@@ -349,14 +353,26 @@ public class CollectionPagesJobsTest {
             ShopTheLookOfShopBookAdapter adapter = (ShopTheLookOfShopBookAdapter) list.getAdapter();
             Set<String> expected = Set.of(Arrays.copyOfRange(look, 1, look.length));
             assertTrue(AppRun.waitFor(() -> adapter.getData().stream().map(p -> p.id).collect(Collectors.toSet()).equals(expected)));
+            assertTrue(AppRun.screen(page), AppRun.screen(page).contains("Get The Look"));
+            // the look's own image heads its products
+            ImageView image = (ImageView) adapter.getHeaderLayout().getChildAt(0);
+            assertTrue(AppRun.waitFor(() -> image.getDrawable() != null));
             if (look[0].equals("lk2")) {
-                assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
-                AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
+                // the first product, under the image
+                assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
+                AppRun.tap(list.findViewHolderForAdapterPosition(1).itemView);
                 assertTrue(String.valueOf(AppRun.started(page, ProductActivity.class).getExtras()).contains(adapter.getData().get(0).id));
-                AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add));
+                AppRun.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_add));
                 addsThroughTheSheet(page, adapter.getData().get(0).id, false);
             }
         }
+    }
+
+    @Test
+    public void anUnknownLookSaysSo() {
+        LookBookAndShopTheLookActivity page = openLink(LookBookAndShopTheLookActivity.class, PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/show_detail?id=lk9&share_type=gal");
+        assertTrue(AppRun.screen(page), AppRun.waitFor(() -> AppRun.screen(page).contains("This look doesn't exist")));
+        assertEquals(0, ((ShopTheLookOfShopBookAdapter) ((RecyclerView) page.findViewById(R.id.rvBookLookView)).getAdapter()).getData().size());
     }
 
     @Test
@@ -385,14 +401,19 @@ public class CollectionPagesJobsTest {
         OutfitsActivity outfits = openLink(OutfitsActivity.class, DeepLinkUtils.outfitsUrl + "?name=Weekend%20Outfits");
         RecyclerView list = outfits.findViewById(R.id.rcv_product);
         assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2));
-        assertEquals("Weekend Outfits", outfits.getTitle().toString());
+        assertTrue(AppRun.screen(outfits), AppRun.screen(outfits).contains("Weekend Outfits"));
+        Intent opened = null;
         for (String look : new String[]{"lk1", "lk2"}) {
             int row = look.equals("lk1") ? 0 : 1;
             assertEquals(look, ((OutfitsProductModle.ResultBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(row)).id);
             assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(row) != null));
             AppRun.tap(list.findViewHolderForAdapterPosition(row).itemView);
-            assertEquals(look, AppRun.started(outfits, LookBookAndShopTheLookActivity.class).getStringExtra("id"));
+            opened = AppRun.started(outfits, LookBookAndShopTheLookActivity.class);
+            assertEquals(look, opened.getStringExtra("id"));
         }
+        // the look opens under the outfits' title
+        LookBookAndShopTheLookActivity page = AppRun.start(LookBookAndShopTheLookActivity.class, opened);
+        assertTrue(AppRun.screen(page), AppRun.screen(page).contains("Weekend Outfits"));
     }
 
     @Test
