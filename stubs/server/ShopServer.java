@@ -1042,7 +1042,8 @@ public class ShopServer {
             return o("orderId", s(od, "id"), "transactionId", s(od, "transactionId"));
         });
         on("POST /v9/order/checkout|POST /v9/order/update-pay-method", r -> {
-            JsonObject od = st.order(r.p("orderId", ""));
+            // without an order named, the last one still to pay (a payment error's)
+            JsonObject od = r.p("orderId") == null ? st.unpaidOrder(null) : st.order(r.p("orderId", ""));
             if (r.p("payMethod") != null) od.addProperty("pay", s(st.payMethod(r.p("payMethod")), "id"));
             if (n(od, "status") != 0) throw new Store.Fail(400, "This order doesn't need paying");
             return st.settleView(od);

@@ -897,7 +897,7 @@ public class Store {
                 "selected", b(i, "selected"), "present", s(i, "kind").equals("gift"), "isPointsMallSales", s(i, "kind").equals("redeem"),
                 "appExclusive", s(i, "kind").equals("exclusive") ? "true" : null, "canRemove", "true",
                 "soldMsg", n(v, "inventory") < n(i, "qty") ? (n(v, "inventory") == 0 ? "Sold out" : "Only " + n(v, "inventory") + " left") : null,
-                "promotionEndTime", f == null ? 0 : t(f, "end"), "itemPrice", price(unit), "realPrice", price(unit * n(i, "qty")),
+                "promotionEndTime", f == null ? 0 : t(f, "end"), "itemPrice", price(unit), "realPrice", price(unit),
                 "usdReductionPrice", price(Math.max(0, d(p, "msrp") - unit), currency("USD")),
                 // an unselected line offers products of its category instead
                 "recommend", b(i, "selected") || !s(i, "kind").equals("normal") ? null : o("msg", "Not for now? Picks like this one", "products", likeThis(p)));
@@ -978,6 +978,9 @@ public class Store {
                 "usdItemTotal", price(sub, currency("USD")), "productTotalWithUSD", price(sub, currency("USD")),
                 "saved", price(Math.max(0, t.get("msrp") - sub + t.get("coupon") + t.get("pointsOff"))),
                 "coupon", coupon == null || !usable(coupon) ? null : couponView(coupon),
+                // what the applied coupon saves, or else the one the bag can use
+                "couponAlert", o("saveAmount", price(coupon != null && usable(coupon) ? t.get("coupon")
+                        : best == null ? 0 : couponDiscount(s(best.getAsJsonObject("coupon"), "id"), subtotal()))),
                 // the bag's coupon message: an available coupon while none is applied
                 "couponMsg", best == null || (coupon != null && usable(coupon)) ? null
                         : o("msg", "Coupon " + s(best.getAsJsonObject("coupon"), "name") + " can be used for this bag"),
@@ -1195,7 +1198,7 @@ public class Store {
             JsonObject v = variant(s(l, "variantId"));
             lines.add(o("variantId", s(v, "id"), "productId", s(l, "productId"), "productName", s(product(s(l, "productId")), "name"),
                     "color", s(v, "color"), "size", s(v, "size"), "imageUrl", img(s(l, "productId") + "-" + n(v, "ci")), "quantity", n(l, "qty"),
-                    "status", 1, "itemPrice", price(d(l, "unit"), c), "realPrice", price(d(l, "unit") * n(l, "qty"), c)));
+                    "status", 1, "itemPrice", price(d(l, "unit"), c), "realPrice", price(d(l, "unit"), c)));
             count += n(l, "qty");
         }
         for (JsonObject m : objs(seed.getAsJsonArray("payMethods"))) pays.add(payView(m));

@@ -29,6 +29,7 @@ import com.dalvitro.dalvitro.view.dialog.ShoppingcartSelectPayWayBootomDialog
 import com.dalvitro.dalvitro.view.dialog.WalletPayMoneyNumberDialog
 import com.dalvitro.data.net.ApiConnection
 import com.garrivan.domain.entity.BagEntity
+import com.garrivan.domain.entity.BagSettleEntity
 import com.garrivan.domain.entity.BagVariantEntity
 import com.garrivan.domain.entity.PayMethod
 import com.garrivan.domain.entity.PaymentWrapper
@@ -102,9 +103,10 @@ class SettleAccountActivity : BaseActivity(), OrderPagerConfirmAdapter.OnOrderPa
         loadSettle(intent.getBooleanExtra("isPayNow", false))
     }
 
+    /** Pay now without an order named: the order of the payment error, the last one still to pay. */
     private fun loadSettle(showPayWay: Boolean) {
         val id = orderId
-        if (id == null) request(getApiConnect().checkoutBilling(), showPayWay)
+        if (id == null && !showPayWay) request(getApiConnect().checkoutBilling(), showPayWay)
         else request(getApiConnect().getSettleDetails(id), showPayWay)
     }
 
@@ -112,6 +114,10 @@ class SettleAccountActivity : BaseActivity(), OrderPagerConfirmAdapter.OnOrderPa
         requestApiConnectComplete(observable, object : OnRespListener<BaseResponse<T>> {
             override fun onSuccess(response: BaseResponse<T>?) {
                 val bag = response?.result ?: return
+                if (orderId == null && bag is BagSettleEntity) {
+                    orderId = bag.id
+                    transactionId = bag.transactionId
+                }
                 showSettle(bag)
                 if (showPayWay) showPayWay()
             }
@@ -282,6 +288,8 @@ class SettleAccountActivity : BaseActivity(), OrderPagerConfirmAdapter.OnOrderPa
             POLI_TYPE -> fetch(api.computopV2GetPay(orderId, payMethod.id)) { open(PayAllV2Activity.forPolipayUrl(this, it, payMethod, pagerFrom)) }
             in PaymentWrapper.boletoPortugalList(), in PaymentWrapper.boletoGenerarTicketList(), in PaymentWrapper.boletoGerarTicketList() ->
                 fetch(api.getParamsBoleto(orderId, payMethod.id)) {
+                    // the slip carries the ID number the checkout asked for
+                    it.params?.cpfNumber = payMethod.document
                     val total = bagEntity?.orderSummary?.orderTotal
                     open(BeleBancarioActivity.forPayUrl(this, name, it, total?.amount ?: "", payMethod.id ?: "", 0.0, total?.currency ?: "", pagerFrom))
                 }

@@ -102,6 +102,7 @@ class ShoppingCartGeekoActivity: BaseActivity(),ScreenAutoTracker {
                     BaseApplication.flagSettle = false
                     val settleActivity = Intent(this, SettleAccountActivity::class.java)
                     settleActivity.putExtra("isPayNow", true)
+                    settleActivity.putExtra("errMsg", errMsg)
                     startActivity(settleActivity)
                     finish()
                 }

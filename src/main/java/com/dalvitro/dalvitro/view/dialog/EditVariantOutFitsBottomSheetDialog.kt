@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
 /**
  * Add-to-bag sheet: the product with its colour and size choices and a quantity. Buy hands the
  * in-stock variant of the chosen colour and size, the quantity and the product to the listener and
- * closes the sheet; without such a variant it asks for the size.
+ * closes the sheet; without such a variant it asks for the size. For a bag line it starts from the line.
  */
 class EditVariantOutFitsBottomSheetDialog(
     var mContext: Context,
@@ -49,8 +49,11 @@ class EditVariantOutFitsBottomSheetDialog(
         }
         val product = productDetailEntity?.product
         val current = productDetailEntity?.currentLgsSelectVariant
-        selectColor = current?.color
-        selectSize = current?.size
+        // a bag line's change starts from the line: its colour, size and quantity
+        val line = productDetailEntity?.bagVariantEntity
+        selectColor = current?.color ?: line?.color
+        selectSize = current?.size ?: line?.size
+        if (line != null) quantity = line.quantity.coerceAtLeast(1)
         val colors = product?.allVariantColorImage()?.map { it.color }
         if (selectColor == null && colors?.size == 1) selectColor = colors[0]
         val sizes = product?.allVariantSize()

@@ -16,6 +16,7 @@ import com.dalvitro.dalvitro.databinding.FragmentGeekoShoppingcartBinding
 import com.dalvitro.dalvitro.internal.dl.components.DaggerShoppingCartComponent
 import com.dalvitro.dalvitro.internal.dl.modules.ShoppingCartModule
 import com.dalvitro.dalvitro.listener.AddGoodToShoppingCartListener
+import com.dalvitro.dalvitro.listener.FullEventDiacountLoadMoreListener
 import com.dalvitro.dalvitro.listener.OnRespListener
 import com.dalvitro.dalvitro.listener.ShoppingcartPicksForUListener
 import com.dalvitro.dalvitro.modules.BagCoupon
@@ -30,13 +31,16 @@ import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.activity.MainActivity
 import com.dalvitro.dalvitro.view.activity.ProductActivity
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity
+import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter
 import com.dalvitro.dalvitro.view.adapter.ShoppingcartBagAdapter
 import com.dalvitro.dalvitro.view.customview.CouponsNewPopuWindows
+import com.dalvitro.dalvitro.view.dialog.FullEventDiscountNoLoadMoreProductDialog
 import com.dalvitro.dalvitro.view.dialog.ShoppingcartAttachGuildDialog
 import com.dalvitro.dalvitro.view.dialog.ShoppingcartPicksForUDialog
 import com.dalvitro.data.utils.AcacheUtils
 import com.garrivan.domain.entity.BagEntity
 import com.garrivan.domain.entity.BagVariantEntity
+import com.garrivan.domain.entity.FilterEntity
 import com.garrivan.domain.entity.FreeGiftTopGifEntity
 import com.garrivan.domain.entity.GiftInfoMoudle
 import com.garrivan.domain.entity.ProductEntity
@@ -51,6 +55,7 @@ import com.garrivan.domain.interactor.ShoppingCartUseCase
 import com.garrivan.domain.module.BaseResponse
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -229,8 +234,9 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
         binding.tvOrginalPriceView.text = retail?.toString()
         binding.tvCheckOutNumber.text = if (TextUtils.isEmpty(entity?.selectedProductCount)) "" else "(" + entity?.selectedProductCount + ")"
         priceDetailAdapter.setList(entity?.summary?.display)
-        // the bag's tip over the check-out button, once a page
+        // the bag's tip over the check-out button, once a page; it goes with the last line
         val tip = entity?.buttonPopups
+        if (empty) checkoutTip?.dismiss()
         if (!empty && !isShoppingcartEdit && checkoutTip == null && !TextUtils.isEmpty(tip?.msg)) {
             checkoutTip = XPopup.Builder(requireContext()).atView(binding.slCheckOut).hasShadowBg(false).customHostLifecycle(lifecycle)
                 .asCustom(ShoppingcartAttachGuildDialog(requireContext(), tip, "购物车页")).show()
@@ -470,7 +476,45 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
         picks.setInitData(line)
     }
 
+    /**
+     * The gift block's Pick / Add: the gifts of the offer's collection, as the promotion page shows
+     * them; one chosen goes to the bag as the gift (the backend replaces a gift already picked).
+     */
     override fun rePickJumpPagerListener(giftInfo: GiftInfoMoudle?, hasResetProduct: Boolean) {
+        val filter = FilterEntity()
+        filter.categoryId = giftInfo?.giftCollectionId
+        requestApiConnectComplete(getApiConnect().collectionWithFilter(0, 20, filter, null, null), object : OnRespListener<BaseResponse<List<ProductEntity>>> {
+            override fun onSuccess(response: BaseResponse<List<ProductEntity>>?) {
+                if (_binding == null) return
+                XPopup.Builder(requireContext()).customHostLifecycle(lifecycle).asCustom(FullEventDiscountNoLoadMoreProductDialog(
+                    requireContext(), null, response?.result, object : FullEventDiacountLoadMoreListener {
+                        // the dialog keeps its load-more off: it shows the first page of gifts
+                        override fun loadMoreListener(skipLimit: Int, adapter: ProductCollectionVideoNoFootAdapter?, smartRefreshLayout: SmartRefreshLayout?) {}
+
+                        override fun onBuy(freeGiftList: List<BagVariantEntity>?, product: ProductEntity?, position: Int, giftInfoMoudle: GiftInfoMoudle?,
+                                           addCartResourceShenceTitle: String?, addCartResourceShencePosition: String?,
+                                           addCartResourceShenceType: String?, addCartResourceShenceContent: String?) {
+                            product?.isGift = true
+                            joinAddProductListener(product, (position + 1).toString())
+                        }
+
+                        override fun onLike(position: Int, id: String?, like: Boolean) {}
+
+                        override fun onLogin() = loginIn()
+                    }, giftInfo, "购物车页", "", "", "", "")).show()
+            }
+
+            override fun onFail(e: Throwable?) {
+            }
+
+            override fun onNetWorkError(e: Throwable?) {
+                UIUitls.showNetError()
+            }
+
+            override fun onHandleServerError(e: ApiException?) {
+                UIUitls.showOfWebSiteError(e)
+            }
+        }, true)
     }
 
     override fun onDestroyView() {

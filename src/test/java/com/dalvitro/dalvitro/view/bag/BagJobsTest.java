@@ -23,16 +23,19 @@ import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
 import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
+import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
 import com.dalvitro.dalvitro.view.adapter.ShoppingcartBagAdapter;
 import com.dalvitro.dalvitro.view.customview.ChangeProductDialog;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
+import com.dalvitro.dalvitro.view.dialog.FullEventDiscountNoLoadMoreProductDialog;
 import com.dalvitro.dalvitro.view.dialog.ShoppingcartAttachGuildDialog;
 import com.dalvitro.dalvitro.view.dialog.ShoppingcartPicksForUDialog;
 import com.dalvitro.dalvitro.view.dialog.ShoppingCartRetentionDialog;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.BagEntity;
 import com.garrivan.domain.entity.BagVariantEntity;
+import com.garrivan.domain.entity.ProductEntity;
 import com.garrivan.domain.entity.ShopCartReCommendedModule;
 
 import org.junit.After;
@@ -44,8 +47,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
-/** A36, A37, A38, A39, A22, V89, V66, C56: the bag's lines and their actions, its total, messages, gifts and coupons, checkout, return links and the offer on leaving. */
+/** A36, A37, A38, A39, A22, V89, V66, C56, issue 37: the bag's lines and their actions, its total, messages, gifts and coupons, checkout, return links and the offer on leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class BagJobsTest {
     @Rule
@@ -64,6 +69,7 @@ public class BagJobsTest {
         assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
         assertEquals("Red / S", text(rows.getChildAt(0), R.id.tvSize));
         assertEquals("2", text(rows.getChildAt(0), R.id.tv_quantity));
+        assertEquals(line().itemPrice.toString(), text(rows.getChildAt(0), R.id.tvPrice));
 
         bag.findViewById(R.id.slCheckOut).performClick();
         assertNotNull(AppRun.started(bag, SettleAccountActivity.class));
@@ -156,19 +162,31 @@ public class BagJobsTest {
     }
 
     @Test
-    public void aLinesSizeChangesThroughTheVariantSheet() {
-        AppRun.quickAdd("p1-00", 2);
+    public void theCheckOutTipGoesWithTheLastLine() {
+        AppRun.quickAdd("p2-00", 2);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, ShoppingcartAttachGuildDialog.class) != null));
+        AppRun.tap(((RecyclerView) bag.findViewById(R.id.rcvBag)).getChildAt(0).findViewById(R.id.iv_movewishlist));
+        assertTrue(AppRun.waitFor(() -> AppRun.screen(bag).contains(bag.getString(R.string.bag_empty))));
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, ShoppingcartAttachGuildDialog.class) == null));
+    }
+
+    @Test
+    public void aLinesSizeChangesThroughTheVariantSheetKeepingItsQuantity() {
+        AppRun.quickAdd("p1-00", 3);
         ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
         RecyclerView rows = bag.findViewById(R.id.rcvBag);
         assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
 
         rows.getChildAt(0).findViewById(R.id.linear_edit).performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
+        assertEquals("3", ((TextView) AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class).findViewById(R.id.et_product_qty)).getText().toString());
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
         ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
         ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(1).performClick();
         sheet.findViewById(R.id.bt_buy).performClick();
         assertTrue(AppRun.waitFor(() -> "M".equals(line().size)));
+        assertEquals(3, line().quantity);
         assertTrue(AppRun.waitFor(() -> "Red / M".equals(text(rows.getChildAt(0), R.id.tvSize))));
     }
 
@@ -179,10 +197,13 @@ public class BagJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "available") != null));
         AppRun.row(bag, R.id.rcvBag, "available").findViewById(R.id.llCoupon).performClick();
         PopupWindow coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        String saving = text(coupons.getContentView(), R.id.tvAmountPrice);
         RecyclerView list = coupons.getContentView().findViewById(R.id.rcv_coupon);
         assertTrue(AppRun.waitFor(() -> list.getChildCount() > 0));
         list.getChildAt(0).findViewById(R.id.bt_select).performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.api().bagDetail().blockingFirst().result.coupon != null));
+        // the pop-up stated the saving that the coupon brings
+        assertEquals(AppRun.api().bagDetail().blockingFirst().result.getSummary().getCouponDiscount().toString(), saving);
         assertTrue(AppRun.waitFor(() -> !text(bag.getWindow().getDecorView(), R.id.tvNormalTotal).contains("$34.98")));
     }
 
@@ -195,6 +216,27 @@ public class BagJobsTest {
         AppRun.row(bag, R.id.rcvBag, "Velvet Scrunchie Set").findViewById(R.id.ivDelete).performClick();
         assertTrue(AppRun.waitFor(() -> lines().stream().noneMatch(l -> l.present)));
         assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "Velvet Scrunchie Set") == null));
+    }
+
+    @Test
+    public void theGiftBlockShowsTheGiftsAndTheOneChosenGoesInTheBag() {
+        AppRun.quickAdd("p2-00", 2);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "Choose your free gift") != null));
+        AppRun.tap(AppRun.row(bag, R.id.rcvBag, "Choose your free gift").findViewById(R.id.tvAddText));
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, FullEventDiscountNoLoadMoreProductDialog.class) != null));
+        RecyclerView gifts = AppRun.popup(bag, FullEventDiscountNoLoadMoreProductDialog.class).findViewById(R.id.rvProductRecyclerView);
+        List<ProductEntity> shown = ((ProductCollectionVideoAdapter) gifts.getAdapter()).getProducts();
+        assertTrue(AppRun.waitFor(() -> gifts.findViewHolderForAdapterPosition(1) != null));
+        assertEquals(Set.of("p16", "p14"), shown.stream().map(p -> p.id).collect(Collectors.toSet()));
+        gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals("p16") ? 0 : 1).itemView.findViewById(R.id.ivBuy).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
+        EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
+        // the sheet's chips and Buy are laid out at no size here until its layout is filled (issue 35)
+        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
+        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
+        sheet.findViewById(R.id.bt_buy).performClick();
+        assertTrue(AppRun.waitFor(() -> lines().stream().filter(l -> l.present).map(l -> l.productId).collect(Collectors.toList()).equals(List.of("p16"))));
     }
 
     @Test
@@ -276,10 +318,15 @@ public class BagJobsTest {
         Intent settle = AppRun.started(bag, SettleAccountActivity.class);
         assertEquals("O7", settle.getStringExtra("orderId"));
 
-        // a payment error sends a signed-in customer on to pay now, leaving the bag
+        // a payment error sends a signed-in customer on to pay the order now, with the error, leaving the bag
+        AppRun.quickAdd("p1-00", 1);
+        String order = AppRun.api().getObservableOrderId("card", null).blockingFirst().result.orderId;
         ShoppingCartGeekoActivity failed = openBag(Uri.parse("dalvitro://app/shoppingcart?errMsg=declined"));
-        assertTrue(AppRun.started(failed, SettleAccountActivity.class).getBooleanExtra("isPayNow", false));
+        SettleAccountActivity payNow = AppRun.start(SettleAccountActivity.class, AppRun.started(failed, SettleAccountActivity.class));
         assertTrue(failed.isFinishing());
+        assertTrue(AppRun.toasted("declined"));
+        String total = AppRun.api().getSettleDetails(order).blockingFirst().result.orderSummary.orderTotal.toString();
+        assertTrue(AppRun.waitFor(() -> text(payNow.getWindow().getDecorView(), R.id.tvSettleTotal).equals(payNow.getString(R.string.total) + total)));
     }
 
     private static ShoppingCartGeekoActivity openBag() {

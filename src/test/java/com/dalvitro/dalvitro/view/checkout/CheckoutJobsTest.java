@@ -33,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.branch.referral.Branch;
+
 import java.math.BigDecimal;
+import java.util.List;
 
 /** A36, A38, V40, V42: the checkout of the bag or of an order to pay, its pay methods and points, the payment page it starts and the confirmation. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +57,15 @@ public class CheckoutJobsTest {
         SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class));
         assertTrue(AppRun.waitFor(() -> total(settle).equals(settle.getString(R.string.total) + bagTotal)));
         assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, "Ana Silva, 12 Market St") != null));
+        String price = AppRun.api().bagDetail().blockingFirst().result.getParcels().get(0).getBillingProducts().get(0).itemPrice.amount;
+        int before = Branch.getAutoInstance(RuntimeEnvironment.getApplication()).getEvents().size();
 
         settle.findViewById(R.id.btPlaceOrder).performClick();
         Intent pay = AppRun.started(settle, CompuTopPayActivity.class);
         assertNotNull(pay);
+        // the checkout is reported with the line of two at its item price
+        List<String> events = Branch.getAutoInstance(RuntimeEnvironment.getApplication()).getEvents();
+        assertTrue(events.toString(), events.subList(before, events.size()).stream().anyMatch(e -> e.contains("p1 (price=" + Double.parseDouble(price) + " USD quantity=2.0)")));
         assertEquals("card", pay.getStringExtra("payMethodId"));
         String orderId = pay.getStringExtra("orderId");
         assertTrue(orderId.startsWith("O"));

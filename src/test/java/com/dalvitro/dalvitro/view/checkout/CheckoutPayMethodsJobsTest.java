@@ -180,6 +180,7 @@ public class CheckoutPayMethodsJobsTest {
         Intent pay = AppRun.started(settle, BeleBancarioActivity.class);
         BoletoBancarioModule.ResultBean slip = (BoletoBancarioModule.ResultBean) pay.getSerializableExtra("payResult");
         assertEquals("Luis", slip.params.firstName);
+        assertEquals("1234567890", slip.params.cpfNumber);
         assertTrue(Branch.getAutoInstance(RuntimeEnvironment.getApplication()).getEvents().subList(events, Branch.getAutoInstance(RuntimeEnvironment.getApplication()).getEvents().size())
                 .stream().anyMatch(e -> e.startsWith("INITIATE_PURCHASE")));
         backUnpaid(settle, pay, null, slip.orderId);
