@@ -229,13 +229,12 @@ public class BagJobsTest {
         List<ProductEntity> shown = ((ProductCollectionVideoAdapter) gifts.getAdapter()).getProducts();
         assertTrue(AppRun.waitFor(() -> gifts.findViewHolderForAdapterPosition(1) != null));
         assertEquals(Set.of("p16", "p14"), shown.stream().map(p -> p.id).collect(Collectors.toSet()));
-        gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals("p16") ? 0 : 1).itemView.findViewById(R.id.ivBuy).performClick();
+        AppRun.tap(gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals("p16") ? 0 : 1).itemView.findViewById(R.id.ivBuy));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
-        // the sheet's chips and Buy are laid out at no size here until its layout is filled (issue 35)
-        ((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0).performClick();
-        ((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0).performClick();
-        sheet.findViewById(R.id.bt_buy).performClick();
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0));
+        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0));
+        AppRun.tap(sheet.findViewById(R.id.bt_buy));
         assertTrue(AppRun.waitFor(() -> lines().stream().filter(l -> l.present).map(l -> l.productId).collect(Collectors.toList()).equals(List.of("p16"))));
     }
 
