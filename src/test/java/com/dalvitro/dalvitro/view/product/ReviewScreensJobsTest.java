@@ -59,14 +59,7 @@ public class ReviewScreensJobsTest {
     @Test
     public void aSentReviewThanksAndShowsProductsOfTheOrdersKinds() {
         OrderHistoryEntity order = AppRun.api().orderListCommentReceipt(5).blockingFirst().result.get(0);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new OrderListViewModule(order, host).toReView(new View(host));
-        ProductRateAllActivity rate = AppRun.start(ProductRateAllActivity.class, shadowOf(host).getNextStartedActivity());
-        RateListViewAdater rows = (RateListViewAdater) ((RecyclerView) rate.findViewById(R.id.recycler_rate)).getAdapter();
-        assertTrue(AppRun.waitFor(() -> rows.commentSaveModuleList.size() == order.orderItems.size()));
-        rows.commentSaveModuleList.get(0).content = "Lovely fabric, true to size";
-        rows.commentSaveModuleList.get(0).score = 5;
-        AppRun.tap(rate.findViewById(R.id.bt_save));
+        ProductRateAllActivity rate = sendReview(order, "Lovely fabric, true to size", 5);
 
         Intent thanks = AppRun.started(rate, ReviewSuccessfullyActivity.class);
         assertEquals(order.id, thanks.getStringExtra("orderId"));
@@ -83,19 +76,11 @@ public class ReviewScreensJobsTest {
     @Test
     public void aSentReviewShowsOnItsProductPageWhosePhotoOpensFullAndAnUnreviewedProductShowsNone() {
         OrderHistoryEntity order = AppRun.api().orderListCommentReceipt(5).blockingFirst().result.get(0);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new OrderListViewModule(order, host).toReView(new View(host));
-        ProductRateAllActivity rate = AppRun.start(ProductRateAllActivity.class, shadowOf(host).getNextStartedActivity());
-        RateListViewAdater rows = (RateListViewAdater) ((RecyclerView) rate.findViewById(R.id.recycler_rate)).getAdapter();
-        assertTrue(AppRun.waitFor(() -> rows.commentSaveModuleList.size() == order.orderItems.size()));
-        rows.commentSaveModuleList.get(0).content = "Soft and true to size";
-        rows.commentSaveModuleList.get(0).score = 4;
         // what the photo upload leaves on the row
-        rows.commentSaveModuleList.get(0).imagesAll.add("/img/review-1.png");
-        AppRun.tap(rate.findViewById(R.id.bt_save));
+        ProductRateAllActivity rate = sendReview(order, "Soft and true to size", 4, "/img/review-1.png");
         assertNotNull(AppRun.started(rate, ReviewSuccessfullyActivity.class));
 
-        ProductActivity page = product(rows.commentSaveModuleList.get(0).productId);
+        ProductActivity page = product(((RateListViewAdater) ((RecyclerView) rate.findViewById(R.id.recycler_rate)).getAdapter()).commentSaveModuleList.get(0).productId);
         RecyclerView reviews = page.findViewById(R.id.rcv_reviews);
         assertTrue(AppRun.waitFor(() -> reviews.getChildCount() == 1));
         assertTrue(AppRun.texts(reviews).toString(), AppRun.texts(reviews).containsAll(List.of("Soft and true to size", "Ana Silva")));
@@ -109,6 +94,20 @@ public class ReviewScreensJobsTest {
         RecyclerView none = unreviewed.findViewById(R.id.rcv_reviews);
         assertTrue(AppRun.waitFor(() -> !none.isShown()));
         assertEquals(0, none.getAdapter().getItemCount());
+    }
+
+    /** Rates the order's first item from its review button, as the orders list opens the review page, and sends it. */
+    private static ProductRateAllActivity sendReview(OrderHistoryEntity order, String content, int score, String... photos) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new OrderListViewModule(order, host).toReView(new View(host));
+        ProductRateAllActivity rate = AppRun.start(ProductRateAllActivity.class, shadowOf(host).getNextStartedActivity());
+        RateListViewAdater rows = (RateListViewAdater) ((RecyclerView) rate.findViewById(R.id.recycler_rate)).getAdapter();
+        assertTrue(AppRun.waitFor(() -> rows.commentSaveModuleList.size() == order.orderItems.size()));
+        rows.commentSaveModuleList.get(0).content = content;
+        rows.commentSaveModuleList.get(0).score = score;
+        rows.commentSaveModuleList.get(0).imagesAll.addAll(List.of(photos));
+        AppRun.tap(rate.findViewById(R.id.bt_save));
+        return rate;
     }
 
     private static ProductActivity product(String productId) {
