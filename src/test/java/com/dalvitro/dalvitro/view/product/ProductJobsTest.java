@@ -387,6 +387,8 @@ public class ProductJobsTest {
         for (int id : new int[]{R.id.flex_color, R.id.flex_size}) {
             ViewGroup chips = sheet[0].findViewById(id);
             assertTrue(chips.getChildCount() > 0);
+            // a one-size product shows no size picker: its only size is already chosen
+            if (chips.getChildCount() == 1 && !chips.isShown()) continue;
             AppRun.tap(chips.getChildAt(0));
         }
         AppRun.tap(sheet[0].findViewById(R.id.bt_buy));
