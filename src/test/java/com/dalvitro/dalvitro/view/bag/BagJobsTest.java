@@ -233,7 +233,7 @@ public class BagJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
         AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0));
-        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0));
+        // p16 is one size: the sheet hides its sizes and takes that one
         AppRun.tap(sheet.findViewById(R.id.bt_buy));
         assertTrue(AppRun.waitFor(() -> lines().stream().filter(l -> l.present).map(l -> l.productId).collect(Collectors.toList()).equals(List.of("p16"))));
     }

@@ -124,7 +124,11 @@ public class CollectionPagesJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class);
         AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0));
-        AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0));
+        // a one-size product's sheet hides its sizes and takes the only one
+        ViewGroup sizes = sheet.findViewById(R.id.flex_size);
+        if (sizes.getVisibility() == View.VISIBLE) {
+            AppRun.tap(sizes.getChildAt(0));
+        }
         AppRun.tap(sheet.findViewById(R.id.bt_buy));
     }
 

@@ -265,14 +265,12 @@ public class ProductJobsTest {
     }
 
     @Test
-    public void aLooksBuyButtonAddsTheChosenVariantAndAMissingProductIsSoldOut() {
+    public void aLooksCardsHideTheirBuyIconAndAMissingProductIsSoldOut() {
         AppRun.logIn();
         GetTheLoookActivity look = openLook();
         RecyclerView list = look.findViewById(R.id.recycler_ponits);
-        AppRun.tap(row(list, position(list, "p9"), R.id.ivBuy));
-        chooseAndBuy(look);
-        assertTrue(AppRun.toasted(look.getString(R.string.add_success)));
-        assertTrue(AppRun.waitFor(() -> bagProducts().contains("p9")));
+        // a look's products are bought from their own pages (ProductListViewModule.isBuyFlag)
+        assertEquals(View.INVISIBLE, row(list, position(list, "p9"), R.id.ivBuy).getVisibility());
 
         look.addGoodsToShoppingcart("p-gone", "0", true, null, "", "", "", "", "", true, "", null, null);
         assertTrue(AppRun.toasted(look.getString(R.string.sold_out)));
@@ -387,7 +385,10 @@ public class ProductJobsTest {
         for (int id : new int[]{R.id.flex_color, R.id.flex_size}) {
             ViewGroup chips = sheet[0].findViewById(id);
             assertTrue(chips.getChildCount() > 0);
-            AppRun.tap(chips.getChildAt(0));
+            // a one-size product's sheet hides its sizes and takes the only one
+            if (chips.getVisibility() == View.VISIBLE) {
+                AppRun.tap(chips.getChildAt(0));
+            }
         }
         AppRun.tap(sheet[0].findViewById(R.id.bt_buy));
     }
