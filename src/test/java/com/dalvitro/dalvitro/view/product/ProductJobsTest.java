@@ -265,14 +265,12 @@ public class ProductJobsTest {
     }
 
     @Test
-    public void aLooksBuyButtonAddsTheChosenVariantAndAMissingProductIsSoldOut() {
+    public void aLooksCardsHideTheirBuyIconAndAMissingProductIsSoldOut() {
         AppRun.logIn();
         GetTheLoookActivity look = openLook();
         RecyclerView list = look.findViewById(R.id.recycler_ponits);
-        AppRun.tap(row(list, position(list, "p9"), R.id.ivBuy));
-        chooseAndBuy(look);
-        assertTrue(AppRun.toasted(look.getString(R.string.add_success)));
-        assertTrue(AppRun.waitFor(() -> bagProducts().contains("p9")));
+        // a look's products are bought from their own pages (ProductListViewModule.isBuyFlag)
+        assertEquals(View.INVISIBLE, row(list, position(list, "p9"), R.id.ivBuy).getVisibility());
 
         look.addGoodsToShoppingcart("p-gone", "0", true, null, "", "", "", "", "", true, "", null, null);
         assertTrue(AppRun.toasted(look.getString(R.string.sold_out)));
