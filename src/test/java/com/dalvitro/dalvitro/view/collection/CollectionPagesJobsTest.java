@@ -124,11 +124,9 @@ public class CollectionPagesJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(activity, EditVariantOutFitsBottomSheetDialog.class);
         AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_color)).getChildAt(0));
-        // a one-size product's sheet hides its sizes and takes the only one
+        // a one-size product shows no size picker: its only size is already chosen
         ViewGroup sizes = sheet.findViewById(R.id.flex_size);
-        if (sizes.getVisibility() == View.VISIBLE) {
-            AppRun.tap(sizes.getChildAt(0));
-        }
+        if (sizes.getChildCount() != 1 || sizes.isShown()) AppRun.tap(sizes.getChildAt(0));
         AppRun.tap(sheet.findViewById(R.id.bt_buy));
     }
 
