@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
@@ -23,7 +24,9 @@ import com.dalvitro.dalvitro.view.activity.SearchResultActivity;
 import com.dalvitro.dalvitro.view.activity.VisualSearchResultActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter;
 import com.dalvitro.dalvitro.view.adapter.SearchRecentlyViewedAdapter;
+import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.SearchPagerBrowHistoryDialog;
+import com.dalvitro.dalvitro.view.fragment.CategoryFragment;
 import com.garrivan.domain.entity.ProductEntity;
 
 import org.junit.Rule;
@@ -42,7 +45,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The search page the home tab's search bar opens: hot words, the history of words searched, the products viewed lately; the photo search its camera opens. */
+/** The search page the home tab's search bar opens: hot words, the history of words searched, the products viewed lately; the photo search the category tab's camera opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     @Rule
@@ -100,7 +103,14 @@ public class SearchJobsTest {
     public void aPhotoOfAProductFindsItsKindAndOrdersThemByPrice() throws Exception {
         MainActivity main = AppRun.launch();
         AppRun.settle();
-        AppRun.tap(main.findViewById(R.id.FlPhoto));
+        // the home tab shows its camera only when a setting asks for it; the category tab's toolbar shows it
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(1));
+        View[] tab = new View[1];
+        assertTrue(AppRun.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CategoryFragment) tab[0] = f.getView();
+            return tab[0] != null;
+        }));
+        AppRun.tap(tab[0].findViewById(R.id.FlPhoto));
         Intent search = AppRun.started(main, SearchActivity.class);
         assertEquals("1", search.getStringExtra("takePhotoer"));
         SearchActivity page = AppRun.start(SearchActivity.class, search);
