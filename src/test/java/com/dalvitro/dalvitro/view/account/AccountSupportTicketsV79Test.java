@@ -78,10 +78,12 @@ public class AccountSupportTicketsV79Test {
 
     @Test
     public void anOrdersConversationGoesThroughSelfServiceAndStaysOneTicket() {
-        OrderHistoryEntity order = AppRun.api().orderListOrders(0, 20).blockingFirst().result.get(0);
+        // self-service opens from the label of a line under return, which the confirmed order holds
+        OrderHistoryEntity order = AppRun.api().orderListReceipt(0, 20).blockingFirst().result.get(0);
         OrderDetailActivity detail = AppRun.start(OrderDetailActivity.class, OrderDetailActivity.navigatorId(RuntimeEnvironment.getApplication(), order.id));
-        assertTrue(AppRun.waitFor(() -> AppRun.row(detail, R.id.rcv_order_detail, order.orderItems.get(0).name) != null));
-        AppRun.tap(AppRun.row(detail, R.id.rcv_order_detail, order.orderItems.get(0).name).findViewById(R.id.textView7));
+        String returning = detail.getString(R.string.geeko_retruning);
+        assertTrue(AppRun.waitFor(() -> AppRun.row(detail, R.id.rcv_order_detail, returning) != null));
+        AppRun.tap(AppRun.row(detail, R.id.rcv_order_detail, returning).findViewById(R.id.textView7));
         SelfSupportActivity help = AppRun.start(SelfSupportActivity.class, AppRun.started(detail, SelfSupportActivity.class));
         AppRun.tap(help.findViewById(R.id.bt_contact));
         ContactSupportActivity chat = AppRun.start(ContactSupportActivity.class, AppRun.started(help, ContactSupportActivity.class));
