@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
@@ -80,7 +81,8 @@ public class OrderConfirmJobsTest {
 
     private static View row(OrderConfirmActivity confirm, int position) {
         RecyclerView list = confirm.findViewById(R.id.rcv_order_confirm);
-        list.scrollToPosition(position);
+        // a card is taller than the list's room here: the row is brought to the top
+        ((StaggeredGridLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

@@ -408,6 +408,7 @@ public class CollectionPagesJobsTest {
         for (String look : new String[]{"lk1", "lk2"}) {
             int row = look.equals("lk1") ? 0 : 1;
             assertEquals(look, ((OutfitsProductModle.ResultBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(row)).id);
+            list.scrollToPosition(row);
             assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(row) != null));
             AppRun.tap(list.findViewHolderForAdapterPosition(row).itemView);
             opened = AppRun.started(outfits, LookBookAndShopTheLookActivity.class);
