@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -214,14 +216,44 @@ public final class AppRun {
         }
     }
 
-    /** Taps the view as a finger would: it must be shown and laid out at a size a finger can reach. */
+    /** Taps the view as a finger would: it must be shown, laid out at a size a finger can reach, and lie inside the
+     *  window once its scroll parents have brought it there (requestRectangleOnScreen, or a drag). */
     public static void tap(View view) {
         assertNotNull("no view to tap", view);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("laid out at no size (" + view.getWidth() + "x" + view.getHeight() + "): " + view,
                 view.getWidth() > 0 && view.getHeight() > 0);
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int drags = 0; drags < 40 && !view.getGlobalVisibleRect(shown) && drag(view); drags++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("not inside the window even when scrolled to (at " + at[0] + "," + at[1] + "): " + view, view.getGlobalVisibleRect(shown));
         view.performClick();
+    }
+
+    /** Drags the innermost scroll parent that moves the view toward the middle of what that parent shows; false when none does. */
+    private static boolean drag(View view) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            View scroller = (View) p;
+            Rect room = new Rect();
+            if (!scroller.getGlobalVisibleRect(room)) continue;
+            int[] before = new int[2];
+            view.getLocationInWindow(before);
+            int dy = before[1] + view.getHeight() / 2 - room.centerY();
+            if (dy == 0 || !scroller.canScrollVertically(dy)) continue;
+            scroller.scrollBy(0, Math.max(-room.height() / 2, Math.min(room.height() / 2, dy)));
+            int[] after = new int[2];
+            view.getLocationInWindow(after);
+            if (after[1] != before[1]) return true;
+        }
+        return false;
     }
 
     /** The first row of the activity's list, scrolled to, that shows the text, or null. */
