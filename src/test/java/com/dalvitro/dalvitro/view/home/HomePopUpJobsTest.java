@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V6: the home offers a visitor the subscription pop-up, which refuses an e-mail already on file and subscribes, registers and logs in a new one. */
+/** V6: the home offers a visitor the subscription pop-up, which refuses an e-mail already on file and subscribes, registers and logs in a new one, whose reward pop-up's Shop Now closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePopUpJobsTest {
     @Rule
@@ -41,5 +41,9 @@ public class HomePopUpJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(main, HomepagerAdShopDialog.class) != null));
         assertTrue(BaseApplication.getMessSession().hasLogin());
         assertEquals("new.shopper@example.com", AppRun.api().getCredisNumberV3().blockingFirst().result.email);
+
+        HomepagerAdShopDialog reward = AppRun.popup(main, HomepagerAdShopDialog.class);
+        AppRun.tap(reward.findViewById(R.id.rlContent));
+        assertTrue(AppRun.waitFor(reward::isDismiss));
     }
 }
