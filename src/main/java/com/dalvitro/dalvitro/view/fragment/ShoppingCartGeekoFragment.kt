@@ -78,6 +78,8 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
     private var bagEntity: BagEntity? = null
     private var recommendProducts: List<ProductEntity>? = null
     private var checkoutTip: BasePopupView? = null
+    private var checkoutTipMsg: String? = null
+    private var couponsPopup: CouponsNewPopuWindows? = null
     private val priceDetailAdapter = object : BaseQuickAdapter<ValueLabelEntity, BaseViewHolder>(R.layout.view_order_display) {
         override fun convert(holder: BaseViewHolder, item: ValueLabelEntity) {
             holder.setText(R.id.html_tv_label, item.label.toHtml())
@@ -234,13 +236,18 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
         binding.tvOrginalPriceView.text = retail?.toString()
         binding.tvCheckOutNumber.text = if (TextUtils.isEmpty(entity?.selectedProductCount)) "" else "(" + entity?.selectedProductCount + ")"
         priceDetailAdapter.setList(entity?.summary?.display)
-        // the bag's tip over the check-out button, once a page; it goes with the last line
+        // the bag's tip over the check-out button follows the bag's last word: a new one shows,
+        // none (or the edit mode, or an empty bag) takes it away; one closed stays closed
         val tip = entity?.buttonPopups
-        if (empty) checkoutTip?.dismiss()
-        if (!empty && !isShoppingcartEdit && checkoutTip == null && !TextUtils.isEmpty(tip?.msg)) {
-            checkoutTip = XPopup.Builder(requireContext()).atView(binding.slCheckOut).hasShadowBg(false).customHostLifecycle(lifecycle)
-                .asCustom(ShoppingcartAttachGuildDialog(requireContext(), tip, "购物车页")).show()
+        val tipMsg = if (empty || isShoppingcartEdit || TextUtils.isEmpty(tip?.msg)) null else tip?.msg
+        if (tipMsg != checkoutTipMsg) {
+            checkoutTip?.dismiss()
+            checkoutTip = if (tipMsg == null) null else XPopup.Builder(requireContext()).atView(binding.slCheckOut).hasShadowBg(false)
+                .customHostLifecycle(lifecycle).asCustom(ShoppingcartAttachGuildDialog(requireContext(), tip, "购物车页")).show()
+            checkoutTipMsg = tipMsg
         }
+        // an open coupon pop-up states what the bag now saves and which coupon it holds
+        couponsPopup?.takeIf { it.popupWindow?.isShowing == true }?.setNewList(entity)
     }
 
     /**
@@ -322,13 +329,14 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
      */
     override fun couponShowSelectListener(bagEntity: BagEntity?) {
         val binding = _binding ?: return
-        CouponsNewPopuWindows().apply {
+        couponsPopup = CouponsNewPopuWindows().apply {
             onButtonClickListener = object : CouponsNewPopuWindows.OnButtonClickListener {
                 override fun onCheckOutBag() = clickCheckout()
 
                 override fun onRefreshBag() = onRefresh()
             }
-        }.showView(binding.flToobar, requireContext(), getApiConnect(), viewLifecycleOwner, bagEntity)
+        }
+        couponsPopup!!.showView(binding.flToobar, requireContext(), getApiConnect(), viewLifecycleOwner, bagEntity)
     }
 
     override fun deleteProductItem(id: String?) = onDeleteVariantAll(id)
@@ -521,6 +529,7 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
         super.onDestroyView()
         bagAdapter?.isDestroy()
         bagAdapter = null
+        couponsPopup = null
         _binding = null
     }
 }

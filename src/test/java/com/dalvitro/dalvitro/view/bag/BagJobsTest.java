@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** A36, A37, A38, A39, A22, V89, V66, C56, issue 37: the bag's lines and their actions, its total, messages, gifts and coupons, checkout, return links and the offer on leaving. */
+/** A36, A37, A38, A39, A22, V89, V66, C56, issues 37 and 44: the bag's lines and their actions, its total, messages, gifts and coupons, checkout, return links and the offer on leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class BagJobsTest {
     @Rule
@@ -172,6 +173,20 @@ public class BagJobsTest {
     }
 
     @Test
+    public void theCheckOutTipGoesWhenARemovedLineTakesTheBagUnderFreeShipping() {
+        AppRun.quickAdd("p2-00", 1);
+        AppRun.quickAdd("p1-00", 1);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, ShoppingcartAttachGuildDialog.class) != null));
+        AppRun.tap(AppRun.row(bag, R.id.rcvBag, "Satin Slip Midi Dress").findViewById(R.id.img_minus));
+        assertTrue(AppRun.waitFor(() -> lines().size() == 1));
+        String more = AppRun.api().bagDetail().blockingFirst().result.getShippingMsg().getMsg();
+        assertTrue(more.endsWith("more for free shipping"));
+        assertTrue(AppRun.waitFor(() -> AppRun.screen(bag).contains(more)));
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, ShoppingcartAttachGuildDialog.class) == null));
+    }
+
+    @Test
     public void aLinesSizeChangesThroughTheVariantSheetKeepingItsQuantity() {
         AppRun.quickAdd("p1-00", 3);
         ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
@@ -205,6 +220,28 @@ public class BagJobsTest {
         // the pop-up stated the saving that the coupon brings
         assertEquals(AppRun.api().bagDetail().blockingFirst().result.getSummary().getCouponDiscount().toString(), saving);
         assertTrue(AppRun.waitFor(() -> !text(bag.getWindow().getDecorView(), R.id.tvNormalTotal).contains("$34.98")));
+    }
+
+    @Test
+    public void theCouponPopUpStatesWhatTheBagSavesAfterACouponIsTapped() {
+        AppRun.quickAdd("p1-00", 2);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "available") != null));
+        AppRun.tap(AppRun.row(bag, R.id.rcvBag, "available").findViewById(R.id.llCoupon));
+        View coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = coupons.findViewById(R.id.rcv_coupon);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        // before a coupon is chosen the pop-up states what the bag's best coupon, 10% OFF, saves
+        assertEquals("$4.20", text(coupons, R.id.tvAmountPrice));
+
+        AppRun.tap(couponRow(list, "$5 OFF").findViewById(R.id.bt_select));
+        assertTrue(AppRun.waitFor(() -> AppRun.api().bagDetail().blockingFirst().result.coupon != null));
+        BagEntity now = AppRun.api().bagDetail().blockingFirst().result;
+        assertEquals("$5 OFF", now.coupon.getName());
+        assertTrue(AppRun.waitFor(() -> text(coupons, R.id.tvAmountPrice).equals(now.getCouponAlert().getSaveAmount().toString())));
+        assertEquals("$5.00", text(coupons, R.id.tvAmountPrice));
+        assertEquals(R.drawable.ic_check_l, tick(couponRow(list, "$5 OFF")));
+        assertEquals(R.drawable.ic_uncheck_l, tick(couponRow(list, "10% OFF")));
     }
 
     @Test
@@ -360,6 +397,22 @@ public class BagJobsTest {
 
     private static String text(View row, int id) {
         return row == null ? "" : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The coupon pop-up's row of that coupon, scrolled to. */
+    private static View couponRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppRun.settle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && AppRun.texts(row.itemView).contains(name)) return row.itemView;
+        }
+        return null;
+    }
+
+    /** The art of a coupon row's tick box. */
+    private static int tick(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.bt_select)).getDrawable()).getCreatedFromResId();
     }
 
     private static void typeQuantity(RecyclerView rows, String quantity) {
