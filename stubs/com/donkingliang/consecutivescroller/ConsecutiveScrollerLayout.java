@@ -1,7 +1,8 @@
 // Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller): stacks its children vertically
 // and scrolls them as one column (dragging, or scrollToChild); children with match_parent height get the
-// layout's own height, and a child list (RecyclerView) of wrap_content height gets it as its limit, scrolling
-// its own rows past it. Scroll changes go to the OnScrollChangeListener.
+// layout's own height, and a child list (RecyclerView) of wrap_content height gets it as its limit (as its
+// height when the list can't measure itself to its rows), scrolling its own rows past it. Scroll changes go
+// to the OnScrollChangeListener.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -74,7 +75,8 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
             int childHeightSpec = lp.height == LayoutParams.MATCH_PARENT && ownHeight > 0
                     ? MeasureSpec.makeMeasureSpec(Math.max(0, ownHeight - lp.topMargin - lp.bottomMargin), MeasureSpec.EXACTLY)
                     : lp.height >= 0 ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
-                    : child instanceof RecyclerView && ownHeight > 0 ? MeasureSpec.makeMeasureSpec(ownHeight, MeasureSpec.AT_MOST)
+                    : child instanceof RecyclerView && ownHeight > 0 ? MeasureSpec.makeMeasureSpec(ownHeight,
+                            sizesToItsRows((RecyclerView) child) ? MeasureSpec.AT_MOST : MeasureSpec.EXACTLY)
                     : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             int childWidthSpec = getChildMeasureSpec(widthMeasureSpec,
                     getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin, lp.width);
@@ -85,6 +87,12 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
         contentHeight = height;
         setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
+    }
+
+    /** Whether the list measures itself to its rows; one that doesn't (a staggered grid without gap handling)
+     *  would be 0 high at wrap_content, so it gets the layout's height, as the last, scrolling part of the column. */
+    private static boolean sizesToItsRows(RecyclerView list) {
+        return list.getLayoutManager() == null || list.getLayoutManager().isAutoMeasureEnabled();
     }
 
     @Override
