@@ -1,5 +1,5 @@
 // Stand-in for XPopup (com.lxj.xpopup): a full-width panel that drops down below its anchor (atView);
-// only the part of the screen below the anchor is shaded.
+// only the part of the screen below the anchor is shaded, and the panel is at most as tall as the room there.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -21,6 +21,14 @@ public class PartShadowPopupView extends BasePopupView {
     protected void applyLayoutParams(LayoutParams params) {
         params.width = LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.TOP;
+    }
+
+    /** The panel gets the room below its anchor, so its foot (Apply, Reset) stays on screen and its list scrolls. */
+    @Override
+    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+        int[] anchor = anchorBounds();
+        int top = anchor == null ? 0 : Math.max(0, anchor[3] + popupInfo.offsetY);
+        super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed + top);
     }
 
     @Override
