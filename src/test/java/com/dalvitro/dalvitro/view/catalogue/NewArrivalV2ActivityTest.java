@@ -3,6 +3,9 @@ package com.dalvitro.dalvitro.view.catalogue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
@@ -37,5 +40,12 @@ public class NewArrivalV2ActivityTest {
         assertFalse(ids.toString(), ids.contains("p3") || ids.contains("p8"));
         assertTrue(AppRun.screen(activity), AppRun.screen(activity).contains("New In"));
 
+        // Filter opens the panel over the list once the filter groups came; Apply closes it
+        View panel = activity.findViewById(R.id.view_filter);
+        assertTrue(AppRun.waitFor(() -> ((TextView) activity.findViewById(R.id.tv_01)).getText().length() > 0));
+        AppRun.tap(activity.findViewById(R.id.llRefine));
+        assertTrue(panel.isShown());
+        AppRun.tap(panel.findViewById(R.id.tvApply));
+        assertFalse(panel.isShown());
     }
 }
