@@ -16,7 +16,7 @@ public class ViewNormalCommonToolbarBindingImpl extends ViewNormalCommonToolbarB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ibBack, 1);
+        sViewsWithIds.put(R.id.ib_back, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
     }
     // views

@@ -58,6 +58,8 @@ public class PdfAndEnvironmentTest {
         File fetched = new File(activity.getCacheDir(), "pdfview-" + Integer.toHexString(url.hashCode()) + ".pdf");
         assertTrue(AppRun.waitFor(() -> fetched.length() == PDF.length));
         assertArrayEquals(PDF, Files.readAllBytes(fetched.toPath()));
+        AppRun.tap(activity.findViewById(R.id.loadPdf).findViewById(R.id.ib_back));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

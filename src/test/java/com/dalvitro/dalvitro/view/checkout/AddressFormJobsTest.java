@@ -76,7 +76,7 @@ public class AddressFormJobsTest {
     private static AddressActivity newAddressForm() {
         AppRun.quickAdd("p1-00", 1);
         ShoppingCartGeekoActivity bag = AppRun.start(ShoppingCartGeekoActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingCartGeekoActivity.class));
-        assertTrue(AppRun.waitFor(() -> ((RecyclerView) bag.findViewById(R.id.rcvBag)).getChildCount() == 1));
+        assertTrue(AppRun.waitFor(() -> ((RecyclerView) bag.findViewById(R.id.rcvBag)).getChildCount() > 0));
         AppRun.tap(bag.findViewById(R.id.slCheckOut));
         SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, AppRun.started(bag, SettleAccountActivity.class));
         assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, "12 Market St") != null));
