@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
@@ -20,6 +24,7 @@ import com.dalvitro.dalvitro.view.activity.OrdersActivity;
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
 import com.dalvitro.dalvitro.view.dialog.NotificationMsgPopup;
 import com.dalvitro.dalvitro.view.fragment.NotificationFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
 /** V22: the notification inbox shows each feed's notes under its tab's title, marks them read, and a note, in the inbox or popped up, opens the page it links to. */
@@ -40,9 +46,10 @@ public class AccountNotificationsV22Test {
         return AppRun.start(NotificationActivity.class, new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class));
     }
 
-    /** Turns the inbox to the feed's page and returns its list once a row holds the text. */
+    /** Chooses the feed's tab, as a user would, and returns its list once a row holds the text. */
     private static RecyclerView feed(NotificationActivity inbox, int page, String text) {
-        ((ViewPager) inbox.findViewById(R.id.vp_notification)).setCurrentItem(page);
+        AppRun.tap(((TabLayout) inbox.findViewById(R.id.tab_notification)).getTabAt(page).view);
+        frames(inbox);
         RecyclerView[] list = new RecyclerView[1];
         AppRun.waitFor(() -> {
             for (Fragment f : inbox.getSupportFragmentManager().getFragments()) {
@@ -55,6 +62,17 @@ public class AccountNotificationsV22Test {
         assertNotNull(list[0]);
         assertNotNull(AppRun.texts(list[0]).toString(), row(list[0], text));
         return list[0];
+    }
+
+    /** Draws the screen's frames for a second, as a display does, so the pager's turn to the chosen page runs to its end
+     *  (Robolectric draws nothing by itself, and a ViewPager scrolls between pages only as it is drawn). */
+    private static void frames(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            screen.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     /** The row of the list that shows the text, or null. */
