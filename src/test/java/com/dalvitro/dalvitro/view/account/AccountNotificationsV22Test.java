@@ -66,7 +66,7 @@ public class AccountNotificationsV22Test {
 
     /** Draws the screen's frames for a second, as a display does, so the pager's turn to the chosen page runs to its end
      *  (Robolectric draws nothing by itself, and a ViewPager scrolls between pages only as it is drawn). */
-    private static void frames(Activity activity) {
+    static void frames(Activity activity) {
         View screen = activity.getWindow().getDecorView();
         Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 20; i++) {

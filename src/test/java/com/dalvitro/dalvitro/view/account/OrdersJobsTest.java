@@ -35,7 +35,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -43,7 +42,6 @@ import java.util.List;
 
 /** V23, V90: the orders page from the Me tab: orders by status, an order's detail, the review page's size table, confirming receipt, and the returns tab with cancelling a return. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class OrdersJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
@@ -64,24 +62,25 @@ public class OrdersJobsTest {
         return AppRun.start(OrdersActivity.class, open);
     }
 
-    /** The list of the page of that type that is shown, once it holds that many rows and the first shows every text given. */
+    /** The list of the page of that type that is shown, once it holds that many rows and the first shows every text given
+     *  (a phone's screen lays out the rows that fit). */
     private static RecyclerView rows(OrdersActivity orders, Class<? extends Fragment> type, int count, String... expected) {
         RecyclerView[] list = new RecyclerView[1];
         AppRun.waitFor(() -> {
             for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.isResumed() && f.getView() != null) list[0] = f.getView().findViewById(R.id.rcvOrders);
             }
-            return list[0] != null && list[0].getAdapter().getItemCount() == count && list[0].getChildCount() == count
-                    && (count == 0 || AppRun.texts(list[0].getChildAt(0)).containsAll(List.of(expected)));
+            return list[0] != null && list[0].getAdapter().getItemCount() == count
+                    && (count == 0 || list[0].getChildCount() > 0 && AppRun.texts(list[0].getChildAt(0)).containsAll(List.of(expected)));
         });
         assertNotNull(list[0]);
-        assertEquals(count, list[0].getChildCount());
+        assertEquals(count, list[0].getAdapter().getItemCount());
         if (count > 0) assertTrue(AppRun.texts(list[0]).toString(), AppRun.texts(list[0].getChildAt(0)).containsAll(List.of(expected)));
         return list[0];
     }
 
     /** The texts of every row of the list, scrolled to one by one. */
-    private static List<String> shownRows(RecyclerView list) {
+    static List<String> shownRows(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             int position = i;
@@ -105,7 +104,8 @@ public class OrdersJobsTest {
         // the shipped tab holds the shipped order alone
         TabLayout tabs = orders.findViewById(R.id.tab_order);
         assertEquals(6, tabs.getTabCount());
-        tabs.getTabAt(3).select();
+        AppRun.tap(tabs.getTabAt(3).view);
+        AccountNotificationsV22Test.frames(orders);
         RecyclerView shippedRows = rows(orders, OrderListFragment.class, 1, shipped.id);
 
         AppRun.tap(shippedRows.getChildAt(0).findViewById(R.id.bt_view));

@@ -23,14 +23,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /** Issue 27 item 3: a return's detail page, opened from its row on the orders page's returns tab, enters, changes and cancels the return. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class ReturnDetailJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
@@ -47,14 +45,14 @@ public class ReturnDetailJobsTest {
         Intent open = AppRun.started(orders[0], OrderDetailActivity.class);
         assertEquals(ret.id, open.getStringExtra("returnOrderId"));
         OrderDetailActivity detail = AppRun.start(OrderDetailActivity.class, open);
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.findViewById(R.id.rcv_order_detail)).contains(ret.refundTotal.toString())));
+        assertTrue(AppRun.waitFor(() -> OrdersJobsTest.shownRows(detail.findViewById(R.id.rcv_order_detail)).contains(ret.refundTotal.toString())));
         return detail;
     }
 
     @Test
     public void theReceiptButtonEntersTheReturnsLogisticsAndThePageShowsThemSent() {
         OrderDetailActivity detail = detail();
-        assertTrue(AppRun.texts(detail.findViewById(R.id.rcv_order_detail)).contains("Return requested"));
+        assertTrue(OrdersJobsTest.shownRows(detail.findViewById(R.id.rcv_order_detail)).contains("Return requested"));
         assertEquals(View.GONE, detail.findViewById(R.id.bt_edit_return_receipt).getVisibility());
         AppRun.tap(detail.findViewById(R.id.bt_return_receipt));
         Intent open = AppRun.started(detail, ReturnLogisticsActivity.class);
@@ -65,7 +63,7 @@ public class ReturnDetailJobsTest {
         assertTrue(AppRun.waitFor(form::isFinishing));
 
         shadowOf(detail).receiveResult(open, Activity.RESULT_OK, null);
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.findViewById(R.id.rcv_order_detail)).contains("UPS 1Z999")));
+        assertTrue(AppRun.waitFor(() -> OrdersJobsTest.shownRows(detail.findViewById(R.id.rcv_order_detail)).contains("UPS 1Z999")));
         assertEquals(View.GONE, detail.findViewById(R.id.bt_return_receipt).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.bt_edit_return_receipt).getVisibility());
     }
@@ -75,7 +73,7 @@ public class ReturnDetailJobsTest {
         AppRun.api().addReturnLogistics(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
                 "{\"id\":\"" + theReturn().id + "\",\"logistics\":{\"logisticsCompany\":\"DHL\",\"trackingNumber\":\"JD014\"}}")).blockingFirst();
         OrderDetailActivity detail = detail();
-        List<String> shown = AppRun.texts(detail.findViewById(R.id.rcv_order_detail));
+        List<String> shown = OrdersJobsTest.shownRows(detail.findViewById(R.id.rcv_order_detail));
         assertTrue(shown.toString(), shown.containsAll(List.of("Parcel sent back", "DHL JD014")));
         assertEquals(View.GONE, detail.findViewById(R.id.bt_return_receipt).getVisibility());
         AppRun.tap(detail.findViewById(R.id.bt_edit_return_receipt));

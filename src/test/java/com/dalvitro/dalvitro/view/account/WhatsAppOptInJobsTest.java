@@ -24,11 +24,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** V37: order updates on WhatsApp from the order detail: the sign-up prefilled with the order's phone, the area-code picker and the subscription. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class WhatsAppOptInJobsTest {
     private static final String EMAIL = "ana@example.com";
 

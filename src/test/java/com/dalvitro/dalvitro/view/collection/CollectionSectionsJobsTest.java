@@ -24,6 +24,7 @@ import com.dalvitro.dalvitro.view.activity.CollectionGalsActivity;
 import com.dalvitro.dalvitro.view.activity.DailyNewHomeActivity;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.fragment.HomeFragment;
+import com.dalvitro.dalvitro.view.home.HomeSectionJobsTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class CollectionSectionsJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.backend();
 
-    /** The row of the first site's home sections that shows the text, scrolled to. */
+    /** The row of the first site's home sections that shows the text, dragged to the top of the page. */
     private static View section(MainActivity main, String text) {
         View[] row = new View[1];
         assertTrue(text, AppRun.waitFor(() -> {
@@ -61,7 +62,7 @@ public class CollectionSectionsJobsTest {
             }
             return false;
         }));
-        return row[0];
+        return HomeSectionJobsTest.dragTo(row[0]);
     }
 
     private static String clock(CollectionFlashActivity page) {
@@ -96,7 +97,7 @@ public class CollectionSectionsJobsTest {
             return days.findViewHolderForAdapterPosition(1) != null;
         }));
         AppRun.tap(days.findViewHolderForAdapterPosition(1).itemView);
-        AppRun.tap(row.findViewById(R.id.tv_viewall));
+        AppRun.tap(HomeSectionJobsTest.dragTo(row.findViewById(R.id.tv_viewall)));
         Intent opened = AppRun.started(main, DailyNewHomeActivity.class);
         assertEquals("1", opened.getStringExtra("index"));
         DailyNewHomeActivity week = AppRun.start(DailyNewHomeActivity.class, opened);

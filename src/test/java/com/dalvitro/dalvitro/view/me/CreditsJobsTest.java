@@ -17,11 +17,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The credits page (CreditAndCouponActivity in credits mode), reached from the launcher through the Me tab's wallet. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class CreditsJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();

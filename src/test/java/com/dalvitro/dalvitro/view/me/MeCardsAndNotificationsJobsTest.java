@@ -30,14 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The saved cards the settings list (deleting one) and the notification settings a link opens (switching kinds on and off). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class MeCardsAndNotificationsJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();

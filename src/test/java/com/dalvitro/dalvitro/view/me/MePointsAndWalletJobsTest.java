@@ -31,13 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The Me tab's points page (with its history and rules) and wallet, showing the seed customer's points and wallet records from the backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class MePointsAndWalletJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
@@ -57,10 +56,20 @@ public class MePointsAndWalletJobsTest {
         return AppRun.start(page, open);
     }
 
+    /** The texts of the list's rows, each scrolled to in turn, once it holds that many. */
     private static List<String> rows(Activity activity, int list, int count) {
         RecyclerView rows = activity.findViewById(list);
         AppRun.waitFor(() -> rows.getAdapter().getItemCount() >= count && AppRun.texts(rows).size() > 0);
-        return AppRun.texts(rows);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            int position = i;
+            rows.scrollToPosition(position);
+            if (AppRun.waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null)) {
+                out.addAll(AppRun.texts(rows.findViewHolderForAdapterPosition(position).itemView));
+            }
+        }
+        rows.scrollToPosition(0);
+        return out;
     }
 
     @Test

@@ -21,11 +21,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Inviting a friend from the points page: the invitation link to copy, and the invitation by e-mail with it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class MeReferJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();

@@ -22,11 +22,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The settings page the Me tab's gear opens, and the account pages its rows open: profile, password, e-mail; logging out. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class MeSettingsJobsTest {
     private static final String EMAIL = "ana@example.com";
 

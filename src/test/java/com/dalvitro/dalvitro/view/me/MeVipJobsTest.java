@@ -18,11 +18,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The VIP page the Me tab's level opens: the customer's level and its rights, and a higher level's rights under its lock. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class MeVipJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
