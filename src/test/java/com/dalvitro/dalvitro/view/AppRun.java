@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
@@ -25,6 +26,7 @@ import com.dalvitro.data.serializer.JsonSerializerUtil;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.LoginInEntity;
 import com.garrivan.domain.entity.ShopthisOutfitModule;
+import com.google.android.material.appbar.AppBarLayout;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.rules.ExternalResource;
@@ -238,7 +240,8 @@ public final class AppRun {
         view.performClick();
     }
 
-    /** Drags the innermost scroll parent that moves the view toward the middle of what that parent shows; false when none does. */
+    /** Drags the innermost scroll parent that moves the view toward the middle of what that parent shows; false when none
+     *  does. A CoordinatorLayout is dragged by its list, which moves its collapsing bar first. */
     private static boolean drag(View view) {
         for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
             View scroller = (View) p;
@@ -247,13 +250,26 @@ public final class AppRun {
             int[] before = new int[2];
             view.getLocationInWindow(before);
             int dy = before[1] + view.getHeight() / 2 - room.centerY();
-            if (dy == 0 || !scroller.canScrollVertically(dy)) continue;
-            scroller.scrollBy(0, Math.max(-room.height() / 2, Math.min(room.height() / 2, dy)));
+            RecyclerView list = scroller instanceof CoordinatorLayout ? listBelowBar(scroller) : null;
+            if (dy == 0 || list == null && !scroller.canScrollVertically(dy)) continue;
+            dy = Math.max(-room.height() / 2, Math.min(room.height() / 2, dy));
+            if (list != null) list.nestedScrollBy(0, dy); else scroller.scrollBy(0, dy);
             int[] after = new int[2];
             view.getLocationInWindow(after);
             if (after[1] != before[1]) return true;
         }
         return false;
+    }
+
+    /** The list that a CoordinatorLayout's collapsing bar rides on: the first one outside its AppBarLayout. */
+    private static RecyclerView listBelowBar(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (!(view instanceof ViewGroup) || view instanceof AppBarLayout) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = listBelowBar(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
     }
 
     /** The first row of the activity's list, scrolled to, that shows the text, or null. */

@@ -42,7 +42,7 @@ public class CollectionSectionsJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.backend();
 
-    /** The row of the first site's home sections that shows the text, dragged to the top of the page. */
+    /** The row of the first site's home sections that shows the text. */
     private static View section(MainActivity main, String text) {
         View[] row = new View[1];
         assertTrue(text, AppRun.waitFor(() -> {
@@ -62,7 +62,7 @@ public class CollectionSectionsJobsTest {
             }
             return false;
         }));
-        return HomeSectionJobsTest.dragTo(row[0]);
+        return row[0];
     }
 
     private static String clock(CollectionFlashActivity page) {
@@ -97,7 +97,7 @@ public class CollectionSectionsJobsTest {
             return days.findViewHolderForAdapterPosition(1) != null;
         }));
         AppRun.tap(days.findViewHolderForAdapterPosition(1).itemView);
-        AppRun.tap(HomeSectionJobsTest.dragTo(row.findViewById(R.id.tv_viewall)));
+        AppRun.tap(row.findViewById(R.id.tv_viewall));
         Intent opened = AppRun.started(main, DailyNewHomeActivity.class);
         assertEquals("1", opened.getStringExtra("index"));
         DailyNewHomeActivity week = AppRun.start(DailyNewHomeActivity.class, opened);

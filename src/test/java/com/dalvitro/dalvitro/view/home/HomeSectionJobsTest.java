@@ -46,25 +46,6 @@ public class HomeSectionJobsTest {
         return page[0];
     }
 
-    /** Drags the home page, as a finger on its product grid does, until the view's top reaches the top of the page: the
-     *  sections ride above the grid in the page's collapsing bar, which a drag moves but a scroll request does not. */
-    public static View dragTo(View view) {
-        View page = view;
-        while (page.getId() != R.id.rlData) page = (View) page.getParent();
-        RecyclerView grid = page.findViewById(R.id.rcvProductListHome);
-        int[] top = new int[2];
-        int[] at = new int[2];
-        for (int drags = 0; drags < 10; drags++) {
-            page.getLocationInWindow(top);
-            view.getLocationInWindow(at);
-            int dy = at[1] - top[1];
-            if (Math.abs(dy) < 2) break;
-            grid.nestedScrollBy(0, dy);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return view;
-    }
-
     /** The row of a list that holds the view. */
     private static View rowOf(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
@@ -97,7 +78,7 @@ public class HomeSectionJobsTest {
     public void theNewArrivalsSectionOpensTheNewInList() {
         MainActivity main = AppRun.launch();
         View page = homePage(main, "New Arrivals");
-        AppRun.tap(dragTo(rowOf(textView(page, "New Arrivals"))));
+        AppRun.tap(rowOf(textView(page, "New Arrivals")));
         Intent list = AppRun.started(main, NewArrivalActivity.class);
         assertNotNull(list);
         assertEquals("New Arrivals", list.getStringExtra("title"));
@@ -109,7 +90,7 @@ public class HomeSectionJobsTest {
         MainActivity main = AppRun.launch();
         RecyclerView grid = homePage(main, "For You").findViewById(R.id.rcvProductListHome);
         assertTrue(AppRun.waitFor(() -> grid.getChildCount() > 0));
-        View card = dragTo(grid.getChildAt(0));
+        View card = grid.getChildAt(0);
         AppRun.tap(card);
         Intent product = AppRun.started(main, ProductActivity.class);
         assertNotNull(product);
