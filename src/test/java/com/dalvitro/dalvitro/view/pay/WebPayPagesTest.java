@@ -124,7 +124,7 @@ public class WebPayPagesTest {
         AppRun.settle();
         android.app.DialogFragment dialog = (android.app.DialogFragment) declined.getFragmentManager().findFragmentByTag("insuranceMsg");
         assertNotNull(dialog);
-        assertEquals(java.util.Arrays.asList(declined.getString(R.string.switch_payment_method), "Try another card"),
+        assertEquals(java.util.Arrays.asList("Try another card", declined.getString(R.string.switch_payment_method)),
                 AppRun.texts(dialog.getView()));
         assertFalse(declined.isFinishing());
         AppRun.tap(dialog.getView().findViewById(R.id.tv_confirm));
