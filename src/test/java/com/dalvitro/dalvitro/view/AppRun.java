@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -270,6 +272,17 @@ public final class AppRun {
             if (list != null) return list;
         }
         return null;
+    }
+
+    /** Draws the screen's frames for a second, as a display does, so the pager's turn to the chosen page runs to its end
+     *  (Robolectric draws nothing by itself, and a ViewPager scrolls between pages only as it is drawn). */
+    public static void frames(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            screen.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     /** The first row of the activity's list, scrolled to, that shows the text, or null. */

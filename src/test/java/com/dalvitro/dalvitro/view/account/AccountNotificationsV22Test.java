@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 
 /** V22: the notification inbox shows each feed's notes under its tab's title, marks them read, and a note, in the inbox or popped up, opens the page it links to. */
@@ -49,7 +45,7 @@ public class AccountNotificationsV22Test {
     /** Chooses the feed's tab, as a user would, and returns its list once a row holds the text. */
     private static RecyclerView feed(NotificationActivity inbox, int page, String text) {
         AppRun.tap(((TabLayout) inbox.findViewById(R.id.tab_notification)).getTabAt(page).view);
-        frames(inbox);
+        AppRun.frames(inbox);
         RecyclerView[] list = new RecyclerView[1];
         AppRun.waitFor(() -> {
             for (Fragment f : inbox.getSupportFragmentManager().getFragments()) {
@@ -62,17 +58,6 @@ public class AccountNotificationsV22Test {
         assertNotNull(list[0]);
         assertNotNull(AppRun.texts(list[0]).toString(), row(list[0], text));
         return list[0];
-    }
-
-    /** Draws the screen's frames for a second, as a display does, so the pager's turn to the chosen page runs to its end
-     *  (Robolectric draws nothing by itself, and a ViewPager scrolls between pages only as it is drawn). */
-    static void frames(Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 20; i++) {
-            screen.draw(new Canvas(frame));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     /** The row of the list that shows the text, or null. */

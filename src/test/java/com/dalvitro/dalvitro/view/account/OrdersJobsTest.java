@@ -105,7 +105,7 @@ public class OrdersJobsTest {
         TabLayout tabs = orders.findViewById(R.id.tab_order);
         assertEquals(6, tabs.getTabCount());
         AppRun.tap(tabs.getTabAt(3).view);
-        AccountNotificationsV22Test.frames(orders);
+        AppRun.frames(orders);
         RecyclerView shippedRows = rows(orders, OrderListFragment.class, 1, shipped.id);
 
         AppRun.tap(shippedRows.getChildAt(0).findViewById(R.id.bt_view));

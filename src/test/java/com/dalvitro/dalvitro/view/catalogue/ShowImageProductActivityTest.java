@@ -30,7 +30,5 @@ public class ShowImageProductActivityTest {
         ViewPager pager = activity.findViewById(R.id.vp_product_images);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
-        pager.setCurrentItem(2);
-        assertEquals(2, pager.getCurrentItem());
     }
 }

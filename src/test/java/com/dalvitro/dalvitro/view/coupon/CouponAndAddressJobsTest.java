@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.NavigatorUtils;
@@ -205,9 +204,8 @@ public class CouponAndAddressJobsTest {
         assertTrue(AppRun.texts(row(unused, 1)).contains("$5 OFF"));
 
         // nothing of the seed customer's has run out, so the expired page shows its empty view
-        ViewPager pager = activity.findViewById(R.id.vp_home_pager);
-        pager.setCurrentItem(1);
-        AppRun.settle();
+        AppRun.tap(((RecyclerView) activity.findViewById(R.id.rv_home_tab)).getChildAt(1));
+        AppRun.frames(activity);
         View expired = fragment(activity, EfficacyCouponsFragment.class);
         assertTrue(AppRun.waitFor(() -> expired.findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE));
     }
