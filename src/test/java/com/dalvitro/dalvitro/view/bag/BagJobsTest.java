@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -206,24 +205,7 @@ public class BagJobsTest {
     }
 
     @Test
-    public void theCouponRowAppliesACouponToTheBag() {
-        AppRun.quickAdd("p1-00", 1);
-        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
-        assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "available") != null));
-        AppRun.tap(AppRun.row(bag, R.id.rcvBag, "available").findViewById(R.id.llCoupon));
-        PopupWindow coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        String saving = text(coupons.getContentView(), R.id.tvAmountPrice);
-        RecyclerView list = coupons.getContentView().findViewById(R.id.rcv_coupon);
-        assertTrue(AppRun.waitFor(() -> list.getChildCount() > 0));
-        AppRun.tap(list.getChildAt(0).findViewById(R.id.bt_select));
-        assertTrue(AppRun.waitFor(() -> AppRun.api().bagDetail().blockingFirst().result.coupon != null));
-        // the pop-up stated the saving that the coupon brings
-        assertEquals(AppRun.api().bagDetail().blockingFirst().result.getSummary().getCouponDiscount().toString(), saving);
-        assertTrue(AppRun.waitFor(() -> !text(bag.getWindow().getDecorView(), R.id.tvNormalTotal).contains("$34.98")));
-    }
-
-    @Test
-    public void theCouponPopUpStatesWhatTheBagSavesAfterACouponIsTapped() {
+    public void theCouponRowAppliesACouponToTheBagAndItsPopUpStatesTheNewSaving() {
         AppRun.quickAdd("p1-00", 2);
         ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
         assertTrue(AppRun.waitFor(() -> AppRun.row(bag, R.id.rcvBag, "available") != null));
@@ -233,6 +215,7 @@ public class BagJobsTest {
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         // before a coupon is chosen the pop-up states what the bag's best coupon, 10% OFF, saves
         assertEquals("$4.20", text(coupons, R.id.tvAmountPrice));
+        String total = text(bag.getWindow().getDecorView(), R.id.tvNormalTotal);
 
         AppRun.tap(couponRow(list, "$5 OFF").findViewById(R.id.bt_select));
         assertTrue(AppRun.waitFor(() -> AppRun.api().bagDetail().blockingFirst().result.coupon != null));
@@ -242,6 +225,7 @@ public class BagJobsTest {
         assertEquals("$5.00", text(coupons, R.id.tvAmountPrice));
         assertEquals(R.drawable.ic_check_l, tick(couponRow(list, "$5 OFF")));
         assertEquals(R.drawable.ic_uncheck_l, tick(couponRow(list, "10% OFF")));
+        assertTrue(AppRun.waitFor(() -> !text(bag.getWindow().getDecorView(), R.id.tvNormalTotal).equals(total)));
     }
 
     @Test
