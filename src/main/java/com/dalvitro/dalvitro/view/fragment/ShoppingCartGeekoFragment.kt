@@ -335,8 +335,7 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
 
                 override fun onRefreshBag() = onRefresh()
             }
-        }
-        couponsPopup!!.showView(binding.flToobar, requireContext(), getApiConnect(), viewLifecycleOwner, bagEntity)
+        }.also { it.showView(binding.flToobar, requireContext(), getApiConnect(), viewLifecycleOwner, bagEntity) }
     }
 
     override fun deleteProductItem(id: String?) = onDeleteVariantAll(id)
