@@ -299,6 +299,21 @@ public final class AppRun {
         return null;
     }
 
+    /** The texts of every row of the list, each scrolled to in turn (a phone's screen lays out only the rows that fit);
+     *  the list is then scrolled back to its top. */
+    public static List<String> rowTexts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            if (waitFor(() -> list.findViewHolderForAdapterPosition(position) != null)) {
+                out.addAll(texts(list.findViewHolderForAdapterPosition(position).itemView));
+            }
+        }
+        list.scrollToPosition(0);
+        return out;
+    }
+
     /** The visible texts under the view, in view order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** V23, V90: the orders page from the Me tab: orders by status, an order's detail, the review page's size table, confirming receipt, and the returns tab with cancelling a return. */
@@ -79,18 +78,6 @@ public class OrdersJobsTest {
         return list[0];
     }
 
-    /** The texts of every row of the list, scrolled to one by one. */
-    static List<String> shownRows(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            list.scrollToPosition(position);
-            assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
-            out.addAll(AppRun.texts(list.findViewHolderForAdapterPosition(position).itemView));
-        }
-        return out;
-    }
-
     @Test
     public void theOrdersAreListedByStatusAndARowOpensTheOrdersDetail() {
         List<OrderHistoryEntity> all = AppRun.api().orderListOrders(0, 20).blockingFirst().result;
@@ -116,7 +103,7 @@ public class OrdersJobsTest {
         RecyclerView lines = detail.findViewById(R.id.rcv_order_detail);
         assertTrue(AppRun.waitFor(() -> lines.getAdapter().getItemCount() > 0));
         OrderItem first = shipped.orderItems.get(0);
-        List<String> shown = shownRows(lines);
+        List<String> shown = AppRun.rowTexts(lines);
         assertTrue(shown.toString(), shown.containsAll(List.of(shipped.id, first.name, first.price.toString())));
         // the shipping address and the order's total
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(shipped.shippingDetail.streetAddress1)));

@@ -45,14 +45,14 @@ public class ReturnDetailJobsTest {
         Intent open = AppRun.started(orders[0], OrderDetailActivity.class);
         assertEquals(ret.id, open.getStringExtra("returnOrderId"));
         OrderDetailActivity detail = AppRun.start(OrderDetailActivity.class, open);
-        assertTrue(AppRun.waitFor(() -> OrdersJobsTest.shownRows(detail.findViewById(R.id.rcv_order_detail)).contains(ret.refundTotal.toString())));
+        assertTrue(AppRun.waitFor(() -> AppRun.rowTexts(detail.findViewById(R.id.rcv_order_detail)).contains(ret.refundTotal.toString())));
         return detail;
     }
 
     @Test
     public void theReceiptButtonEntersTheReturnsLogisticsAndThePageShowsThemSent() {
         OrderDetailActivity detail = detail();
-        assertTrue(OrdersJobsTest.shownRows(detail.findViewById(R.id.rcv_order_detail)).contains("Return requested"));
+        assertTrue(AppRun.rowTexts(detail.findViewById(R.id.rcv_order_detail)).contains("Return requested"));
         assertEquals(View.GONE, detail.findViewById(R.id.bt_edit_return_receipt).getVisibility());
         AppRun.tap(detail.findViewById(R.id.bt_return_receipt));
         Intent open = AppRun.started(detail, ReturnLogisticsActivity.class);
@@ -63,7 +63,7 @@ public class ReturnDetailJobsTest {
         assertTrue(AppRun.waitFor(form::isFinishing));
 
         shadowOf(detail).receiveResult(open, Activity.RESULT_OK, null);
-        assertTrue(AppRun.waitFor(() -> OrdersJobsTest.shownRows(detail.findViewById(R.id.rcv_order_detail)).contains("UPS 1Z999")));
+        assertTrue(AppRun.waitFor(() -> AppRun.rowTexts(detail.findViewById(R.id.rcv_order_detail)).contains("UPS 1Z999")));
         assertEquals(View.GONE, detail.findViewById(R.id.bt_return_receipt).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.bt_edit_return_receipt).getVisibility());
     }
@@ -73,7 +73,7 @@ public class ReturnDetailJobsTest {
         AppRun.api().addReturnLogistics(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
                 "{\"id\":\"" + theReturn().id + "\",\"logistics\":{\"logisticsCompany\":\"DHL\",\"trackingNumber\":\"JD014\"}}")).blockingFirst();
         OrderDetailActivity detail = detail();
-        List<String> shown = OrdersJobsTest.shownRows(detail.findViewById(R.id.rcv_order_detail));
+        List<String> shown = AppRun.rowTexts(detail.findViewById(R.id.rcv_order_detail));
         assertTrue(shown.toString(), shown.containsAll(List.of("Parcel sent back", "DHL JD014")));
         assertEquals(View.GONE, detail.findViewById(R.id.bt_return_receipt).getVisibility());
         AppRun.tap(detail.findViewById(R.id.bt_edit_return_receipt));

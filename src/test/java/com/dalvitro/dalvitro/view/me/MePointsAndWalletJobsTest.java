@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The Me tab's points page (with its history and rules) and wallet, showing the seed customer's points and wallet records from the backend. */
@@ -56,20 +55,11 @@ public class MePointsAndWalletJobsTest {
         return AppRun.start(page, open);
     }
 
-    /** The texts of the list's rows, each scrolled to in turn, once it holds that many. */
+    /** The texts of the list's rows, once it holds that many. */
     private static List<String> rows(Activity activity, int list, int count) {
         RecyclerView rows = activity.findViewById(list);
         AppRun.waitFor(() -> rows.getAdapter().getItemCount() >= count && AppRun.texts(rows).size() > 0);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            int position = i;
-            rows.scrollToPosition(position);
-            if (AppRun.waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null)) {
-                out.addAll(AppRun.texts(rows.findViewHolderForAdapterPosition(position).itemView));
-            }
-        }
-        rows.scrollToPosition(0);
-        return out;
+        return AppRun.rowTexts(rows);
     }
 
     @Test
