@@ -227,8 +227,10 @@ public class CheckoutPayMethodsJobsTest {
         return settle;
     }
 
-    /** Unfolds the page's pay methods and ticks the one with that id. */
+    /** Unfolds the page's pay methods and ticks the one with that id, once the page's earlier reloads have landed (an
+     *  answer still on its way would show the method it was asked for). */
     static void choose(SettleAccountActivity settle, String methodId) {
+        AppRun.settle();
         assertTrue(AppRun.waitFor(() -> chosen(settle) != null));
         RecyclerView methods = payMethods(settle);
         if (!((OrderPagerConfirmAdapter) ((RecyclerView) settle.findViewById(R.id.rvSettle)).getAdapter()).isPayMethodExpand())
