@@ -1,6 +1,5 @@
 package com.dalvitro.dalvitro.view.adapter;
 
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -44,12 +43,6 @@ public class HomeTabFragmentBannerAdapter extends BannerImageAdapter<BannerEntit
     public void onBindView(BannerImageHolder holder, BannerEntity data, int position, int size) {
         ImageView imageView = holder.imageView;
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        if (width > 0 && height > 0) {
-            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-            layoutParams.width = width;
-            layoutParams.height = height;
-            imageView.setLayoutParams(layoutParams);
-        }
         if (data == null) {
             return;
         }

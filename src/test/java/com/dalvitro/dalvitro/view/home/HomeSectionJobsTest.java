@@ -19,13 +19,17 @@ import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.fragment.HomeFragment;
+import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V87, V88: a home section opens its list, and a product card of the home grid opens the product and its heart saves it for the customer. */
+import java.util.HashSet;
+import java.util.Set;
+
+/** V87, V88, issue 51: the banner carousel, a home section opens its list, and a product card of the home grid opens the product and its heart saves it for the customer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSectionJobsTest {
     @Rule
@@ -70,6 +74,31 @@ public class HomeSectionJobsTest {
         Intent open = AppRun.started(main, CollectionActivity.class);
         assertEquals("k1", open.getStringExtra("id"));
         assertEquals("Summer Picks", open.getStringExtra("title"));
+    }
+
+    @Test
+    public void theBannerCarouselShowsBothThemesAtTheScreensWidthAndOpensTheTappedOne() {
+        MainActivity main = AppRun.launch();
+        Banner banner = homePage(main, "New Arrivals").findViewById(R.id.bannerVp);
+        assertTrue(AppRun.waitFor(() -> banner.isShown() && banner.getHeight() > 0));
+        assertEquals(main.getWindow().getDecorView().getWidth(), banner.getWidth());
+        Set<String> opened = new HashSet<>();
+        for (int turn = 0; turn < 2; turn++) {
+            int page = banner.getCurrentItem();
+            AppRun.tap(shownPage(banner));
+            Intent open = AppRun.started(main, CollectionActivity.class);
+            opened.add(open.getStringExtra("id") + " " + open.getStringExtra("title"));
+            assertTrue(AppRun.waitFor(() -> banner.getCurrentItem() != page));
+            AppRun.settle();
+        }
+        assertEquals(Set.of("k1 Summer Picks", "k2 Date Night"), opened);
+    }
+
+    /** The page of the carousel that lies whole on the screen. */
+    private static View shownPage(Banner banner) {
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == 0) return pages.getChildAt(i);
+        return null;
     }
 
     @Test
