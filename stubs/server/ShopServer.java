@@ -1255,6 +1255,17 @@ public class ShopServer {
             return null;
         });
         on("GET /comment/{productId}/{skip}/{limit}/show", r -> Store.page(st.productComments(r.p("productId", "")), r.i("skip", 0), r.i("limit", 20)));
+        on("GET product-comment/{id}/like", r -> like(() -> productComment(r.p("id")), true, "numberOfLike"));
+        on("GET product-comment/{id}/unlike", r -> like(() -> productComment(r.p("id")), false, "numberOfLike"));
+        on("POST product-comment/get-report-resson-selections", r -> o("selections", st.seed.get("reportReasons")));
+        // a customer's report of a review: one of the reasons' codes and its words
+        on("POST product-comment/report", r -> {
+            st.needLogin();
+            JsonObject c = productComment(r.p("commentId"));
+            if (objs(st.seed.getAsJsonArray("reportReasons")).stream().noneMatch(x -> s(x, "code").equals(r.p("reasonCode")))) throw new Store.Fail(400, "Please choose a reason");
+            a(c, "reports").add(o("customerId", s(st.acc, "id"), "reasonCode", r.p("reasonCode"), "reason", r.p("reason")));
+            return null;
+        });
         on("POST product-comment/anon/translate", r -> {
             for (JsonObject acc : st.accounts.values())
                 for (JsonObject c : objs(acc.getAsJsonArray("comments")))
@@ -1436,6 +1447,11 @@ public class ShopServer {
     private JsonObject clogComment(String id) {
         return objs(st.seed.getAsJsonArray("clogs")).stream().flatMap(c -> objs(a(c, "commentList")).stream()).filter(c -> s(c, "id").equals(id))
                 .findFirst().orElseThrow(() -> new Store.Fail(400, "This comment doesn't exist"));
+    }
+
+    private JsonObject productComment(String id) {
+        return st.accounts.values().stream().flatMap(c -> objs(c.getAsJsonArray("comments")).stream()).filter(c -> s(c, "id").equals(id))
+                .findFirst().orElseThrow(() -> new Store.Fail(400, "This review doesn't exist"));
     }
 
     private List<JsonObject> showsBy(String customerId) {

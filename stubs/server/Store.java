@@ -101,6 +101,7 @@ public class Store {
         acc.addProperty("lastName", names.length > 1 ? names[1] : "");
         for (JsonElement id : a(c, "coupons")) acc.getAsJsonArray("coupons").add(wallet(id.getAsString()));
         for (JsonElement id : a(c, "wish")) acc.getAsJsonArray("wish").add(id);
+        for (JsonElement cm : a(c, "comments")) acc.getAsJsonArray("comments").add(cm);
         for (JsonElement card : a(c, "cards")) acc.getAsJsonArray("cards").add(card);
         this.acc = acc;
         cur = currency(s(acc, "currency"));
@@ -1339,14 +1340,16 @@ public class Store {
         return o("comments", out, "mySizeInformation", acc.has("size") ? acc.get("size") : new JsonObject());
     }
 
-    /** The reviews the customers wrote of a product, newest first, with their writers' names. */
+    /** The reviews the customers wrote of a product, newest first, with their writers' names, their likes and whether the customer liked or reported them. */
     List<JsonObject> productComments(String productId) {
         product(productId);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject customer : accounts.values())
             for (JsonObject c : objs(customer.getAsJsonArray("comments")))
                 if (s(c, "productId").equals(productId)) out.add(o("id", s(c, "id"), "content", s(c, "content"), "score", n(c, "score"),
-                        "images", a(c, "images"), "createTime", s(c, "createTime"), "customerId", s(customer, "id"), "customerName", s(customer, "name")));
+                        "images", a(c, "images"), "createTime", s(c, "createTime"), "customerId", s(customer, "id"), "customerName", s(customer, "name"),
+                        "numberOfLike", n(c, "numberOfLike"), "liked", contains(a(c, "likers"), s(acc, "id")),
+                        "reported", objs(a(c, "reports")).stream().anyMatch(x -> s(x, "customerId").equals(s(acc, "id")))));
         out.sort(Comparator.comparing((JsonObject c) -> s(c, "createTime")).reversed());
         return out;
     }

@@ -7,7 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +20,7 @@ import com.dalvitro.dalvitro.databinding.ActivityProductBinding
 import com.dalvitro.dalvitro.databinding.BannerVideoProductThumbnailItemShowBinding
 import com.dalvitro.dalvitro.databinding.ProductHeadReviewesBinding
 import com.dalvitro.dalvitro.databinding.ProductHeadViewBinding
+import com.dalvitro.dalvitro.databinding.ViewDialogRadioSelectBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule
 import com.dalvitro.dalvitro.glidemodule.GlideApp
@@ -36,6 +40,7 @@ import com.dalvitro.dalvitro.utils.RecyclerViewHelper
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.XpopDialogExUtils
 import com.dalvitro.dalvitro.utils.copyToClipboard
+import com.dalvitro.dalvitro.utils.dp2px
 import com.dalvitro.dalvitro.utils.toHtml
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.DiscountEveryBootomAdapter
@@ -57,6 +62,7 @@ import com.garrivan.domain.entity.CommentEntity
 import com.garrivan.domain.entity.CountryAndSizesListDescriptionEntity
 import com.garrivan.domain.entity.CountrySize
 import com.garrivan.domain.entity.GeSizeExcludeByProductEntity
+import com.garrivan.domain.entity.GetReportRessonSelectionsEntity
 import com.garrivan.domain.entity.PostProductImage
 import com.garrivan.domain.entity.ProductCommentEntity
 import com.garrivan.domain.entity.ProductDetailEntity
@@ -90,7 +96,8 @@ import javax.inject.Inject
  * customer agrees), and the first add does the lucky-draw task. The page also loads
  * what is often bought with the product and the outfit it matches; a picture opens the picture
  * viewer, a promotion the product takes part in all of them, the offer's estimated price its coupons (claimed before the variant sheet opens), and
- * the toolbar's menu button the share sheet. A product link with "go_shop_look" opens the looks the
+ * the toolbar's menu button the share sheet. A review's Helpful likes it or takes the like back, and its more button
+ * reports it for a reason the customer chooses; both ask a guest to log in first. A product link with "go_shop_look" opens the looks the
  * product is in; the product's videos show in the video banner, which opens all of them. The size
  * row names the chosen size system, which its size select changes; can't find your size and the
  * size help ask the customer's size and offer similar items in it.
@@ -161,6 +168,19 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
         reviewsBinding = ProductHeadReviewesBinding.inflate(layoutInflater, mViewBinding.llReviewContainer, true)
         reviewsAdapter = ReviewAllAdapterV2(this, this)
         RecyclerViewHelper.linerListDisplay(reviewsBinding.rcvReviews, reviewsAdapter!!)
+        reviewsAdapter!!.setOnButtonListener(object : ReviewAllAdapterV2.OnButtonClickListener {
+            override fun onLike(position: Int, commentEntity: CommentEntity, mCommentAdapter: ReviewAllAdapterV2) {
+                if (!LoginStatusUtils.isLogin()) return onLogin()
+                likeReview(position, commentEntity, mCommentAdapter)
+            }
+
+            override fun addMore(mView: View, position: Int, commentEntity: CommentEntity, mCommentAdapter: ReviewAllAdapterV2) {
+                if (!LoginStatusUtils.isLogin()) return onLogin()
+                reportReview(position, commentEntity, mCommentAdapter)
+            }
+
+            override fun onLogin() = loginIn()
+        })
         mViewBinding.includeToolbar.ibBack.setOnClickListener { finish() }
         mViewBinding.includeToolbar.ibBag.setNotificationNum(BaseApplication.getMessSession().shoppingCartItemCount)
         mViewBinding.includeToolbar.ibBag.setOnClickListener {
@@ -322,6 +342,78 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
 
             override fun onHandleServerError(e: ApiException?) {}
         })
+    }
+
+    /** Likes the review, or takes the customer's like back; the row then shows the new count and icon. */
+    private fun likeReview(position: Int, comment: CommentEntity, adapter: ReviewAllAdapterV2) {
+        val like = !("true" == comment.liked || "1" == comment.liked)
+        requestApiConnectComplete(if (like) apiConnect.prodyctCommentLike(comment.id) else apiConnect.prodyctCommentunLike(comment.id), object : OnRespListener<BaseResponse<*>> {
+            override fun onSuccess(response: BaseResponse<*>?) {
+                if (response == null || !response.success) return
+                comment.liked = like.toString()
+                comment.numberOfLike = ((comment.numberOfLike?.toIntOrNull() ?: 0) + if (like) 1 else -1).toString()
+                adapter.notifyItemChanged(position)
+            }
+
+            override fun onFail(e: Throwable?) {}
+
+            override fun onNetWorkError(e: Throwable?) {
+                UIUitls.showNetError()
+            }
+
+            override fun onHandleServerError(e: ApiException?) {
+                UIUitls.showOfWebSiteError(e)
+            }
+        })
+    }
+
+    /**
+     * Asks why the review is reported, among the backend's reasons (the words typed under them, if any, are sent as the
+     * reason); a chosen reason reports it and the row hides its content, leaving without one reports nothing.
+     */
+    private fun reportReview(position: Int, comment: CommentEntity, adapter: ReviewAllAdapterV2) {
+        requestApiConnectComplete(apiConnect.productReportRessonSelections, object : OnRespListener<BaseResponse<GetReportRessonSelectionsEntity>> {
+            override fun onSuccess(response: BaseResponse<GetReportRessonSelectionsEntity>?) {
+                val reasons = response?.result?.selections ?: return
+                val sheet = ViewDialogRadioSelectBinding.inflate(layoutInflater)
+                reasons.forEach { sheet.radioList.addView(RadioButton(this@ProductActivity).apply { text = it.reason; minHeight = dp2px(48) }) }
+                val dialog = AlertDialog.Builder(this@ProductActivity).setView(sheet.root).show()
+                sheet.tvCancel.setOnClickListener { dialog.dismiss() }
+                sheet.tvConfirm.setOnClickListener {
+                    val checked = sheet.radioList.findViewById<View>(sheet.radioList.checkedRadioButtonId)
+                    val reason = reasons.getOrNull(sheet.radioList.indexOfChild(checked)) ?: return@setOnClickListener
+                    dialog.dismiss()
+                    requestApiConnectComplete(apiConnect.getProductCommentReport(comment.id, reason.code, sheet.editOther.text.toString().ifBlank { reason.reason }),
+                        object : OnRespListener<BaseResponse<*>> {
+                            override fun onSuccess(response: BaseResponse<*>?) {
+                                if (response == null || !response.success) return
+                                comment.reported = "true"
+                                adapter.notifyItemChanged(position)
+                            }
+
+                            override fun onFail(e: Throwable?) {}
+
+                            override fun onNetWorkError(e: Throwable?) {
+                                UIUitls.showNetError()
+                            }
+
+                            override fun onHandleServerError(e: ApiException?) {
+                                UIUitls.showOfWebSiteError(e)
+                            }
+                        })
+                }
+            }
+
+            override fun onFail(e: Throwable?) {}
+
+            override fun onNetWorkError(e: Throwable?) {
+                UIUitls.showNetError()
+            }
+
+            override fun onHandleServerError(e: ApiException?) {
+                UIUitls.showOfWebSiteError(e)
+            }
+        }, true)
     }
 
     private fun showVideoBanner(show: Boolean) {

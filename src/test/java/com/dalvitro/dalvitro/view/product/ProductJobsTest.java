@@ -37,6 +37,7 @@ import com.dalvitro.dalvitro.view.fragment.MeFragment;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.BagEntity;
 import com.garrivan.domain.entity.BagVariantEntity;
+import com.garrivan.domain.entity.CommentEntity;
 import com.garrivan.domain.entity.ProductEntity;
 import com.garrivan.domain.entity.WishListNumberRequestFilterEntity;
 import com.youth.banner.Banner;
@@ -239,6 +240,21 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void aReviewsHelpfulAsksAGuestToLogInThenLikesAndTakesTheLikeBack() {
+        ProductActivity page = open("p1");
+        RecyclerView reviews = page.findViewById(R.id.rcv_reviews);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(reviews).contains("Helpful (4)")));
+        AppRun.tap(row(reviews, 0, R.id.llLike));
+        assertNotNull(AppRun.started(page, LoginBtfeelActivity.class));
+
+        AppRun.logIn();
+        AppRun.tap(row(reviews, 0, R.id.llLike));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(reviews).contains("Helpful (5)") && "true".equals(firstReview("p1").liked)));
+        AppRun.tap(row(reviews, 0, R.id.llLike));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(reviews).contains("Helpful (4)") && "false".equals(firstReview("p1").liked)));
+    }
+
+    @Test
     public void aSoldOutProductShowsSoldOutInsteadOfAddToBag() {
         ProductActivity page = open("p4");
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_sold_out).getVisibility());
@@ -401,6 +417,10 @@ public class ProductJobsTest {
             for (BagVariantEntity line : parcel.getBillingProducts()) ids.add(line.productId);
         }
         return ids;
+    }
+
+    private static CommentEntity firstReview(String productId) {
+        return AppRun.api().allProductReviews(productId, 0, 2).blockingFirst().result.get(0);
     }
 
     private static String wishlistCount() {

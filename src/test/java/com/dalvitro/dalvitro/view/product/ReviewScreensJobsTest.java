@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +86,7 @@ public class ReviewScreensJobsTest {
 
         ProductActivity page = product(((RateListViewAdater) ((RecyclerView) rate.findViewById(R.id.recycler_rate)).getAdapter()).commentSaveModuleList.get(0).productId);
         RecyclerView reviews = page.findViewById(R.id.rcv_reviews);
-        assertTrue(AppRun.waitFor(() -> reviews.getChildCount() == 1));
+        assertTrue(AppRun.waitFor(() -> reviews.getChildCount() == 2));
         assertTrue(AppRun.texts(reviews).toString(), AppRun.texts(reviews).containsAll(List.of("Soft and true to size", "Ana Silva")));
         AppRun.tap(reviews.getChildAt(0).findViewById(R.id.iv_01));
         Intent viewer = AppRun.started(page, ShowImageReviewActivity.class);
@@ -94,6 +98,44 @@ public class ReviewScreensJobsTest {
         RecyclerView none = unreviewed.findViewById(R.id.rcv_reviews);
         assertTrue(AppRun.waitFor(() -> !none.isShown()));
         assertEquals(0, none.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aReviewsMoreReportsItForTheChosenReasonAndHidesItsContentAndLeavingWithoutOneReportsNothing() {
+        ProductActivity page = product("p7");
+        RecyclerView reviews = page.findViewById(R.id.rcv_reviews);
+        String text = "Soft cotton, kept its shape after washing";
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(reviews).contains(text)));
+        AlertDialog asked = reasons(page, reviews);
+        AppRun.tap(asked.findViewById(R.id.tv_confirm));
+        AppRun.tap(asked.findViewById(R.id.tv_cancel));
+        AppRun.settle();
+        assertFalse(asked.isShowing());
+        assertFalse(mias().contains("reasonCode"));
+        assertTrue(AppRun.texts(reviews).contains(text));
+
+        AlertDialog dialog = reasons(page, reviews);
+        RadioGroup choices = dialog.findViewById(R.id.radio_list);
+        assertEquals(List.of("Spam or advertising", "Rude or offensive", "Not about this product", "Other"), AppRun.texts(choices));
+        AppRun.tap(choices.getChildAt(1));
+        AppRun.tap(dialog.findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.waitFor(() -> reviews.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlContent).getVisibility() == View.GONE));
+        assertFalse(AppRun.texts(reviews).contains(text));
+        assertTrue(mias(), mias().contains("\"reasonCode\":\"2\",\"reason\":\"Rude or offensive\""));
+    }
+
+    /** The reasons the review's more button offers. */
+    private static AlertDialog reasons(ProductActivity page, RecyclerView reviews) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        AppRun.tap(reviews.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.flAddMore));
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The reviews of the seed's other customer, with their reports, as the backend keeps them. */
+    private String mias() {
+        return backend.server.store().customerValue("mia@example.com", "comments");
     }
 
     /** Rates the order's first item from its review button, as the orders list opens the review page, and sends it. */
