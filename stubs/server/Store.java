@@ -969,7 +969,8 @@ public class Store {
         if (t.get("coupon") > 0) display.add(o("label", "Coupon", "value", "-" + s(cur, "unit") + money(t.get("coupon") * d(cur, "rate"))));
         if (t.get("points") > 0) display.add(o("label", "Points", "value", "-" + s(cur, "unit") + money(t.get("pointsOff") * d(cur, "rate"))));
         if (t.get("cash") > 0) display.add(o("label", "Wallet", "value", "-" + s(cur, "unit") + money(t.get("cash") * d(cur, "rate"))));
-        display.add(o("label", "Shipping", "value", t.get("ship") == 0 ? "Free" : s(cur, "unit") + money(t.get("ship") * d(cur, "rate"))));
+        display.add(o("label", "Shipping", "value", t.get("ship") == 0 ? "Free" : s(cur, "unit") + money(t.get("ship") * d(cur, "rate")),
+                "asker", s(method, "title") + ": " + s(method, "time")));
         if (t.get("insurance") > 0) display.add(o("label", "Shipping insurance", "value", s(cur, "unit") + money(t.get("insurance") * d(cur, "rate"))));
         JsonObject freeShip = objs(seed.getAsJsonArray("shipping")).get(0);
         double missing = round(d(freeShip, "freeOver") - sub);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,8 +146,13 @@ public class BagJobsTest {
         assertTrue(backend.getShippingMsg().getMsg().endsWith("more for free shipping"));
         assertTrue(AppRun.screen(bag).contains("Coupon 10% OFF can be used for this bag"));
 
+        // unfolded, the details read a row a line, and the bag's lines keep their room and scroll
         AppRun.tap(page.findViewById(R.id.llTotalClick));
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(page.findViewById(R.id.rvPriceDetailRecyclerView)).containsAll(List.of("Subtotal", "Shipping", "$4.99"))));
+        RecyclerView details = page.findViewById(R.id.rvPriceDetailRecyclerView);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(details).equals(List.of("Subtotal", "$20.99", "Shipping", "$4.99"))));
+        assertEquals(details.getChildAt(1).findViewById(R.id.html_tv_label).getTop(), details.getChildAt(1).findViewById(R.id.html_tv_value).getTop());
+        RecyclerView lines = page.findViewById(R.id.rcvBag);
+        assertTrue(lines.getChildAt(0).getGlobalVisibleRect(new Rect()) && lines.canScrollVertically(1));
     }
 
     @Test

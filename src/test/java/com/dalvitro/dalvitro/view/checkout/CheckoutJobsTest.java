@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -143,6 +145,22 @@ public class CheckoutJobsTest {
         AppRun.tap(coupon);
         Intent select = AppRun.started(settle, SelectCouponActivity.class);
         assertEquals("cp1", select.getStringExtra("id"));
+    }
+
+    @Test
+    public void theSummaryUnfoldsToARowALineAndARowWithAnExplanationShowsIt() {
+        AppRun.quickAdd("p1-00", 1);
+        SettleAccountActivity settle = AppRun.start(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class));
+        assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, settle.getString(R.string.total)) != null));
+        AppRun.tap(AppRun.row(settle, R.id.rvSettle, settle.getString(R.string.total)).findViewById(R.id.linearSummary));
+        assertTrue(AppRun.waitFor(() -> AppRun.row(settle, R.id.rvSettle, "Subtotal") != null));
+        ViewGroup rows = AppRun.row(settle, R.id.rvSettle, "Subtotal").findViewById(R.id.ll_order_display);
+        assertEquals(List.of("Subtotal", "$20.99", "Shipping", "$4.99"), AppRun.texts(rows));
+        assertEquals(rows.getChildAt(0).findViewById(R.id.html_tv_label).getTop(), rows.getChildAt(0).findViewById(R.id.html_tv_value).getTop());
+        // only the shipping row has an explanation; its icon shows it
+        assertFalse(rows.getChildAt(0).findViewById(R.id.ivPointIcon).isShown());
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.relative_point));
+        assertTrue(AppRun.toasted("Standard Shipping: 7-12 business days"));
     }
 
     private static View klarnaRow(RecyclerView methods) {
