@@ -16,9 +16,6 @@ object DatumConstant {
     /** 晒单 outfits */
     val PAGE_DEEP_CLOG = DeepLinkEntity(20)
 
-    /** 给 app 评分（无对应页面，回首页） */
-    val PAGE_DEEP_REVICEAPP = DeepLinkEntity(0)
-
     /** 意见反馈：联系客服 */
     val PAGE_DEEP_SUGGESTIONS = DeepLinkEntity(9).apply { params = listOf("") }
 

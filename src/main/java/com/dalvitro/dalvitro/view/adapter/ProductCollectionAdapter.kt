@@ -447,9 +447,7 @@ class ProductCollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     NavigatorUtils.navigate(DatumConstant.PAGE_DEEP_CLOG, context!!)
                 }
 
-                binding.relativeReviewapp.setOnClickListener {
-                    NavigatorUtils.navigate(DatumConstant.PAGE_DEEP_REVICEAPP, context!!)
-                }
+                binding.relativeReviewapp.setOnClickListener(ProductCollectionAdapterItemMyPonitsViewHolderBind4(this))
 
                 binding.relativeSuggestion.setOnClickListener {
                     NavigatorUtils.navigate(DatumConstant.PAGE_DEEP_SUGGESTIONS, context!!)

@@ -154,6 +154,19 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void theMeHeadersSignInAndRegisterOpenTheLoginAndTheRegistration() {
+        MainActivity main = AppRun.launch();
+        AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
+        View page = meTab(main, main.getString(R.string.register));
+        TextView signIn = page.findViewById(R.id.tv_sign_up);
+        assertEquals(main.getString(R.string.sign_in), signIn.getText().toString());
+        AppRun.tap(signIn);
+        assertFalse(AppRun.started(main, LoginBtfeelActivity.class).getBooleanExtra("isRegister", false));
+        AppRun.tap(page.findViewById(R.id.tv_register));
+        assertTrue(AppRun.started(main, LoginBtfeelActivity.class).getBooleanExtra("isRegister", false));
+    }
+
+    @Test
     public void thePointsRowSignedOutLeadsToTheLoginAndThenToThePoints() {
         MainActivity main = AppRun.launch();
         AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));

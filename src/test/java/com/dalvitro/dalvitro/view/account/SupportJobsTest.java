@@ -119,7 +119,13 @@ public class SupportJobsTest {
         Intent orders = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrdersActivity.class.getName(), orders.getComponent().getClassName());
         AppRun.tap(activity.findViewById(R.id.tv_contact));
-        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").endsWith("policy/contact-us"));
+        Intent contactUs = shadowOf(activity).getNextStartedActivity();
+        assertTrue(contactUs.getStringExtra("url").endsWith("policy/contact-us"));
+        // both pages as the backend serves them (AppConstants keeps the base address of the test that first read it)
+        for (Intent page : new Intent[] {chat, contactUs}) {
+            String path = page.getStringExtra("url").replaceFirst("^http://[^/]+/", "");
+            assertTrue(AppRun.page(backend.server.baseUrl() + path, null, null).contains("<h1>" + page.getStringExtra("title") + "</h1>"));
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -83,6 +84,18 @@ public class MePointsAndWalletJobsTest {
         PonitsRuleActivity rules = AppRun.start(PonitsRuleActivity.class, AppRun.started(points, PonitsRuleActivity.class));
         assertTrue(AppRun.screen(rules), AppRun.waitFor(() -> AppRun.screen(rules).contains("Daily check-in | 10 points a day")));
         assertTrue(AppRun.screen(rules).contains("How to use points"));
+    }
+
+    @Test
+    public void theReviewTheAppCardOpensTheAppsStorePage() {
+        MyPonitsActivity points = fromMeTab(R.id.relative_point, MyPonitsActivity.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.screen(points).contains("1200")));
+        View card = points.findViewById(R.id.relative_reviewapp);
+        assertTrue(AppRun.texts(card).contains(points.getString(R.string.review_app)));
+        AppRun.tap(card);
+        Intent rate = shadowOf(points).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://details?id=" + points.getPackageName(), rate.getDataString());
     }
 
     @Test
