@@ -267,7 +267,7 @@ public class Store {
                 "mainImageWidth", 600, "mainImageHeight", 800, "pcMainImageWidth", 600, "pcMainImageHeight", 800,
                 "price", price(sale), "msrp", price(d(p, "msrp")), "usdPrice", price(sale, currency("USD")),
                 "status", inStock(p) ? 1 : 2, "isNew", n(p, "days") <= 30, "reviews", n(p, "reviews"),
-                "reviewAverageScore", d(p, "score"), "numberSaves", saves(id), "wishList", contains(a(acc, "wish"), id),
+                "reviewAverageScore", d(p, "score"), "numberSaves", saves(id), "wishList", contains(a(acc, "wish"), id), "saved", contains(a(acc, "wish"), id),
                 "productCategoryIds", p.get("cats"), "variants", vs, "deepLink", p.get("deepLink"),
                 "isFlashDeals", flash != null, "isPreOrder", contains(seed.getAsJsonArray("preorder"), id),
                 "giftPrice", p.has("gift") ? price(d(p, "gift")) : null,

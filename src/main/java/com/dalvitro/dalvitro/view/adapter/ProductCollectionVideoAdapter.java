@@ -178,7 +178,7 @@ public class ProductCollectionVideoAdapter extends RecyclerView.Adapter<Recycler
                 grid.recyclerColor.setVisibility(disPlayColorHide ? View.GONE : View.VISIBLE);
             }
             binding.executePendingBindings();
-            ivFunc.setSelected(product.isSaved() || viewModule.isWishlist() || wishList);
+            ivFunc.setSelected(product.isSaved() || wishList);
             ivFunc.setOnClickListener(v -> {
                 if (onButtonClickListener == null) {
                     return;

@@ -23,8 +23,10 @@ import com.dalvitro.dalvitro.view.dialog.HomepagerAdProductShopDialog;
 import com.dalvitro.dalvitro.view.dialog.HomepagerAdShopDialog;
 import com.dalvitro.dalvitro.view.dialog.HomepagerAdpagerDialog;
 import com.dalvitro.dalvitro.view.dialog.SortPopwindowDialog;
+import com.dalvitro.dalvitro.view.me.MeWishlistHeartJobsTest;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.DeepLinkEntity;
+import com.garrivan.domain.entity.WannaListEntity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -84,6 +86,13 @@ public class CategoryDetailJAVAActivityTest {
     public void aLinksColourFilterListsOnlyThatColour() {
         CategoryDetailJAVAActivity black = open("c1", "Dress", "?color=Black");
         assertTrue(String.valueOf(ids(black)), AppRun.waitFor(() -> ids(black).equals(List.of("p2", "p4"))));
+    }
+
+    @Test
+    public void aProductsHeartShowsWhetherTheCustomerSavedItAndTurnsIt() {
+        // the saved list that the login screen keeps for the session
+        for (WannaListEntity saved : AppRun.logIn().wannaLists) BaseApplication.getMessSession().allWannalistIds.addAll(saved.productIds);
+        MeWishlistHeartJobsTest.heartsFollowTheWishlist(open("c1", "Dress").findViewById(R.id.rcv_product), "p2", "p1");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** V16: on the Me tab a wishlist product's heart asks once and removes the product and its row. */
+/** V16: on the Me tab a wishlist product's heart asks once and removes the product and its row; on the home grid a product's heart shows and turns whether the customer saved it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeWishlistHeartJobsTest {
     @Rule
@@ -51,5 +52,36 @@ public class MeWishlistHeartJobsTest {
         AppRun.tap(AppRun.popup(main, SimpleMessageTwoButtonXpopDialog.class).findViewById(R.id.tv_first));
         assertTrue(ids(adapter.getProducts()).toString(), AppRun.waitFor(() -> ids(adapter.getProducts()).equals(List.of("p2"))));
         assertEquals(List.of("p2"), ids(AppRun.api().allWishLish(BaseApplication.getMessSession().customer.id, 0, 24).blockingFirst().result));
+    }
+
+    @Test
+    public void theHomeGridsHeartShowsAProductSavedBeforeAndRemovesAndSavesIt() {
+        MainActivity main = AppRun.launch();
+        // p2 is saved in the seed (and in the session's saved list since the login)
+        heartsFollowTheWishlist(main.findViewById(R.id.rcvProductListHome), "p2", "p16");
+    }
+
+    /** The saved product's heart is full, a tap removes it and empties the heart, a further tap saves and fills it; the unsaved one's tap saves it. */
+    public static void heartsFollowTheWishlist(RecyclerView list, String saved, String unsaved) {
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ids(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts()).containsAll(List.of(saved, unsaved))));
+        assertTrue(heart(list, saved).isSelected());
+        AppRun.tap(heart(list, saved));
+        assertTrue(AppRun.waitFor(() -> !saved(saved) && !heart(list, saved).isSelected()));
+        AppRun.tap(heart(list, saved));
+        assertTrue(AppRun.waitFor(() -> saved(saved) && heart(list, saved).isSelected()));
+        assertFalse(heart(list, unsaved).isSelected());
+        AppRun.tap(heart(list, unsaved));
+        assertTrue(AppRun.waitFor(() -> saved(unsaved) && heart(list, unsaved).isSelected()));
+    }
+
+    private static View heart(RecyclerView list, String id) {
+        int at = ids(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts()).indexOf(id);
+        list.scrollToPosition(at);
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(at) != null));
+        return list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_func);
+    }
+
+    private static boolean saved(String id) {
+        return ids(AppRun.api().allWishLish(BaseApplication.getMessSession().customer.id, 0, 24).blockingFirst().result).contains(id);
     }
 }
