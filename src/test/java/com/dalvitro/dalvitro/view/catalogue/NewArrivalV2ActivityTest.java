@@ -12,6 +12,7 @@ import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.NewArrivalV2Activity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
+import com.dalvitro.dalvitro.view.me.WishlistToolsJobsTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,9 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
-/** A20: the new-arrivals list holds the backend's products of the last 30 days. */
+/** A20: the new-arrivals list holds the backend's products of the last 30 days, filtered by the options ticked in its filter panel. */
 @RunWith(RobolectricTestRunner.class)
 public class NewArrivalV2ActivityTest {
     @Rule
@@ -45,7 +47,11 @@ public class NewArrivalV2ActivityTest {
         assertTrue(AppRun.waitFor(() -> ((TextView) activity.findViewById(R.id.tv_01)).getText().length() > 0));
         AppRun.tap(activity.findViewById(R.id.llRefine));
         assertTrue(panel.isShown());
+        // a colour ticked there is applied: only the new arrivals in black are listed
+        WishlistToolsJobsTest.tag(panel.findViewById(R.id.rcv_filter), "Black");
         AppRun.tap(panel.findViewById(R.id.tvApply));
         assertFalse(panel.isShown());
+        assertTrue(AppRun.waitFor(() -> ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().stream().map(p -> p.id)
+                .collect(Collectors.toSet()).equals(Set.of("p2", "p6", "p9", "p12"))));
     }
 }

@@ -135,7 +135,8 @@ public class WishlistToolsJobsTest {
         assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p9"))));
     }
 
-    private static void tag(RecyclerView groups, String text) {
+    public static void tag(RecyclerView groups, String text) {
+        AppRun.waitFor(() -> groups.getChildCount() > 0);
         for (int g = 0; g < groups.getChildCount(); g++) {
             ViewGroup tags = groups.getChildAt(g).findViewById(R.id.zl_filter_item);
             for (int i = 0; i < tags.getChildCount(); i++) {
