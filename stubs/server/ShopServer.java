@@ -1268,12 +1268,7 @@ public class ShopServer {
             a(c, "reports").add(o("customerId", s(st.acc, "id"), "reasonCode", r.p("reasonCode"), "reason", r.p("reason")));
             return null;
         });
-        on("POST product-comment/anon/translate", r -> {
-            for (JsonObject acc : st.accounts.values())
-                for (JsonObject c : objs(acc.getAsJsonArray("comments")))
-                    if (s(c, "id").equals(r.p("id"))) return o("content", s(c, "content"), "language", r.p("targetLanguage", "en"));
-            throw new Store.Fail(400, "This review doesn't exist");
-        });
+        on("POST product-comment/anon/translate", r -> o("content", s(productComment(r.p("id")), "content"), "language", r.p("targetLanguage", "en")));
         on("POST /outsite-comment/add", r -> {
             if (r.files.isEmpty()) throw new Store.Fail(400, "Please add a picture");
             a(st.acc, "outsite").add(Store.j(r.files));

@@ -260,6 +260,7 @@ public class Store {
                     "image", img(id + "-" + n(v, "ci")), "inventory", n(v, "inventory"), "pointsMallSales", false,
                     "price", price(sale), "msrp", price(d(p, "msrp")), "salesPriceWithUSD", price(sale, currency("USD"))));
         JsonObject flash = flashOf(id);
+        boolean wished = contains(a(acc, "wish"), id);
         JsonArray images = new JsonArray();
         for (int i = 0; i < p.getAsJsonArray("colors").size(); i++) images.add(img(id + "-" + i));
         return o("id", id, "name", s(p, "name"), "title", s(p, "name"), "enTitle", s(p, "name"), "parentSku", s(p, "sku"),
@@ -268,7 +269,7 @@ public class Store {
                 "mainImageWidth", 600, "mainImageHeight", 800, "pcMainImageWidth", 600, "pcMainImageHeight", 800,
                 "price", price(sale), "msrp", price(d(p, "msrp")), "usdPrice", price(sale, currency("USD")),
                 "status", inStock(p) ? 1 : 2, "isNew", n(p, "days") <= 30, "reviews", n(p, "reviews"),
-                "reviewAverageScore", d(p, "score"), "numberSaves", saves(id), "wishList", contains(a(acc, "wish"), id), "saved", contains(a(acc, "wish"), id),
+                "reviewAverageScore", d(p, "score"), "numberSaves", saves(id), "wishList", wished, "saved", wished,
                 "productCategoryIds", p.get("cats"), "variants", vs, "deepLink", p.get("deepLink"),
                 "isFlashDeals", flash != null, "isPreOrder", contains(seed.getAsJsonArray("preorder"), id),
                 "giftPrice", p.has("gift") ? price(d(p, "gift")) : null,
