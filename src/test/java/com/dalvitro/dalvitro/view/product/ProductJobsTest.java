@@ -362,6 +362,8 @@ public class ProductJobsTest {
             }
             return grid[0] != null && grid[0].getAdapter() != null && grid[0].getAdapter().getItemCount() > 1;
         }));
+        // the rest of the page (its sections above the grid, the grid's pictures) lands before a card is tapped
+        AppRun.settle();
         return grid[0];
     }
 
