@@ -66,19 +66,27 @@ public class MeWishlistHeartJobsTest {
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ids(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts()).containsAll(List.of(saved, unsaved))));
         assertTrue(heart(list, saved).isSelected());
         AppRun.tap(heart(list, saved));
-        assertTrue(AppRun.waitFor(() -> !saved(saved) && !heart(list, saved).isSelected()));
+        assertTrue(AppRun.waitFor(() -> !saved(saved) && heartIs(list, saved, false)));
         AppRun.tap(heart(list, saved));
-        assertTrue(AppRun.waitFor(() -> saved(saved) && heart(list, saved).isSelected()));
+        assertTrue(AppRun.waitFor(() -> saved(saved) && heartIs(list, saved, true)));
         assertFalse(heart(list, unsaved).isSelected());
         AppRun.tap(heart(list, unsaved));
-        assertTrue(AppRun.waitFor(() -> saved(unsaved) && heart(list, unsaved).isSelected()));
+        assertTrue(AppRun.waitFor(() -> saved(unsaved) && heartIs(list, unsaved, true)));
     }
 
+    /** The product's heart, scrolled to; null while the list doesn't show the product (a reload under way). */
     private static View heart(RecyclerView list, String id) {
         int at = ids(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts()).indexOf(id);
+        if (at < 0) return null;
         list.scrollToPosition(at);
-        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(at) != null));
-        return list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_func);
+        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(at) != null);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(at);
+        return row == null ? null : row.itemView.findViewById(R.id.iv_func);
+    }
+
+    private static boolean heartIs(RecyclerView list, String id, boolean filled) {
+        View heart = heart(list, id);
+        return heart != null && heart.isSelected() == filled;
     }
 
     private static boolean saved(String id) {
