@@ -510,7 +510,7 @@ public class ShopServer {
         on("GET policy/faq", r -> new Page("FAQ", objs(st.seed.getAsJsonArray("questions")).stream()
                 .map(q -> "<h3>" + s(q, "question") + "</h3><p>" + s(q, "answer") + "</p>").collect(Collectors.joining())));
         on("GET f/mobile/about-us", r -> new Page("About us", "<p>" + s(st.seed, "aboutUs") + "</p>"));
-        // the other site pages the app's screens open (contact, live chat, support, the policies, terms): the seed's table of pages
+        // the other site pages the app's screens open (contact, live chat, support, the policies, terms, the privacy request): the seed's table of pages
         for (JsonObject p : objs(st.seed.getAsJsonArray("pages"))) on("GET " + s(p, "path"), r -> new Page(s(p, "title"), "<p>" + s(p, "text") + "</p>"));
 
         // --- messages by code

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.animation.AnimationUtils
+import android.widget.TextView
 import java.util.Locale
 
 import com.dalvitro.dalvitro.R
@@ -25,8 +26,11 @@ import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.UrlParamFetcher
 import com.dalvitro.dalvitro.utils.isEmptyNoBlank
 import com.dalvitro.dalvitro.utils.deeplink.LoginNavigatorUtils
+import com.dalvitro.dalvitro.view.AppConstants
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.LoginInDataUtils
+import com.dalvitro.dalvitro.view.customview.expandtext.toClickWithEffect
+import com.dalvitro.dalvitro.view.customview.expandtext.withCharSequence
 import com.dalvitro.dalvitro.view.dialog.FullCountrySelectDialog
 import com.dalvitro.dalvitro.view.dialog.FullScarnPhoneNumberVerification
 import com.dalvitro.dalvitro.view.dialog.RegistSuccessDialog
@@ -82,6 +86,11 @@ class LoginBtfeelActivity : BaseActivity() {
         mViewBinding.shapeFaceBook.setOnClickListener { faceBookLogin() }
         mViewBinding.shapeLinGoogle.setOnClickListener { googleLogin() }
         mViewBinding.shapePaypalLogin.setOnClickListener { paypalLogin() }
+        agreeLine(mViewBinding.tvAgreeByContinuing)
+        agreeLine(mViewBinding.tvAgreeToAgreeWhatsAppView)
+        mViewBinding.tvPrivacyRequestCenter.setOnClickListener {
+            phoneListener.enterPolicyPageWebListener(getString(R.string.privacy_request_center), AppConstants.PRIVACY_REQUEST_CONSTANT_URL)
+        }
         intent.getStringExtra("paypalAppLogin_success_constant")?.let {
             socialLogin(applicationComponent.api().getLoginByPaypal(fcmToken, aliPushDeviceToken, UrlParamFetcher.getParamByKey(it, "code")))
         }
@@ -92,6 +101,21 @@ class LoginBtfeelActivity : BaseActivity() {
             }
             finish()
         }
+    }
+
+    /** "By continuing, I agree to the Terms of Service and Privacy Policy", each a link to its page. */
+    private fun agreeLine(view: TextView) {
+        val color = UIUitls.getColor(mContext, R.color.color_2D68A8)
+        view.withCharSequence(
+            getString(R.string.login_register_i_agree_to_the), " ",
+            getString(R.string.terms_of_service).toClickWithEffect(color) {
+                phoneListener.enterPolicyPageWebListener(getString(R.string.terms_of_service), AppConstants.TERMS_SERVICE_POLICY)
+            },
+            " ", getString(R.string.and), " ",
+            getString(R.string.privacy_policy_rule).toClickWithEffect(color) {
+                phoneListener.enterPolicyPageWebListener(getString(R.string.privacy_policy_rule), AppConstants.PRIVACY_POLICY)
+            }
+        )
     }
 
     private fun registerOrLoginLabel() {
@@ -122,7 +146,7 @@ class LoginBtfeelActivity : BaseActivity() {
             binding.tvWelcomeLoginOrRegist.text = String.format(getString(R.string.welcome_to_regist), getString(R.string.app_name))
             binding.btLogin.text = getString(R.string.register).uppercase(Locale.getDefault())
             binding.rlForgotEmailPasswords.visibility = View.GONE
-            binding.tvAgreeToView.setText(R.string.login_register_i_agree_to_the)
+            agreeLine(binding.tvAgreeToView)
         } else {
             binding.tvWelcomeLoginOrRegist.setText(R.string.welcome_to_login)
             binding.btLogin.setText(R.string.sign_in)

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
+import com.dalvitro.dalvitro.view.activity.WebActivity;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.RegistSuccessDialog;
 import com.dalvitro.dalvitro.view.dialog.ResetEmailDialog;
@@ -74,6 +77,27 @@ public class LoginJobsTest {
         return AppRun.start(LoginBtfeelActivity.class, toLogin);
     }
 
+    /** The consent line reads the agreement; each of its links, tapped as LinkMovementMethod does, opens its page. */
+    private void consentOpensItsPages(LoginBtfeelActivity login, int lineId) {
+        TextView line = login.findViewById(lineId);
+        assertEquals("By continuing, I agree to the Terms of Service and Privacy Policy", line.getText().toString());
+        AppRun.tap(line);
+        ClickableSpan[] links = ((Spanned) line.getText()).getSpans(0, line.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(line);
+        opensPage(login, "Terms and Conditions");
+        links[1].onClick(line);
+        opensPage(login, "Privacy Policy");
+    }
+
+    /** The page the login page opened, as the backend serves it (AppConstants keeps the address of the test that first read it). */
+    private void opensPage(LoginBtfeelActivity login, String title) {
+        Intent web = AppRun.started(login, WebActivity.class);
+        assertNotNull(web);
+        String path = web.getStringExtra("url").replaceFirst("^http://[^/]+/", "");
+        assertTrue(AppRun.page(backend.server.baseUrl() + path, null, null).contains("<h1>" + title + "</h1>"));
+    }
+
     private static void whatsAppPasswords(LoginBtfeelActivity login, String password, String again) {
         ((EditText) login.findViewById(R.id.etWhatsAppPassword)).setText(password);
         ((EditText) login.findViewById(R.id.etWhatsAppRePassword)).setText(again);
@@ -88,6 +112,7 @@ public class LoginJobsTest {
         assertEquals("+1", ((TextView) login.findViewById(R.id.tvWhatsAppPhoneArea)).getText().toString());
         assertEquals("4155550177", ((TextView) login.findViewById(R.id.tvWhatsAppPhoneNumber)).getText().toString());
 
+        consentOpensItsPages(login, R.id.tvAgreeToAgreeWhatsAppView);
         whatsAppPasswords(login, "newpass1", "newpass2");
         assertEquals(login.getString(R.string.password_confirm_false), ((TextView) login.findViewById(R.id.tvwhatsAppRePasswordError)).getText().toString());
         ((CheckBox) login.findViewById(R.id.cbAgreeWhatsApp)).setChecked(true);
@@ -124,6 +149,16 @@ public class LoginJobsTest {
         assertTrue(AppRun.toasted("This sign-in service is not available"));
         assertFalse(BaseApplication.getMessSession().hasLogin());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void theConsentLineAndThePrivacyRequestLineOpenTheirPages() {
+        LoginBtfeelActivity login = AppRun.start(LoginBtfeelActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginBtfeelActivity.class));
+        consentOpensItsPages(login, R.id.tvAgreeByContinuing);
+        TextView request = login.findViewById(R.id.tvPrivacyRequestCenter);
+        assertEquals("Privacy Request Center", request.getText().toString());
+        AppRun.tap(request);
+        opensPage(login, "Privacy Request Center");
     }
 
     @Test
@@ -235,6 +270,7 @@ public class LoginJobsTest {
         // the terms are not agreed to yet, so nothing is sent
         assertTrue(AppRun.popup(login, RegistSuccessDialog.class) == null);
         assertFalse(BaseApplication.getMessSession().hasLogin());
+        consentOpensItsPages(login, R.id.tvAgreeToView);
 
         ((android.widget.CheckBox) login.findViewById(R.id.cbAgree)).setChecked(true);
         AppRun.tap(login.findViewById(R.id.btLogin));
