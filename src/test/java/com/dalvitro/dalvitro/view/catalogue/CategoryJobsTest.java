@@ -17,18 +17,21 @@ import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.CategoryDetailJAVAActivity;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
+import com.dalvitro.dalvitro.view.adapter.ViewDrawerFilterDeleteSearchAdapter;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.SortPopwindowDialog;
+import com.garrivan.domain.entity.FilterItemEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** V14, A18, V31: the Category tab opens a category of its third level, whose Refine drawer filters the list and Clear undoes it, and whose sort drop-down sorts again when it opens a second time. */
+/** V14, A18, V31: the Category tab opens a category of its third level, whose Refine drawer filters the list and Clear undoes it, each of its groups headed by its title that folds it, and whose sort drop-down sorts again when it opens a second time. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJobsTest {
     @Rule
@@ -99,6 +102,37 @@ public class CategoryJobsTest {
         AppRun.tap(panel.findViewById(R.id.tv_clear));
         assertTrue(String.valueOf(ids(page)), AppRun.waitFor(() -> ids(page).equals(List.of("p1", "p2"))));
         assertTrue(slides(drawer, false));
+    }
+
+    /** Each group row's header texts. */
+    public static List<String> headers(RecyclerView groups) {
+        List<String> out = new ArrayList<>();
+        for (int g = 0; g < groups.getChildCount(); g++) out.addAll(AppRun.texts(groups.getChildAt(g).findViewById(R.id.line_size)));
+        return out;
+    }
+
+    @Test
+    public void eachRefineGroupIsHeadedByItsTitleThatFoldsItAndAHiddenGroupShowsNone() {
+        CategoryDetailJAVAActivity page = openMaxiDresses();
+        AppRun.tap(page.findViewById(R.id.llRefine));
+        assertTrue(slides(page.findViewById(R.id.drawer_layout), true));
+        RecyclerView groups = page.findViewById(R.id.view_filter).findViewById(R.id.rcv_filter);
+        assertTrue(AppRun.waitFor(() -> groups.getChildCount() == 3));
+        assertEquals(List.of("Category", "Color", "Size"), headers(groups));
+        // the third group starts folded: its header unfolds it and turns the arrow, and folds it again
+        View size = groups.getChildAt(2);
+        AppRun.tap(size.findViewById(R.id.line_size));
+        assertTrue(AppRun.waitFor(() -> size.findViewById(R.id.zl_filter_item).isShown() && size.findViewById(R.id.iv_size).getRotation() == 180));
+        AppRun.tap(size.findViewById(R.id.line_size));
+        assertTrue(AppRun.waitFor(() -> !size.findViewById(R.id.zl_filter_item).isShown() && size.findViewById(R.id.iv_size).getRotation() == 0));
+
+        // the groups again, Color marked not displayed
+        ViewDrawerFilterDeleteSearchAdapter adapter = (ViewDrawerFilterDeleteSearchAdapter) groups.getAdapter();
+        List<FilterItemEntity> items = adapter.getFilterItems();
+        items.get(1).isDisplay = false;
+        adapter.setProductEntities(items);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(groups.getChildAt(1)).isEmpty()));
+        assertEquals(List.of("Category", "Size"), headers(groups));
     }
 
     @Test

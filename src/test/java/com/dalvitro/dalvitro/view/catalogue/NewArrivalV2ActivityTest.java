@@ -47,6 +47,7 @@ public class NewArrivalV2ActivityTest {
         assertTrue(AppRun.waitFor(() -> ((TextView) activity.findViewById(R.id.tv_01)).getText().length() > 0));
         AppRun.tap(activity.findViewById(R.id.llRefine));
         assertTrue(panel.isShown());
+        assertTrue(AppRun.waitFor(() -> CategoryJobsTest.headers(panel.findViewById(R.id.rcv_filter)).equals(List.of("Category", "Color", "Size"))));
         // a colour ticked there is applied: only the new arrivals in black are listed
         WishlistToolsJobsTest.tag(panel.findViewById(R.id.rcv_filter), "Black");
         AppRun.tap(panel.findViewById(R.id.tvApply));

@@ -15,6 +15,7 @@ import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.WishListActivity;
+import com.dalvitro.dalvitro.view.catalogue.CategoryJobsTest;
 import com.dalvitro.dalvitro.view.adapter.ProductWishListAdapter;
 import com.dalvitro.dalvitro.view.dialog.CategoryWishListDialog;
 import com.dalvitro.dalvitro.view.dialog.SortPopwindowWishListDialog;
@@ -128,6 +129,7 @@ public class WishlistToolsJobsTest {
         assertEquals(View.VISIBLE, drawer.getVisibility());
         RecyclerView groups = drawer.findViewById(R.id.rcv_filter);
         AppRun.waitFor(() -> groups.getChildCount() == 2);
+        assertEquals(List.of("Category", "Status"), CategoryJobsTest.headers(groups));
         tag(groups, "Sandals");
         tag(groups, "In Stock");
         AppRun.tap(drawer.findViewById(R.id.tvApply));
