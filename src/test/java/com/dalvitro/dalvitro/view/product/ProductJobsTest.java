@@ -9,9 +9,14 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -248,10 +253,26 @@ public class ProductJobsTest {
         assertNotNull(AppRun.started(page, LoginBtfeelActivity.class));
 
         AppRun.logIn();
+        View row = reviews.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(AppRun.waitFor(() -> Boolean.FALSE.equals(likedIcon(reviews))));
+        float dp = page.getResources().getDisplayMetrics().density;
+        assertTrue(row.findViewById(R.id.iv_like).getHeight() <= 32 * dp && row.findViewById(R.id.ivClose).getHeight() <= 48 * dp);
         AppRun.tap(row(reviews, 0, R.id.llLike));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(reviews).contains("Helpful (5)") && "true".equals(firstReview("p1").liked)));
+        assertTrue(AppRun.waitFor(() -> Boolean.TRUE.equals(likedIcon(reviews))));
         AppRun.tap(row(reviews, 0, R.id.llLike));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(reviews).contains("Helpful (4)") && "false".equals(firstReview("p1").liked)));
+        assertTrue(AppRun.waitFor(() -> Boolean.FALSE.equals(likedIcon(reviews))));
+    }
+
+    /** Whether the first review's like icon, as Glide drew it, is the liked one (red in its middle); null while it loads. */
+    private static Boolean likedIcon(RecyclerView reviews) {
+        RecyclerView.ViewHolder row = reviews.findViewHolderForAdapterPosition(0);
+        Drawable icon = row == null ? null : ((ImageView) row.itemView.findViewById(R.id.iv_like)).getDrawable();
+        if (!(icon instanceof BitmapDrawable)) return null;
+        Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
+        int middle = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.red(middle) > 200 && Color.green(middle) < 100;
     }
 
     @Test
