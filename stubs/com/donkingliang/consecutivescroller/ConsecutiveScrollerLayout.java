@@ -1,8 +1,9 @@
 // Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller): stacks its children vertically
 // and scrolls them as one column (dragging, or scrollToChild); children with match_parent height get the
 // layout's own height, and a child list (RecyclerView) of wrap_content height gets it as its limit (as its
-// height when the list can't measure itself to its rows), scrolling its own rows past it. Scroll changes go
-// to the OnScrollChangeListener.
+// height when the list can't measure itself to its rows), scrolling its own rows past it. A drag scrolls the
+// column until a child that can still scroll that way has its top at the column's top, then that child to its
+// end, then the column on. Scroll changes go to the OnScrollChangeListener.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -135,7 +136,7 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 scrollState = SCROLL_STATE_DRAGGING;
-                scrollBy(0, (int) (lastY - ev.getY()));
+                scrollConsecutively((int) (lastY - ev.getY()));
                 lastY = ev.getY();
                 return true;
             case MotionEvent.ACTION_UP:
@@ -144,6 +145,29 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
                 return true;
         }
         return super.onTouchEvent(ev);
+    }
+
+    /** Scrolls the child at the column's top while it can scroll that way, else the column, up to the next such child's top. */
+    private void scrollConsecutively(int dy) {
+        int y = getScrollY();
+        for (int i = 0; i < getChildCount() && dy != 0; i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE || !child.canScrollVertically(dy)) continue;
+            if (child.getTop() <= y && y < child.getBottom() && (dy > 0 || child.getTop() == y)) {
+                child.scrollBy(0, dy);
+                return;
+            }
+            if (dy > 0 ? child.getTop() > y && child.getTop() < y + dy : child.getTop() < y && child.getTop() > y + dy) dy = child.getTop() - y;
+        }
+        scrollBy(0, dy);
+    }
+
+    @Override
+    public boolean canScrollVertically(int direction) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i).getVisibility() != GONE && getChildAt(i).canScrollVertically(direction)) return true;
+        }
+        return super.canScrollVertically(direction);
     }
 
     @Override

@@ -10,7 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
@@ -221,29 +224,30 @@ public final class AppRun {
     }
 
     /** Taps the view as a finger would: it must be shown, laid out at a size a finger can reach, and lie inside the
-     *  window once its scroll parents have brought it there (requestRectangleOnScreen, or a drag). */
+     *  window once a finger's drags on its scroll parents have brought it there. */
     public static void tap(View view) {
+        reach(view);
+        view.performClick();
+    }
+
+    /** Brings the view inside the window with a finger's drags on its scroll parents, as tap does before it taps. */
+    public static void reach(View view) {
         assertNotNull("no view to tap", view);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("laid out at no size (" + view.getWidth() + "x" + view.getHeight() + "): " + view,
                 view.getWidth() > 0 && view.getHeight() > 0);
-        Rect shown = new Rect();
-        if (!view.getGlobalVisibleRect(shown)) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        for (int drags = 0; drags < 40 && !view.getGlobalVisibleRect(shown) && drag(view); drags++) {
+        for (int drags = 0; drags < 40 && drag(view); drags++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        assertTrue("not inside the window even when scrolled to (at " + at[0] + "," + at[1] + "): " + view, view.getGlobalVisibleRect(shown));
-        view.performClick();
+        assertTrue("not inside the window even when scrolled to (at " + at[0] + "," + at[1] + "): " + view, view.getGlobalVisibleRect(new Rect()));
     }
 
-    /** Drags the innermost scroll parent that moves the view toward the middle of what that parent shows; false when none
-     *  does. A CoordinatorLayout is dragged by its list, which moves its collapsing bar first. */
+    /** Drags a finger on the innermost scroll parent that the view doesn't lie wholly inside yet and that moves it toward
+     *  the middle of what that parent shows; false when none does. A CoordinatorLayout is dragged on what lies at its
+     *  middle, its collapsing bar or the list that the bar rides on (which moves the bar first). */
     private static boolean drag(View view) {
         for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
             View scroller = (View) p;
@@ -251,16 +255,43 @@ public final class AppRun {
             if (!scroller.getGlobalVisibleRect(room)) continue;
             int[] before = new int[2];
             view.getLocationInWindow(before);
-            int dy = before[1] + view.getHeight() / 2 - room.centerY();
+            Rect at = new Rect(before[0], before[1], before[0] + view.getWidth(), before[1] + view.getHeight());
+            int dy = at.top >= room.top && at.bottom <= room.bottom || at.top <= room.top && at.bottom >= room.bottom ? 0 : at.centerY() - room.centerY();
+            int dx = at.left >= room.left && at.right <= room.right || at.left <= room.left && at.right >= room.right ? 0 : at.centerX() - room.centerX();
             RecyclerView list = scroller instanceof CoordinatorLayout ? listBelowBar(scroller) : null;
-            if (dy == 0 || list == null && !scroller.canScrollVertically(dy)) continue;
-            dy = Math.max(-room.height() / 2, Math.min(room.height() / 2, dy));
-            if (list != null) list.nestedScrollBy(0, dy); else scroller.scrollBy(0, dy);
+            if (list == null && !scroller.canScrollVertically(dy)) dy = 0;
+            if (dy == 0 && (dx == 0 || !scroller.canScrollHorizontally(dx))) continue;
+            swipe(scroller.getRootView(), room, dy == 0 ? dx : 0, dy);
             int[] after = new int[2];
             view.getLocationInWindow(after);
-            if (after[1] != before[1]) return true;
+            // a drag that moved nothing yet (an inner list took it, a popup lay over the spot) is tried again while it can scroll on
+            View moves = list != null ? list : scroller;
+            if (after[0] != before[0] || after[1] != before[1] || (dy != 0 ? moves.canScrollVertically(dy) : moves.canScrollHorizontally(dx))) return true;
         }
         return false;
+    }
+
+    /** A finger's drag on the window across the middle of the room, moving what lies there by (dx, dy), past the touch
+     *  slop: down, moves, a short hold so nothing flings, up, at advancing times. */
+    private static void swipe(View window, Rect room, int dx, int dy) {
+        int slop = ViewConfiguration.get(window.getContext()).getScaledTouchSlop();
+        dx = dx == 0 ? 0 : Integer.signum(dx) * Math.min(Math.abs(dx) + slop, room.width() - 2);
+        dy = dy == 0 ? 0 : Integer.signum(dy) * Math.min(Math.abs(dy) + slop, room.height() - 2);
+        float x = room.centerX() + dx / 2f;
+        float y = room.centerY() + dy / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(window, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 10; i++) touch(window, down, MotionEvent.ACTION_MOVE, x - dx * i / 10f, y - dy * i / 10f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        touch(window, down, MotionEvent.ACTION_MOVE, x - dx, y - dy);
+        touch(window, down, MotionEvent.ACTION_UP, x - dx, y - dy);
+    }
+
+    private static void touch(View window, long down, int action, float x, float y) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The list that a CoordinatorLayout's collapsing bar rides on: the first one outside its AppBarLayout. */

@@ -1,11 +1,13 @@
 package com.dalvitro.dalvitro.view.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.MyPonitsActivity;
 import com.dalvitro.dalvitro.view.activity.SuggestionV2Activity;
 import com.dalvitro.dalvitro.view.activity.VShopActivity;
+import com.dalvitro.dalvitro.view.activity.VipRightsAndInterestsActivity;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -35,7 +38,10 @@ public class AccountJobsTest {
 
     /** Opens the Me tab from the launcher, taps the header row and returns the intent it started for that screen. */
     static Intent fromMeTab(int row, Class<? extends Activity> type) {
-        MainActivity main = AppRun.launch();
+        return fromMeTab(AppRun.launch(), row, type);
+    }
+
+    private static Intent fromMeTab(MainActivity main, int row, Class<? extends Activity> type) {
         AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View[] me = new View[1];
         assertTrue(AppRun.waitFor(() -> {
@@ -95,6 +101,16 @@ public class AccountJobsTest {
         AppRun.tap(form.findViewById(R.id.bt_save));
         assertTrue(AppRun.waitFor(() -> form.findViewById(R.id.include_success).getVisibility() == View.VISIBLE));
         assertTrue(tickets(), tickets().contains("Prices disappear on the bag"));
+    }
+
+    @Test
+    public void dragsBackUpFromTheVShopRowReachTheHeadersGrade() {
+        MainActivity main = AppRun.launch();
+        fromMeTab(main, R.id.llV_Shop, VShopActivity.class);
+        View grade = main.findViewById(R.id.llGradeBg);
+        assertFalse("the header has left the window", grade.getGlobalVisibleRect(new Rect()));
+        AppRun.tap(grade);
+        assertNotNull(AppRun.started(main, VipRightsAndInterestsActivity.class));
     }
 
     @Test

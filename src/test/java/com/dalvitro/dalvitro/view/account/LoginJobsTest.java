@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,6 +26,7 @@ import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.RegistSuccessDialog;
 import com.dalvitro.dalvitro.view.dialog.ResetEmailDialog;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
+import com.dalvitro.dalvitro.view.home.HomePopUpJobsTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -156,11 +158,14 @@ public class LoginJobsTest {
     @Test
     public void theMeHeadersSignInAndRegisterOpenTheLoginAndTheRegistration() {
         MainActivity main = AppRun.launch();
+        HomePopUpJobsTest.closeTheOffer(main);
         AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View page = meTab(main, main.getString(R.string.register));
         TextView signIn = page.findViewById(R.id.tv_sign_up);
         assertEquals(main.getString(R.string.sign_in), signIn.getText().toString());
         AppRun.tap(signIn);
+        Rect shown = new Rect();
+        assertTrue("dragged wholly into the window", signIn.getGlobalVisibleRect(shown) && shown.height() == signIn.getHeight());
         assertFalse(AppRun.started(main, LoginBtfeelActivity.class).getBooleanExtra("isRegister", false));
         AppRun.tap(page.findViewById(R.id.tv_register));
         assertTrue(AppRun.started(main, LoginBtfeelActivity.class).getBooleanExtra("isRegister", false));

@@ -24,6 +24,7 @@ import com.dalvitro.dalvitro.view.activity.CollectionGalsActivity;
 import com.dalvitro.dalvitro.view.activity.DailyNewHomeActivity;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.fragment.HomeFragment;
+import com.dalvitro.dalvitro.view.home.HomePopUpJobsTest;
 import com.dalvitro.dalvitro.view.home.HomeSectionJobsTest;
 
 import org.junit.Rule;
@@ -44,6 +45,7 @@ public class CollectionSectionsJobsTest {
 
     /** The row of the first site's home sections that shows the text. */
     private static View section(MainActivity main, String text) {
+        HomePopUpJobsTest.closeTheOffer(main);
         View[] row = new View[1];
         assertTrue(text, AppRun.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {

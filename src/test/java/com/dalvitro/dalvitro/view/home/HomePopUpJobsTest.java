@@ -25,6 +25,14 @@ public class HomePopUpJobsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.backend();
 
+    /** Waits for the offer that the home lays over the window for a visitor and closes it, as a visitor does before scrolling. */
+    public static void closeTheOffer(MainActivity main) {
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(main, HomepagerAdpagerDialog.class) != null));
+        HomepagerAdpagerDialog offer = AppRun.popup(main, HomepagerAdpagerDialog.class);
+        AppRun.tap(offer.findViewById(R.id.ivCloseDialog));
+        assertTrue(AppRun.waitFor(offer::isDismiss));
+    }
+
     @Test
     public void aVisitorSubscribesFromTheHomePopUp() {
         MainActivity main = AppRun.launch();

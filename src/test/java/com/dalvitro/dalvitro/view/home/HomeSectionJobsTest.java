@@ -104,6 +104,7 @@ public class HomeSectionJobsTest {
     @Test
     public void theNewArrivalsSectionOpensTheNewInList() {
         MainActivity main = AppRun.launch();
+        HomePopUpJobsTest.closeTheOffer(main);
         View page = homePage(main, "New Arrivals");
         AppRun.tap(rowOf(textView(page, "New Arrivals")));
         Intent list = AppRun.started(main, NewArrivalActivity.class);

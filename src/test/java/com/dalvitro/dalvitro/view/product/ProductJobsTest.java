@@ -34,6 +34,7 @@ import com.dalvitro.dalvitro.view.dialog.EditVariantOutFitsBottomSheetDialog;
 import com.dalvitro.dalvitro.view.dialog.PopConfirmAndCancelDialog;
 import com.dalvitro.dalvitro.view.fragment.HomeFragment;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
+import com.dalvitro.dalvitro.view.home.HomePopUpJobsTest;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.garrivan.domain.entity.BagEntity;
 import com.garrivan.domain.entity.BagVariantEntity;
@@ -91,6 +92,7 @@ public class ProductJobsTest {
     @Test
     public void twoProductsOpenedFromTheHomeCardsShowInRecentlyViewedNewestFirst() {
         MainActivity main = AppRun.launch();
+        HomePopUpJobsTest.closeTheOffer(main);
         RecyclerView grid = homeGrid(main);
         List<String> opened = new ArrayList<>();
         for (ProductEntity p : ((ProductCollectionVideoAdapter) grid.getAdapter()).getProducts()) {
@@ -115,6 +117,17 @@ public class ProductJobsTest {
                 for (ProductEntity p : ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts()) if (p.id != null) shown.add(p.id);
             return shown.size() >= 2 && shown.subList(0, 2).equals(opened);
         }));
+    }
+
+    @Test
+    public void dragsReachTheLastCardOfThePagesLowerList() {
+        ProductActivity page = open("p1");
+        RecyclerView related = page.findViewById(R.id.rcv_product);
+        assertTrue(AppRun.waitFor(() -> related.getAdapter().getItemCount() > 0));
+        int last = related.getAdapter().getItemCount() - 1;
+        for (int i = 0; i < 30 && related.findViewHolderForAdapterPosition(last) == null; i++) AppRun.reach(related.getChildAt(related.getChildCount() - 1));
+        AppRun.tap(related.findViewHolderForAdapterPosition(last).itemView);
+        assertEquals(product(related, last).id, AppRun.started(page, ProductActivity.class).getStringExtra("productId"));
     }
 
     @Test
