@@ -266,10 +266,9 @@ public class ProductJobsTest {
         assertNotNull(AppRun.started(page, LoginBtfeelActivity.class));
 
         AppRun.logIn();
-        View row = reviews.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(AppRun.waitFor(() -> Boolean.FALSE.equals(likedIcon(reviews))));
         float dp = page.getResources().getDisplayMetrics().density;
-        assertTrue(row.findViewById(R.id.iv_like).getHeight() <= 32 * dp && row.findViewById(R.id.ivClose).getHeight() <= 48 * dp);
+        assertTrue(row(reviews, 0, R.id.iv_like).getHeight() <= 32 * dp && row(reviews, 0, R.id.ivClose).getHeight() <= 48 * dp);
         AppRun.tap(row(reviews, 0, R.id.llLike));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(reviews).contains("Helpful (5)") && "true".equals(firstReview("p1").liked)));
         assertTrue(AppRun.waitFor(() -> Boolean.TRUE.equals(likedIcon(reviews))));
