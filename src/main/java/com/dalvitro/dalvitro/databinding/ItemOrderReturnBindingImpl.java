@@ -136,13 +136,15 @@ public class ItemOrderReturnBindingImpl extends ItemOrderReturnBinding {
             mDirtyFlags = 0;
         }
         com.dalvitro.dalvitro.databinding.viewmodule.ReturnOrderListViewModule orderModule = mOrderModule;
-        // Each button shows only where it applies to the row's return; the logistics button has no job on this tab.
+        // Each button shows only where it applies to the row's return; the logistics button has no job on this tab,
+        // and the receipt buttons show only on a return still open.
         if ((dirtyFlags & 0x1L) != 0 && orderModule != null) {
+            boolean open = orderModule.canCancel();
             this.btPaynow.setVisibility(orderModule.getPayNow() ? View.VISIBLE : View.GONE);
             this.btConfirm.setVisibility(orderModule.showConfirm() ? View.VISIBLE : View.GONE);
             this.btLogistics.setVisibility(View.GONE);
-            this.btReturnReceipt.setVisibility(orderModule.hasLogistics() ? View.GONE : View.VISIBLE);
-            this.btEditReturnReceipt.setVisibility(orderModule.hasLogistics() ? View.VISIBLE : View.GONE);
+            this.btReturnReceipt.setVisibility(open && !orderModule.hasLogistics() ? View.VISIBLE : View.GONE);
+            this.btEditReturnReceipt.setVisibility(open && orderModule.hasLogistics() ? View.VISIBLE : View.GONE);
             this.btCancelReturn.setVisibility(orderModule.canCancel() ? View.VISIBLE : View.GONE);
         }
     }

@@ -169,6 +169,8 @@ public class LoginJobsTest {
         AppRun.tap(((NavMenuBootomLayout) main.findViewById(R.id.nav_layout)).getMenubootomItemByPostion(4));
         View page = meTab(main, main.getString(R.string.sign_in));
         AppRun.tap(page.findViewById(R.id.tvSignUp));
+        // the wish list area's Sign In is a finger's 48dp high, as the header's
+        assertEquals(Math.round(48 * main.getResources().getDisplayMetrics().density), page.findViewById(R.id.tvSignUp).getHeight());
         Intent toLogin = AppRun.started(main, LoginBtfeelActivity.class);
         assertNotNull(toLogin);
         LoginBtfeelActivity login = AppRun.start(LoginBtfeelActivity.class, toLogin);

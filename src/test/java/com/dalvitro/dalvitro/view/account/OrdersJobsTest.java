@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
+import com.dalvitro.dalvitro.view.LoginInDataUtils;
 import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.activity.OrderDetailActivity;
 import com.dalvitro.dalvitro.view.activity.OrdersActivity;
@@ -37,9 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
-/** V23, V90: the orders page from the Me tab: orders by status, an order's detail, the review page's size table, confirming receipt, and the returns tab with cancelling a return. */
+/** V23, V90: the orders page from the Me tab: orders by status, an order's detail, the review page's size table, confirming receipt, and the returns tab with cancelling a return and its receipt on an open return only. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobsTest {
     @Rule
@@ -171,6 +173,19 @@ public class OrdersJobsTest {
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(AppRun.waitFor(() -> AppRun.api().orderListReturn(0, 26).blockingFirst().result.isEmpty()));
         assertTrue(AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void onlyAnOpenReturnOffersItsReceipt() {
+        // the seed's third customer: an open return, a cancelled one and a completed one with its logistics entered
+        LoginInDataUtils.loginData(AppRun.api().login(null, null, "leo@example.com", "secret789", null, null, null).blockingFirst().result);
+        AppRun.api().addReturnLogistics(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":\""
+                + AppRun.api().orderListReturn(0, 26).blockingFirst().result.get(2).id + "\",\"logistics\":{\"logisticsCompany\":\"DHL\",\"trackingNumber\":\"JD016\"}}")).blockingFirst();
+        RecyclerView rows = LogisticsJobsTest.ordersOfTab(R.id.linear_return, ReturnOrderListFragment.class, new OrdersActivity[1]);
+        assertTrue(AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 3));
+        List<String> shown = AppRun.rowTexts(rows);
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "Return receipt"));
+        assertFalse(shown.toString(), shown.contains("Edit return receipt"));
     }
 
     @Test

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -80,11 +85,21 @@ public class PlayYoutubeVideoListJobsTest {
         return AppRun.api().getClogSimilarList(0, 10, "cl2").blockingFirst().result.get(0);
     }
 
+    /** Whether the video's like icon, as Glide drew it, is the liked one (red in its middle); null while it loads. */
+    private static Boolean likedIcon(PlayYouteVideoListActivity activity) {
+        Drawable icon = ((ImageView) page(activity).findViewById(R.id.iv_like)).getDrawable();
+        if (!(icon instanceof BitmapDrawable)) return null;
+        Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
+        int middle = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.red(middle) > 200 && Color.green(middle) < 100;
+    }
+
     @Test
     public void aLikeNeedsLoginThenCountsAndASecondTapTakesItBack() {
         PlayYouteVideoListActivity activity = open();
         TextView likes = page(activity).findViewById(R.id.tv_like);
         assertEquals("9", likes.getText().toString());
+        assertTrue(AppRun.waitFor(() -> Boolean.FALSE.equals(likedIcon(activity))));
         AppRun.tap(page(activity).findViewById(R.id.liner_like));
         assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
         assertEquals("9", likes.getText().toString());
@@ -92,11 +107,13 @@ public class PlayYoutubeVideoListJobsTest {
         AppRun.logIn();
         AppRun.tap(page(activity).findViewById(R.id.liner_like));
         assertTrue(AppRun.waitFor(() -> likes.getText().toString().equals("10")));
+        assertTrue(AppRun.waitFor(() -> Boolean.TRUE.equals(likedIcon(activity))));
         assertTrue(onBackend().liked);
         assertEquals(10, onBackend().numberOfLike);
 
         AppRun.tap(page(activity).findViewById(R.id.liner_like));
         assertTrue(AppRun.waitFor(() -> likes.getText().toString().equals("9")));
+        assertTrue(AppRun.waitFor(() -> Boolean.FALSE.equals(likedIcon(activity))));
         assertEquals(false, onBackend().liked);
         assertEquals(9, onBackend().numberOfLike);
     }
