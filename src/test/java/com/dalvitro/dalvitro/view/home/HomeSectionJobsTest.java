@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.Set;
 
-/** V87, V88, issue 51: the banner carousel, a home section opens its list, and a product card of the home grid opens the product and its heart saves it for the customer. */
+/** V87, V88, issues 51 and 61: the banner carousel, a home section opens its list, a picture of the home's image grid is drawn at its cell's width in its own proportions, and a product card of the home grid opens the product and its heart saves it for the customer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSectionJobsTest {
     @Rule
@@ -110,6 +112,19 @@ public class HomeSectionJobsTest {
         Intent list = AppRun.started(main, NewArrivalActivity.class);
         assertNotNull(list);
         assertEquals("New Arrivals", list.getStringExtra("title"));
+    }
+
+    @Test
+    public void aPictureOfTheHomeImageGridIsDrawnAtItsCellsWidthInItsOwnProportions() {
+        MainActivity main = AppRun.launch();
+        HomePopUpJobsTest.closeTheOffer(main);
+        ImageView picture = homePage(main, "New Arrivals").findViewById(R.id.img_view);
+        assertTrue(AppRun.waitFor(() -> picture.getDrawable() != null && picture.getHeight() > 0));
+        AppRun.reach(picture);
+        Drawable shown = picture.getDrawable();
+        assertEquals(rowOf(picture).getWidth(), picture.getWidth());
+        assertEquals(picture.getWidth() * shown.getIntrinsicHeight() / (float) shown.getIntrinsicWidth(), picture.getHeight(), 1);
+        assertTrue(picture.getHeight() + " tall", picture.getHeight() <= main.getWindow().getDecorView().getHeight() * 8 / 10);
     }
 
     @Test
