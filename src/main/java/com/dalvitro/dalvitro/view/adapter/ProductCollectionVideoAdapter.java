@@ -20,6 +20,7 @@ import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.ItemProductCategoryPreorderViewBinding;
 import com.dalvitro.dalvitro.databinding.ItemProductCategoryVideoViewBinding;
 import com.dalvitro.dalvitro.databinding.ItemProductVideoCategoryLineModelViewBinding;
+import com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.garrivan.domain.entity.FilterEntity;
@@ -161,6 +162,7 @@ public class ProductCollectionVideoAdapter extends RecyclerView.Adapter<Recycler
             if (binding instanceof ItemProductVideoCategoryLineModelViewBinding) {
                 ItemProductVideoCategoryLineModelViewBinding line = (ItemProductVideoCategoryLineModelViewBinding) binding;
                 line.setProduct(viewModule);
+                ImageViewBindingAdapter.loadImageFromUrl(line.ivHeadproduct, viewModule.getMediumImageUrl(), 0);
                 ivBuy = line.ivBuy;
                 ivFunc = line.ivWish;
                 line.recyclerColor.setVisibility(disPlayColorHide ? View.GONE : View.VISIBLE);
@@ -168,11 +170,13 @@ public class ProductCollectionVideoAdapter extends RecyclerView.Adapter<Recycler
             } else if (binding instanceof ItemProductCategoryPreorderViewBinding) {
                 ItemProductCategoryPreorderViewBinding preOrder = (ItemProductCategoryPreorderViewBinding) binding;
                 preOrder.setProduct(viewModule);
+                ImageViewBindingAdapter.loadImageFromUrl(preOrder.ivProduct, viewModule.getMediumImageUrl(), 0);
                 ivBuy = preOrder.ivBuy;
                 ivFunc = preOrder.ivFunc;
             } else {
                 ItemProductCategoryVideoViewBinding grid = (ItemProductCategoryVideoViewBinding) binding;
                 grid.setProduct(viewModule);
+                ImageViewBindingAdapter.loadImageFromUrl(grid.ivProduct, viewModule.getMediumImageUrl(), 0);
                 ivBuy = grid.ivBuy;
                 ivFunc = grid.ivFunc;
                 grid.recyclerColor.setVisibility(disPlayColorHide ? View.GONE : View.VISIBLE);

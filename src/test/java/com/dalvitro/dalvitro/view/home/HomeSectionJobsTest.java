@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.Set;
 
-/** V87, V88, issues 51 and 61: the banner carousel, a home section opens its list, a picture of the home's image grid is drawn at its cell's width in its own proportions, and a product card of the home grid opens the product and its heart saves it for the customer. */
+/** V87, V88, issues 51 and 61: the banner carousel, a home section opens its list, the pictures of the home's image grid and product grid are drawn at their cells' width in their own proportions, and a product card of the home grid opens the product and its heart saves it for the customer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSectionJobsTest {
     @Rule
@@ -115,16 +115,20 @@ public class HomeSectionJobsTest {
     }
 
     @Test
-    public void aPictureOfTheHomeImageGridIsDrawnAtItsCellsWidthInItsOwnProportions() {
+    public void thePicturesOfTheHomeImageGridAndProductGridAreDrawnAtTheirCellsWidthInTheirOwnProportions() {
         MainActivity main = AppRun.launch();
         HomePopUpJobsTest.closeTheOffer(main);
-        ImageView picture = homePage(main, "New Arrivals").findViewById(R.id.img_view);
-        assertTrue(AppRun.waitFor(() -> picture.getDrawable() != null && picture.getHeight() > 0));
-        AppRun.reach(picture);
-        Drawable shown = picture.getDrawable();
-        assertEquals(rowOf(picture).getWidth(), picture.getWidth());
-        assertEquals(picture.getWidth() * shown.getIntrinsicHeight() / (float) shown.getIntrinsicWidth(), picture.getHeight(), 1);
-        assertTrue(picture.getHeight() + " tall", picture.getHeight() <= main.getWindow().getDecorView().getHeight() * 8 / 10);
+        View page = homePage(main, "New Arrivals");
+        RecyclerView grid = page.findViewById(R.id.rcvProductListHome);
+        assertTrue(AppRun.waitFor(() -> grid.getChildCount() > 0));
+        for (ImageView picture : new ImageView[] {page.findViewById(R.id.img_view), grid.getChildAt(0).findViewById(R.id.iv_product)}) {
+            assertTrue(AppRun.waitFor(() -> picture.getDrawable() != null && picture.getHeight() > 0));
+            AppRun.reach(picture);
+            Drawable shown = picture.getDrawable();
+            assertEquals(rowOf(picture).getWidth(), picture.getWidth());
+            assertEquals(picture.getWidth() * shown.getIntrinsicHeight() / (float) shown.getIntrinsicWidth(), picture.getHeight(), 1);
+            assertTrue(picture.getHeight() + " tall", picture.getHeight() <= Math.min(rowOf(picture).getHeight(), main.getWindow().getDecorView().getHeight() * 8 / 10));
+        }
     }
 
     @Test
