@@ -3,7 +3,9 @@
 // layout's own height, and a child list (RecyclerView) of wrap_content height gets it as its limit (as its
 // height when the list can't measure itself to its rows), scrolling its own rows past it. A drag scrolls the
 // column until a child that can still scroll that way has its top at the column's top, then that child to its
-// end, then the column on. Scroll changes go to the OnScrollChangeListener.
+// end, then the column on; a vertical child list can still scroll while a row it laid out sticks out past its
+// padding that way or its first/last item isn't laid out (a staggered grid's canScrollVertically only
+// estimates). Scroll changes go to the OnScrollChangeListener.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -152,7 +154,7 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
         int y = getScrollY();
         for (int i = 0; i < getChildCount() && dy != 0; i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == GONE || !child.canScrollVertically(dy)) continue;
+            if (child.getVisibility() == GONE || !canScroll(child, dy)) continue;
             if (child.getTop() <= y && y < child.getBottom() && (dy > 0 || child.getTop() == y)) {
                 child.scrollBy(0, dy);
                 return;
@@ -165,9 +167,25 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
     @Override
     public boolean canScrollVertically(int direction) {
         for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i).getVisibility() != GONE && getChildAt(i).canScrollVertically(direction)) return true;
+            if (getChildAt(i).getVisibility() != GONE && canScroll(getChildAt(i), direction)) return true;
         }
         return super.canScrollVertically(direction);
+    }
+
+    /** Whether the child can still scroll that way: a vertical list also while its laid-out rows show it has more. */
+    private static boolean canScroll(View child, int dy) {
+        if (child.canScrollVertically(dy)) return true;
+        if (dy == 0 || !(child instanceof RecyclerView)) return false;
+        RecyclerView list = (RecyclerView) child;
+        RecyclerView.LayoutManager manager = list.getLayoutManager();
+        if (manager == null || !manager.canScrollVertically() || list.getChildCount() == 0) return false;
+        boolean endLaidOut = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (dy > 0 ? row.getBottom() > list.getHeight() - list.getPaddingBottom() : row.getTop() < list.getPaddingTop()) return true;
+            if (list.getChildAdapterPosition(row) == (dy > 0 ? manager.getItemCount() - 1 : 0)) endLaidOut = true;
+        }
+        return !endLaidOut;
     }
 
     @Override

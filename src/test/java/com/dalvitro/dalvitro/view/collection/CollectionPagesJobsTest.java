@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.dalvitro.dalvitro.view.activity.DailyNewHomeActivity;
 import com.dalvitro.dalvitro.view.activity.ExclusiveV2Activity;
 import com.dalvitro.dalvitro.view.activity.FullEventDiscountActivity;
 import com.dalvitro.dalvitro.view.activity.FullLuckGiftActiivty;
+import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.activity.LookBookAndShopTheLookActivity;
 import com.dalvitro.dalvitro.view.activity.MoreLikeActivty;
 import com.dalvitro.dalvitro.view.activity.NewArrivalActivity;
@@ -288,6 +290,28 @@ public class CollectionPagesJobsTest {
         FullEventDiscountActivity basics = openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/k3.html?sort_by=1&name=Everyday%20Basics");
         assertTrue(AppRun.waitFor(() -> ids(basics, R.id.rcvProduct).equals(Set.of("p7", "p8", "p10", "p6"))));
         firstRowOpensAddsAndLikes(basics, R.id.rcvProduct);
+    }
+
+    @Test
+    public void aPromotionsLastHeartAsksAGuestToLogInAndSavesTheProductForTheCustomer() {
+        for (String collection : new String[]{"k1", "k2"}) {
+            BaseApplication.getMessSession().clear(); // a guest
+            FullEventDiscountActivity page = openLink(FullEventDiscountActivity.class, "https://shop.example/promotionCollection/" + collection + ".html?sort_by=0");
+            RecyclerView list = page.findViewById(R.id.rcvProduct);
+            assertTrue(AppRun.waitFor(() -> ids(page, R.id.rcvProduct).size() == 5));
+            String last = order(page).get(4);
+            for (int i = 0; i < 30 && list.findViewHolderForAdapterPosition(4) == null; i++) AppRun.reach(list.getChildAt(list.getChildCount() - 1));
+            AppRun.tap(list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_func));
+            assertNotNull(AppRun.started(page, LoginBtfeelActivity.class));
+            View row = list.findViewHolderForAdapterPosition(4).itemView;
+            Rect shown = new Rect();
+            assertTrue(shown.toString(), row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+
+            AppRun.logIn();
+            AppRun.forgetEarlierClicks();
+            AppRun.tap(list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_func));
+            assertTrue(last, AppRun.waitFor(() -> saved(last)));
+        }
     }
 
     @Test
