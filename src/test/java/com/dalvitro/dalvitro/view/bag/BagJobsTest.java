@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** A36, A37, A38, A39, A22, V89, V66, C56, issues 37 and 44: the bag's lines and their actions, its total, messages, gifts and coupons, checkout, return links and the offer on leaving. */
+/** A36, A37, A38, A39, A22, V89, V66, C56, issues 37, 44 and 61: the bag's lines and their actions, its recommendations' pictures, its total, messages, gifts and coupons, checkout, return links and the offer on leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class BagJobsTest {
     @Rule
@@ -269,14 +269,7 @@ public class BagJobsTest {
     public void aRecommendedProductJoinsTheBag() {
         AppRun.quickAdd("p1-00", 1);
         ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
-        RecyclerView rows = bag.findViewById(R.id.rcvBag);
-        assertTrue(AppRun.waitFor(() -> ((ShoppingcartBagAdapter) rows.getAdapter()).getList() != null
-                && ((ShoppingcartBagAdapter) rows.getAdapter()).getList().stream().anyMatch(o -> o instanceof ShopCartReCommendedModule)));
-        int count = ((ShoppingcartBagAdapter) rows.getAdapter()).getList().size() - 1;
-        rows.scrollToPosition(count);
-        AppRun.waitFor(() -> rows.findViewHolderForAdapterPosition(count) != null);
-        RecyclerView recommended = rows.findViewHolderForAdapterPosition(count).itemView.findViewById(R.id.recyclerViewRecommend);
-        assertTrue(AppRun.waitFor(() -> recommended.getChildCount() > 0));
+        RecyclerView recommended = recommended(bag);
         AppRun.tap(recommended.getChildAt(0));
         assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
         EditVariantOutFitsBottomSheetDialog sheet = AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
@@ -284,6 +277,25 @@ public class BagJobsTest {
         AppRun.tap(((ViewGroup) sheet.findViewById(R.id.flex_size)).getChildAt(0));
         AppRun.tap(sheet.findViewById(R.id.bt_buy));
         assertTrue(AppRun.waitFor(() -> lines().stream().mapToInt(l -> l.quantity).sum() == 2));
+    }
+
+    @Test
+    public void theRecommendedCardsShowTheirPicturesWithinTheCardAndTheWindow() {
+        AppRun.quickAdd("p1-00", 1);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        RecyclerView recommended = recommended(bag);
+        int window = bag.getWindow().getDecorView().getHeight();
+        int list = bag.findViewById(R.id.rcvBag).getHeight();
+        for (int i = 0; i < recommended.getChildCount(); i++) {
+            View card = recommended.getChildAt(i);
+            ImageView picture = card.findViewById(R.id.ivProduct);
+            AppRun.reach(card);
+            assertTrue(AppRun.waitFor(() -> picture.getDrawable() != null));
+            Rect in = new Rect();
+            picture.getHitRect(in);
+            assertTrue(picture.getWidth() + "x" + picture.getHeight() + " in a card of " + card.getWidth() + "x" + card.getHeight(),
+                    picture.getHeight() <= window * 0.8 && new Rect(0, 0, card.getWidth(), card.getHeight()).contains(in) && card.getHeight() <= list);
+        }
     }
 
     @Test
@@ -369,6 +381,19 @@ public class BagJobsTest {
     private static ShoppingCartGeekoActivity openBag(Uri link) {
         return AppRun.start(ShoppingCartGeekoActivity.class,
                 new Intent(Intent.ACTION_VIEW, link).setClass(RuntimeEnvironment.getApplication(), ShoppingCartGeekoActivity.class));
+    }
+
+    /** The bag's recommendations (its last row), scrolled to, with their cards. */
+    private static RecyclerView recommended(ShoppingCartGeekoActivity bag) {
+        RecyclerView rows = bag.findViewById(R.id.rcvBag);
+        assertTrue(AppRun.waitFor(() -> ((ShoppingcartBagAdapter) rows.getAdapter()).getList() != null
+                && ((ShoppingcartBagAdapter) rows.getAdapter()).getList().stream().anyMatch(o -> o instanceof ShopCartReCommendedModule)));
+        int count = ((ShoppingcartBagAdapter) rows.getAdapter()).getList().size() - 1;
+        rows.scrollToPosition(count);
+        AppRun.waitFor(() -> rows.findViewHolderForAdapterPosition(count) != null);
+        RecyclerView recommended = rows.findViewHolderForAdapterPosition(count).itemView.findViewById(R.id.recyclerViewRecommend);
+        assertTrue(AppRun.waitFor(() -> recommended.getChildCount() > 0));
+        return recommended;
     }
 
     private static List<BagVariantEntity> lines() {
