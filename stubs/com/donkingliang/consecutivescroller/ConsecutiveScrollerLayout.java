@@ -16,9 +16,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.core.view.ScrollingView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ConsecutiveScrollerLayout extends ViewGroup {
+public class ConsecutiveScrollerLayout extends ViewGroup implements ScrollingView {
     public static final int SCROLL_STATE_IDLE = 0;
     public static final int SCROLL_STATE_DRAGGING = 1;
 
@@ -189,17 +190,32 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
     }
 
     @Override
-    protected int computeVerticalScrollRange() {
+    public int computeHorizontalScrollRange() {
+        return super.computeHorizontalScrollRange();
+    }
+
+    @Override
+    public int computeHorizontalScrollOffset() {
+        return super.computeHorizontalScrollOffset();
+    }
+
+    @Override
+    public int computeHorizontalScrollExtent() {
+        return super.computeHorizontalScrollExtent();
+    }
+
+    @Override
+    public int computeVerticalScrollRange() {
         return contentHeight;
     }
 
     @Override
-    protected int computeVerticalScrollExtent() {
+    public int computeVerticalScrollExtent() {
         return getHeight();
     }
 
     @Override
-    protected int computeVerticalScrollOffset() {
+    public int computeVerticalScrollOffset() {
         return getScrollY();
     }
 
