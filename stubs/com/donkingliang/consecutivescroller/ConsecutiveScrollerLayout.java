@@ -5,7 +5,8 @@
 // column until a child that can still scroll that way has its top at the column's top, then that child to its
 // end, then the column on; a vertical child list can still scroll while a row it laid out sticks out past its
 // padding that way or its first/last item isn't laid out (a staggered grid's canScrollVertically only
-// estimates). Scroll changes go to the OnScrollChangeListener.
+// estimates). Scroll changes go to the OnScrollChangeListener; as a ScrollingView it tells a refresh layout
+// above it whether it can still scroll.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
