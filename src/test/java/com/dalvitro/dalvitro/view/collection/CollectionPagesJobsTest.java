@@ -64,9 +64,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /** Issue 30: the collection pages reached from a link or a list show the backend's products; a product opens, adds to the bag and is saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -300,7 +302,7 @@ public class CollectionPagesJobsTest {
             RecyclerView list = page.findViewById(R.id.rcvProduct);
             assertTrue(AppRun.waitFor(() -> ids(page, R.id.rcvProduct).size() == 5));
             String last = order(page).get(4);
-            for (int i = 0; i < 30 && list.findViewHolderForAdapterPosition(4) == null; i++) AppRun.reach(list.getChildAt(list.getChildCount() - 1));
+            for (int i = 0; i < 30 && list.findViewHolderForAdapterPosition(4) == null; i++) AppRun.reach(IntStream.range(0, list.getChildCount()).mapToObj(list::getChildAt).max(Comparator.comparingInt(View::getBottom)).get());
             AppRun.tap(list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_func));
             assertNotNull(AppRun.started(page, LoginBtfeelActivity.class));
             View row = list.findViewHolderForAdapterPosition(4).itemView;

@@ -1,7 +1,6 @@
 package com.dalvitro.dalvitro.view.me;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -64,12 +63,12 @@ public class MeWishlistHeartJobsTest {
     /** The saved product's heart is full, a tap removes it and empties the heart, a further tap saves and fills it; the unsaved one's tap saves it. */
     public static void heartsFollowTheWishlist(RecyclerView list, String saved, String unsaved) {
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ids(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts()).containsAll(List.of(saved, unsaved))));
-        assertTrue(heart(list, saved).isSelected());
+        assertTrue(AppRun.waitFor(() -> heartIs(list, saved, true)));
         AppRun.tap(heart(list, saved));
         assertTrue(AppRun.waitFor(() -> !saved(saved) && heartIs(list, saved, false)));
         AppRun.tap(heart(list, saved));
         assertTrue(AppRun.waitFor(() -> saved(saved) && heartIs(list, saved, true)));
-        assertFalse(heart(list, unsaved).isSelected());
+        assertTrue(AppRun.waitFor(() -> heartIs(list, unsaved, false)));
         AppRun.tap(heart(list, unsaved));
         assertTrue(AppRun.waitFor(() -> saved(unsaved) && heartIs(list, unsaved, true)));
     }
