@@ -302,18 +302,29 @@ public class CollectionPagesJobsTest {
             RecyclerView list = page.findViewById(R.id.rcvProduct);
             assertTrue(AppRun.waitFor(() -> ids(page, R.id.rcvProduct).size() == 5));
             String last = order(page).get(4);
-            for (int i = 0; i < 30 && list.findViewHolderForAdapterPosition(4) == null; i++) AppRun.reach(IntStream.range(0, list.getChildCount()).mapToObj(list::getChildAt).max(Comparator.comparingInt(View::getBottom)).get());
-            AppRun.tap(list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_func));
-            assertNotNull(AppRun.started(page, LoginBtfeelActivity.class));
-            View row = list.findViewHolderForAdapterPosition(4).itemView;
+            View row = lastRow(list);
             Rect shown = new Rect();
             assertTrue(shown.toString(), row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+            AppRun.tap(row.findViewById(R.id.iv_func));
+            assertNotNull(AppRun.started(page, LoginBtfeelActivity.class));
 
             AppRun.logIn();
             AppRun.forgetEarlierClicks();
-            AppRun.tap(list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_func));
+            AppRun.tap(lastRow(list).findViewById(R.id.iv_func));
             assertTrue(last, AppRun.waitFor(() -> saved(last)));
         }
+    }
+
+    /** The promotion list's fifth and last row, reached by drags to the lowest row laid out, then to it, once the shown
+     *  rows' pictures are in (again where they grew the rows above and moved it out meanwhile). */
+    private static View lastRow(RecyclerView list) {
+        for (int i = 0; i < 30; i++) {
+            RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(4);
+            AppRun.reach(last != null ? last.itemView : IntStream.range(0, list.getChildCount()).mapToObj(list::getChildAt).max(Comparator.comparingInt(View::getBottom)).get());
+            if (last != null && AppRun.waitFor(() -> IntStream.range(0, list.getChildCount()).mapToObj(c -> (ImageView) list.getChildAt(c).findViewById(R.id.iv_product))
+                    .allMatch(picture -> picture == null || picture.getDrawable() != null)) && last.itemView.isAttachedToWindow()) return last.itemView;
+        }
+        throw new AssertionError("the last row never came into the window");
     }
 
     @Test
