@@ -145,7 +145,7 @@ public class ItemOrderReturnBindingImpl extends ItemOrderReturnBinding {
             this.btLogistics.setVisibility(View.GONE);
             this.btReturnReceipt.setVisibility(open && !orderModule.hasLogistics() ? View.VISIBLE : View.GONE);
             this.btEditReturnReceipt.setVisibility(open && orderModule.hasLogistics() ? View.VISIBLE : View.GONE);
-            this.btCancelReturn.setVisibility(orderModule.canCancel() ? View.VISIBLE : View.GONE);
+            this.btCancelReturn.setVisibility(open ? View.VISIBLE : View.GONE);
         }
     }
     // Listener Stub Implementations
