@@ -315,16 +315,21 @@ public class CollectionPagesJobsTest {
         }
     }
 
-    /** The promotion list's fifth and last row, reached by drags to the lowest row laid out, then to it, once the shown
-     *  rows' pictures are in (again where they grew the rows above and moved it out meanwhile). */
+    /** The promotion list's fifth and last row, reached by drags to the lowest row laid out, then to it, each drag once
+     *  the shown rows' pictures are in (their coming in grows the rows and moves those below). */
     private static View lastRow(RecyclerView list) {
         for (int i = 0; i < 30; i++) {
+            assertTrue(AppRun.waitFor(() -> picturesIn(list)));
             RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(4);
             AppRun.reach(last != null ? last.itemView : IntStream.range(0, list.getChildCount()).mapToObj(list::getChildAt).max(Comparator.comparingInt(View::getBottom)).get());
-            if (last != null && AppRun.waitFor(() -> IntStream.range(0, list.getChildCount()).mapToObj(c -> (ImageView) list.getChildAt(c).findViewById(R.id.iv_product))
-                    .allMatch(picture -> picture == null || picture.getDrawable() != null)) && last.itemView.isAttachedToWindow()) return last.itemView;
+            if (last != null && AppRun.waitFor(() -> picturesIn(list)) && last.itemView.isAttachedToWindow()) return last.itemView;
         }
         throw new AssertionError("the last row never came into the window");
+    }
+
+    private static boolean picturesIn(RecyclerView list) {
+        return IntStream.range(0, list.getChildCount()).mapToObj(c -> (ImageView) list.getChildAt(c).findViewById(R.id.iv_product))
+                .allMatch(picture -> picture == null || picture.getDrawable() != null);
     }
 
     @Test
