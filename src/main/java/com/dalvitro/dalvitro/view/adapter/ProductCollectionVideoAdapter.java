@@ -164,7 +164,7 @@ public class ProductCollectionVideoAdapter extends RecyclerView.Adapter<Recycler
                 line.setProduct(viewModule);
                 ImageViewBindingAdapter.loadImageFromUrl(line.ivHeadproduct, viewModule.getMediumImageUrl(), 0);
                 ivBuy = line.ivBuy;
-                ivFunc = line.ivWish;
+                ivFunc = line.ivFunc;
                 line.recyclerColor.setVisibility(disPlayColorHide ? View.GONE : View.VISIBLE);
                 bindVideo(line, product);
             } else if (binding instanceof ItemProductCategoryPreorderViewBinding) {

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** A18, A19, V31: a type-15 link opens a category with the backend's title and products (in its colour when it names one), sorted on demand; an ad-traffic link offers the subscribe pop-up, which registers and logs in, and a "traffic" link the sign-up image pop-up. */
+/** A18, A19, V31: a type-15 link opens a category with the backend's title and products (in its colour when it names one), sorted on demand and shown as rows by the toolbar's switch; an ad-traffic link offers the subscribe pop-up, which registers and logs in, and a "traffic" link the sign-up image pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryDetailJAVAActivityTest {
     private static final String DAILY_POP_UP = "collection_category_home_dialog_mmkv";
@@ -51,6 +51,7 @@ public class CategoryDetailJAVAActivityTest {
     public void forgetThePopUp() {
         MMKVUtils.INSTANCE.remove(DAILY_POP_UP);
         MMKVUtils.INSTANCE.remove("ProductBootom_style_regist_constant");
+        MMKVUtils.INSTANCE.remove("listSwitching_mmkv_constant");
     }
 
     private CategoryDetailJAVAActivity open(String... params) {
@@ -93,6 +94,17 @@ public class CategoryDetailJAVAActivityTest {
         // the saved list that the login screen keeps for the session
         for (WannaListEntity saved : AppRun.logIn().wannaLists) BaseApplication.getMessSession().allWannalistIds.addAll(saved.productIds);
         MeWishlistHeartJobsTest.heartsFollowTheWishlist(open("c1", "Dress").findViewById(R.id.rcv_product), "p2", "p1");
+    }
+
+    @Test
+    public void theToolbarsSwitchShowsTheProductsAsRowsWhoseHeartsTurn() {
+        for (WannaListEntity saved : AppRun.logIn().wannaLists) BaseApplication.getMessSession().allWannalistIds.addAll(saved.productIds);
+        CategoryDetailJAVAActivity activity = open("c1", "Dress");
+        RecyclerView list = activity.findViewById(R.id.rcv_product);
+        assertTrue(AppRun.waitFor(() -> ids(activity).size() == 4));
+        AppRun.tap(activity.findViewById(R.id.ivRight));
+        assertTrue(AppRun.waitFor(() -> list.getChildAt(0) != null && list.getChildAt(0).findViewById(R.id.ivHeadproduct) != null));
+        MeWishlistHeartJobsTest.heartsFollowTheWishlist(list, "p2", "p1");
     }
 
     @Test
