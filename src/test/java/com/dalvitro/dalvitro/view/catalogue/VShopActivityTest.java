@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
@@ -36,6 +39,8 @@ public class VShopActivityTest {
         assertTrue(AppRun.screen(activity), AppRun.waitFor(() -> pages.getChildCount() == 2
                 && AppRun.texts(pages.getChildAt(0)).contains("Mia") && AppRun.texts(pages.getChildAt(1)).contains("Zoe")));
         assertTrue(!AppRun.texts(pages.getChildAt(0)).contains("Zoe") && !AppRun.texts(pages.getChildAt(1)).contains("Mia"));
+        View post = ((RecyclerView) pages.getChildAt(0)).getChildAt(0); Rect shown = new Rect();
+        AppRun.reach(post); assertTrue("a post wholly in the window", post.getGlobalVisibleRect(shown) && shown.height() == post.getHeight());
 
         tabs.getTabAt(1).select();
         assertEquals(1, pages.getCurrentItem());

@@ -451,8 +451,10 @@ public class CollectionPagesJobsTest {
             int row = look.equals("lk1") ? 0 : 1;
             assertEquals(look, ((OutfitsProductModle.ResultBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(row)).id);
             list.scrollToPosition(row);
-            assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(row) != null));
+            assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(row) != null && ((ImageView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.img_outfits)).getDrawable() != null));
             AppRun.tap(list.findViewHolderForAdapterPosition(row).itemView);
+            View picture = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.img_outfits); Rect shown = new Rect();
+            assertTrue("the outfit's picture wholly in the window", picture.getGlobalVisibleRect(shown) && shown.height() == picture.getHeight());
             opened = AppRun.started(outfits, LookBookAndShopTheLookActivity.class);
             assertEquals(look, opened.getStringExtra("id"));
         }
