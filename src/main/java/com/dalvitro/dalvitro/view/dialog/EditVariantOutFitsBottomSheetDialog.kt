@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.dialog
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -10,16 +11,24 @@ import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ViewEditVariantOutBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule
 import com.dalvitro.dalvitro.listener.SkuSelectOnEditVariantHaveProductListener
+import com.dalvitro.dalvitro.utils.LoginStatusUtils
 import com.dalvitro.dalvitro.utils.UIUitls
+import com.dalvitro.dalvitro.view.BaseApplication
+import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity
 import com.garrivan.domain.entity.ProductDetailEntity
 import com.garrivan.domain.entity.ProductEntity
+import com.garrivan.domain.interactor.BaseThrowbackObserver
+import com.garrivan.domain.module.BaseResponse
 import com.google.android.flexbox.FlexboxLayout
 import com.lxj.xpopup.core.BottomPopupView
+import com.rxjava.rxlife.RxLife
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Add-to-bag sheet: the product with its colour and size choices and a quantity. Buy hands the
  * in-stock variant of the chosen colour and size, the quantity and the product to the listener and
  * closes the sheet; without such a variant it asks for the size. For a bag line it starts from the line.
+ * The like shows whether the product is on the wish list and saves or removes it; a guest is sent to log in.
  */
 class EditVariantOutFitsBottomSheetDialog(
     var mContext: Context,
@@ -46,6 +55,7 @@ class EditVariantOutFitsBottomSheetDialog(
             val module = ProductDetailViewModule(it)
             viewBinding.product = module
             viewBinding.includeVariantSelect.product = module
+            viewBinding.ibLike.setLike(module.isWishList)
         }
         val product = productDetailEntity?.product
         val current = productDetailEntity?.currentLgsSelectVariant
@@ -77,6 +87,26 @@ class EditVariantOutFitsBottomSheetDialog(
         viewBinding.ivClose.setOnClickListener { dismiss() }
         viewBinding.tvClose.setOnClickListener { dismiss() }
         viewBinding.btBuy.setOnClickListener { buy(product) }
+        viewBinding.ibLike.setOnClickListener { like(product) }
+    }
+
+    private fun like(product: ProductEntity?) {
+        if (!LoginStatusUtils.isLogin()) {
+            mContext.startActivity(Intent(mContext, LoginBtfeelActivity::class.java))
+            return
+        }
+        val id = product?.id ?: return
+        val ids = BaseApplication.getMessSession().allWannalistIds
+        val like = !ids.contains(id)
+        val api = BaseApplication.getApplicationComponent().api()
+        (if (like) api.likeProduct(id) else api.unlikeProduct(id)).subscribeOn(Schedulers.io())
+            .`as`(RxLife.asOnMain(this)).subscribe(object : BaseThrowbackObserver<Any>() {
+                override fun onHandleSuccess(response: BaseResponse<Any>?) {
+                    if (like) ids.add(id) else ids.remove(id)
+                    product.isSaved = like
+                    binding?.ibLike?.setLike(like)
+                }
+            })
     }
 
     private fun buy(product: ProductEntity?) {

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -280,6 +283,27 @@ public class BagJobsTest {
     }
 
     @Test
+    public void theSheetsLikeShowsSavesAndRemovesTheRecommendedProduct() {
+        AppRun.quickAdd("p1-00", 1);
+        ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
+        RecyclerView recommended = recommended(bag);
+        // the first card, p7, is not saved: its like saves it, a second tap removes it
+        EditVariantOutFitsBottomSheetDialog sheet = sheet(bag, recommended.getChildAt(0));
+        ImageView like = sheet.findViewById(R.id.ib_like);
+        assertTrue(AppRun.waitFor(() -> Boolean.FALSE.equals(liked(like))));
+        AppRun.tap(like);
+        assertTrue(AppRun.waitFor(() -> wished().contains("p7") && Boolean.TRUE.equals(liked(like))));
+        AppRun.tap(like);
+        assertTrue(AppRun.waitFor(() -> !wished().contains("p7") && Boolean.FALSE.equals(liked(like))));
+        AppRun.tap(sheet.findViewById(R.id.iv_close));
+        // p2 ($34.50) is saved in the seed
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) == null));
+        AppRun.forgetEarlierClicks();
+        ImageView saved = sheet(bag, AppRun.row(bag, R.id.recyclerViewRecommend, "$34.50")).findViewById(R.id.ib_like);
+        assertTrue(AppRun.waitFor(() -> Boolean.TRUE.equals(liked(saved))));
+    }
+
+    @Test
     public void theRecommendedCardsShowTheirPicturesWithinTheCardAndTheWindow() {
         AppRun.quickAdd("p1-00", 1);
         ShoppingCartGeekoActivity bag = openBagFromTheLauncher();
@@ -394,6 +418,25 @@ public class BagJobsTest {
         RecyclerView recommended = rows.findViewHolderForAdapterPosition(count).itemView.findViewById(R.id.recyclerViewRecommend);
         assertTrue(AppRun.waitFor(() -> recommended.getChildCount() > 0));
         return recommended;
+    }
+
+    /** The add-to-bag sheet that a tap on the card opens. */
+    private static EditVariantOutFitsBottomSheetDialog sheet(ShoppingCartGeekoActivity bag, View card) {
+        AppRun.tap(card);
+        assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
+        return AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
+    }
+
+    /** Whether the like, as Glide drew it, is the liked one (red in its middle); null while it loads. */
+    private static Boolean liked(ImageView like) {
+        if (!(like.getDrawable() instanceof BitmapDrawable)) return null;
+        Bitmap bitmap = ((BitmapDrawable) like.getDrawable()).getBitmap();
+        int middle = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.red(middle) > 200 && Color.green(middle) < 100;
+    }
+
+    private static List<String> wished() {
+        return AppRun.api().allWishLish("me", 0, 24).blockingFirst().result.stream().map(p -> p.id).collect(Collectors.toList());
     }
 
     private static List<BagVariantEntity> lines() {
