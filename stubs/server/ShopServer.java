@@ -127,6 +127,10 @@ public class ShopServer {
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** The paths UrlMapper builds on the image host from an id: a product's or theme's at a size, a customer's face, a flag. */
+    private static final Pattern BY_ID = Pattern.compile("/(?:small|medium(?:/none|/collection)?|large|original)/([^/]+)|/face/[^/]+|/site/storefront/flags/[^/]+");
+    /** The theme banners' size, as the theme answer gives it. */
+    private static final int BANNER_W = 750, BANNER_H = 400;
     private final Store st = new Store();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
@@ -186,7 +190,15 @@ public class ShopServer {
                     .replaceAll("/{2,}", "/").replaceFirst("^/(wanna/)?(L/[^/]+/)?", "/");
             byte[] in = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/img/")) {
-                image(ex, URLDecoder.decode(path.substring(5), StandardCharsets.UTF_8));
+                image(ex, URLDecoder.decode(path.substring(5), StandardCharsets.UTF_8), 60, 80);
+                return;
+            }
+            Matcher byId = BY_ID.matcher(path);
+            if (byId.matches()) {
+                // a product's id gives its own /img/ picture, a theme's its banner, any other name its own colour
+                String id = byId.group(1) == null ? path : byId.group(1);
+                boolean theme = Store.contains(a(st.seed, "themes"), id);
+                image(ex, st.products.containsKey(id) ? id + "-0.png" : id, theme ? BANNER_W : 60, theme ? BANNER_H : 80);
                 return;
             }
             Req r = new Req();
@@ -293,15 +305,15 @@ public class ShopServer {
     }
 
     /** Serves an uploaded file, or a small solid image whose colour comes from its name. */
-    private void image(HttpExchange ex, String name) throws IOException {
+    private void image(HttpExchange ex, String name, int w, int h) throws IOException {
         byte[] bytes;
         synchronized (st) {
             bytes = st.uploads.get(name);
         }
         if (bytes == null) {
-            BufferedImage im = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
+            BufferedImage im = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
             int rgb = placeholder(name);
-            for (int x = 0; x < 60; x++) for (int y = 0; y < 80; y++) im.setRGB(x, y, rgb);
+            for (int x = 0; x < w; x++) for (int y = 0; y < h; y++) im.setRGB(x, y, rgb);
             ByteArrayOutputStream buf = new ByteArrayOutputStream();
             ImageIO.write(im, "png", buf);
             bytes = buf.toByteArray();
@@ -528,7 +540,7 @@ public class ShopServer {
 
         // --- home, collections, flash deals
         on("GET /v9/collection/anon/theme", r -> a(st.seed, "themes").asList().stream().map(k -> st.collections.get(k.getAsString()))
-                .map(k -> o("id", s(k, "id"), "name", s(k, "name"), "image", o("width", "750", "height", "400"))).collect(Collectors.toList()));
+                .map(k -> o("id", s(k, "id"), "name", s(k, "name"), "image", o("width", "" + BANNER_W, "height", "" + BANNER_H))).collect(Collectors.toList()));
         on("GET /v9/collection/anon/{skip}/{limit}/get", r ->
                 Store.page(st.plainCollections(), r.i("skip", 0), r.i("limit", 10)).stream().map(st::collectionView).collect(Collectors.toList()));
         on("GET /v9/collection/anon/{skip}/{limit}/get-collections", r -> Store.page(st.plainCollections(), 0, 20).stream()
@@ -1402,7 +1414,7 @@ public class ShopServer {
         on("POST c-log/{skip}/{limit}/list", r -> Store.page(objs(st.seed.getAsJsonArray("clogs")).stream()
                 .filter(c -> r.p("tag", "").isEmpty() || s(c, "tag").equals(r.p("tag"))).collect(Collectors.toList()), r.i("skip", 0), r.i("limit", 20))
                 .stream().map(c -> o("id", s(c, "id"), "title", s(c, "title"), "youtubeId", s(c, "youtubeId"), "mainImage", "/img/clog-" + s(c, "id") + ".png",
-                        "customerName", s(c, "customer"), "views", n(c, "views"), "numberOfLike", n(c, "likes"), "createDate", st.now0 - n(c, "days") * Store.DAY))
+                        "customerName", s(c, "customer"), "customerId", s(c, "customerId"), "views", n(c, "views"), "numberOfLike", n(c, "likes"), "createDate", st.now0 - n(c, "days") * Store.DAY))
                 .collect(Collectors.toList()));
         on("POST c-log/{skip}/{limit}/{prodcutId}/list-by-product", r -> Store.page(objs(st.seed.getAsJsonArray("clogs")).stream()
                 .filter(c -> Store.contains(c.getAsJsonArray("products"), r.p("prodcutId", ""))).collect(Collectors.toList()), r.i("skip", 0), r.i("limit", 20))

@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.mapper;
 
 import android.text.TextUtils;
 
+import com.dalvitro.data.net.ApiConnection;
 import com.garrivan.domain.entity.ProductEntity;
 
 /**
@@ -10,7 +11,12 @@ import com.garrivan.domain.entity.ProductEntity;
  */
 public class UrlMapper {
 
-    public static final String IMAGE_BASE_URL = "https://image.app.shop.example";
+    /** The image host: the app's address setting (ApiConnection's) without its last "/", as imageBaseUrl() last read it */
+    public static String IMAGE_BASE_URL;
+
+    public static String imageBaseUrl() {
+        return IMAGE_BASE_URL = ApiConnection.getBaseSalfUrlInstance().replaceFirst("/$", "");
+    }
 
     private static final String MEDIUM = "/medium/";
     private static final String LARGE = "/large/";
@@ -27,7 +33,7 @@ public class UrlMapper {
         if (key.startsWith("/")) {
             key = key.substring(1);
         }
-        return IMAGE_BASE_URL + path + key;
+        return imageBaseUrl() + path + key;
     }
 
     public static String getImageUrl(String key) {
@@ -97,6 +103,6 @@ public class UrlMapper {
      * 国旗图片前缀，后面拼国家代码 + ".png"
      */
     public static String getCountryImageUrl() {
-        return IMAGE_BASE_URL + "/site/storefront/flags/flag-";
+        return imageBaseUrl() + "/site/storefront/flags/flag-";
     }
 }

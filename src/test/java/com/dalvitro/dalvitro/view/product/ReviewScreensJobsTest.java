@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -58,6 +59,16 @@ public class ReviewScreensJobsTest {
         assertEquals(2, pager.getCurrentItem());
         // no similar-items search from a review's photo
         assertEquals(View.GONE, viewer.findViewById(R.id.llCammerSHot).getVisibility());
+    }
+
+    @Test
+    public void theReviewPagesRowShowsItsProductsPictureAtMost72x96dp() {
+        OrderHistoryEntity order = AppRun.api().orderListCommentReceipt(5).blockingFirst().result.get(0);
+        RecyclerView rows = reviewPage(order).findViewById(R.id.recycler_rate);
+        float dp = rows.getResources().getDisplayMetrics().density;
+        ImageView picture = rows.getChildAt(0).findViewById(R.id.iv_product);
+        assertTrue(AppRun.waitFor(() -> picture.getDrawable() != null));
+        assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getWidth() <= 72 * dp && picture.getHeight() <= 96 * dp);
     }
 
     @Test
@@ -140,15 +151,22 @@ public class ReviewScreensJobsTest {
 
     /** Rates the order's first item from its review button, as the orders list opens the review page, and sends it. */
     private static ProductRateAllActivity sendReview(OrderHistoryEntity order, String content, int score, String... photos) {
+        ProductRateAllActivity rate = reviewPage(order);
+        RateListViewAdater rows = (RateListViewAdater) ((RecyclerView) rate.findViewById(R.id.recycler_rate)).getAdapter();
+        rows.commentSaveModuleList.get(0).content = content;
+        rows.commentSaveModuleList.get(0).score = score;
+        rows.commentSaveModuleList.get(0).imagesAll.addAll(List.of(photos));
+        AppRun.tap(rate.findViewById(R.id.bt_save));
+        return rate;
+    }
+
+    /** The review page as the order's review button opens it, with a row for each of its items. */
+    private static ProductRateAllActivity reviewPage(OrderHistoryEntity order) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new OrderListViewModule(order, host).toReView(new View(host));
         ProductRateAllActivity rate = AppRun.start(ProductRateAllActivity.class, shadowOf(host).getNextStartedActivity());
         RateListViewAdater rows = (RateListViewAdater) ((RecyclerView) rate.findViewById(R.id.recycler_rate)).getAdapter();
         assertTrue(AppRun.waitFor(() -> rows.commentSaveModuleList.size() == order.orderItems.size()));
-        rows.commentSaveModuleList.get(0).content = content;
-        rows.commentSaveModuleList.get(0).score = score;
-        rows.commentSaveModuleList.get(0).imagesAll.addAll(List.of(photos));
-        AppRun.tap(rate.findViewById(R.id.bt_save));
         return rate;
     }
 
