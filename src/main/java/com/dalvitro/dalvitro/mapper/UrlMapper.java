@@ -12,7 +12,7 @@ import com.garrivan.domain.entity.ProductEntity;
 public class UrlMapper {
 
     /** The image host: the app's address setting (ApiConnection's) without its last "/", as imageBaseUrl() last read it */
-    public static String IMAGE_BASE_URL;
+    public static String IMAGE_BASE_URL = imageBaseUrl();
 
     public static String imageBaseUrl() {
         return IMAGE_BASE_URL = ApiConnection.getBaseSalfUrlInstance().replaceFirst("/$", "");

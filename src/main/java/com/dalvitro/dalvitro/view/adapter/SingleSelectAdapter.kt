@@ -48,7 +48,7 @@ class SingleSelectAdapter(var mCurrencyList: List<NormalDictionary>, mConext: Co
          */
         GlideUtils.loadImageViewNoSkip(
             context,
-            UrlMapper.getCountryImageUrl() + mCurrencyList[position].value + ".png",
+            UrlMapper.IMAGE_BASE_URL + "/site/storefront/flags/flag-" + mCurrencyList[position].value + ".png",
             holder.imageView5
         )
         /**
