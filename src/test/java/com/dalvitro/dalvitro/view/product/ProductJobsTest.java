@@ -131,6 +131,7 @@ public class ProductJobsTest {
         assertTrue(AppRun.waitFor(() -> related.getAdapter().getItemCount() > 0));
         int last = related.getAdapter().getItemCount() - 1;
         for (int i = 0; i < 30 && related.findViewHolderForAdapterPosition(last) == null; i++) AppRun.reach(related.getChildAt(related.getChildCount() - 1));
+        assertTrue(related.findViewHolderForAdapterPosition(last).itemView.getHeight() <= related.getHeight());
         AppRun.tap(related.findViewHolderForAdapterPosition(last).itemView);
         assertEquals(product(related, last).id, AppRun.started(page, ProductActivity.class).getStringExtra("productId"));
     }
@@ -320,6 +321,7 @@ public class ProductJobsTest {
         RecyclerView list = look.findViewById(R.id.recycler_ponits);
         // a look's products are bought from their own pages (ProductListViewModule.isBuyFlag)
         assertEquals(View.INVISIBLE, row(list, position(list, "p9"), R.id.ivBuy).getVisibility());
+        assertTrue(row(list, position(list, "p9"), R.id.llContent).getHeight() <= list.getHeight());
 
         look.addGoodsToShoppingcart("p-gone", "0", true, null, "", "", "", "", "", true, "", null, null);
         assertTrue(AppRun.toasted(look.getString(R.string.sold_out)));
