@@ -1,6 +1,7 @@
 // Stand-in for DiscreteScrollView (com.yarolegovich.discretescrollview): a horizontal list that snaps one item
 // to the centre, shapes items with the item transformer by their distance from it, and tells the
-// OnItemChangedListeners when another item comes to the centre.
+// OnItemChangedListeners when another item comes to the centre. As the library's, it keeps its own layout manager and
+// refuses any other.
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public class DiscreteScrollView extends RecyclerView {
 
     public DiscreteScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        super.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         snapHelper.attachToRecyclerView(this);
         addOnScrollListener(new OnScrollListener() {
             @Override
@@ -43,6 +44,11 @@ public class DiscreteScrollView extends RecyclerView {
                 if (newState == SCROLL_STATE_IDLE) notifyCurrentItem();
             }
         });
+    }
+
+    @Override
+    public void setLayoutManager(@Nullable LayoutManager layout) {
+        throw new IllegalArgumentException("DiscreteScrollView lays its items out itself: set no layout manager on it");
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.customview.MingRecyclerView;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 public final class ShopCollectionBannerBinding implements ViewBinding {
   @NonNull
@@ -26,13 +26,13 @@ public final class ShopCollectionBannerBinding implements ViewBinding {
   public final LinearLayout linearBack;
 
   @NonNull
-  public final MingRecyclerView rcvProduct;
+  public final DiscreteScrollView rcvProduct;
 
   @NonNull
   public final TextView tvTitle;
 
   private ShopCollectionBannerBinding(@NonNull View rootView, @NonNull ImageView ivFlash,
-      @NonNull LinearLayout linearBack, @NonNull MingRecyclerView rcvProduct,
+      @NonNull LinearLayout linearBack, @NonNull DiscreteScrollView rcvProduct,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivFlash = ivFlash;
@@ -79,7 +79,7 @@ public final class ShopCollectionBannerBinding implements ViewBinding {
       }
 
       id = R.id.rcvProduct;
-      MingRecyclerView rcvProduct = ViewBindings.findChildViewById(rootView, id);
+      DiscreteScrollView rcvProduct = ViewBindings.findChildViewById(rootView, id);
       if (rcvProduct == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.ItemProductCategoryPreorderViewBinding;
@@ -125,6 +126,8 @@ public class ProductCollectionVideoAdapter extends RecyclerView.Adapter<Recycler
         switch (viewType) {
             case VIEW_TYPE_FOOTER:
                 footerViewHolder = new FooterViewHolder(inflater.inflate(R.layout.view_load_footer, parent, false));
+                // below the grid's last products, across both its columns
+                ((StaggeredGridLayoutManager.LayoutParams) footerViewHolder.itemView.getLayoutParams()).setFullSpan(true);
                 return footerViewHolder;
             case VIEW_TYPE_LINE:
                 return new ProductViewHolder(ItemProductVideoCategoryLineModelViewBinding.inflate(inflater, parent, false));

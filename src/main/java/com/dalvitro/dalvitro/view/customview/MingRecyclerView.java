@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Product list that also remembers where the finger went down on it (getTouchPointY), for the
  * screens that hide their header while the list is dragged.
  */
-public class MingRecyclerView extends DiscreteScrollView {
+public class MingRecyclerView extends RecyclerView {
     private int touchPointY;
 
     public MingRecyclerView(Context context, AttributeSet attrs) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** A18, A19, V31: a type-15 link opens a category with the backend's title and products (in its colour when it names one), sorted on demand and shown as rows by the toolbar's switch; an ad-traffic link offers the subscribe pop-up, which registers and logs in, and a "traffic" link the sign-up image pop-up. */
+/** A18, A19, V31: a type-15 link opens a category with the backend's title and products (in its colour when it names one), sorted on demand and shown as rows by the toolbar's switch; an ad-traffic link offers the subscribe pop-up, which registers and logs in, and a "traffic" link the sign-up image pop-up; issue 68: the grid stays where drags leave it, and dragged back comes level to its top. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryDetailJAVAActivityTest {
     private static final String DAILY_POP_UP = "collection_category_home_dialog_mmkv";
@@ -150,5 +152,32 @@ public class CategoryDetailJAVAActivityTest {
         assertTrue(AppRun.waitFor(() -> AppRun.popup(activity, HomepagerAdProductShopDialog.class) != null));
         AppRun.tap(AppRun.popup(activity, HomepagerAdProductShopDialog.class).findViewById(R.id.rlContent));
         assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
+    }
+
+    /** The product's card as the list shows it, once it does. */
+    private static View card(RecyclerView list, int position) {
+        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null && list.findViewHolderForAdapterPosition(position).itemView.isShown());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theGridStaysWhereDragsLeaveItAndComesBackLevelToItsTop() {
+        CategoryDetailJAVAActivity activity = open("c1", "Dress");
+        RecyclerView list = activity.findViewById(R.id.rcv_product);
+        assertTrue(AppRun.waitFor(() -> ids(activity).size() == 4));
+        // dragged down to each product's heart in turn, then to the last product: it lies wholly in the window, and its heart asks a guest to log in
+        for (int p = 0; p < 4; p++) AppRun.reach(card(list, p).findViewById(R.id.iv_func));
+        View last = card(list, 3);
+        AppRun.reach(last);
+        AppRun.settle();
+        Rect shown = new Rect();
+        assertTrue(shown.toString(), last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
+        AppRun.tap(last.findViewById(R.id.iv_func));
+        assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
+        // dragged back up to each product's picture in turn: the first two cards stand level at the list's top
+        for (int p = 3; p >= 0; p--) AppRun.reach(card(list, p).findViewById(R.id.iv_product));
+        AppRun.settle();
+        assertEquals(0, card(list, 0).getTop());
+        assertEquals(0, card(list, 1).getTop());
     }
 }
