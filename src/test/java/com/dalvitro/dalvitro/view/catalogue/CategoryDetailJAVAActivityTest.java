@@ -171,7 +171,8 @@ public class CategoryDetailJAVAActivityTest {
         AppRun.reach(last);
         AppRun.settle();
         Rect shown = new Rect();
-        assertTrue(shown.toString(), last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
+        assertTrue(last.getGlobalVisibleRect(shown));
+        assertEquals(last.getHeight(), shown.height());
         AppRun.tap(last.findViewById(R.id.iv_func));
         assertNotNull(AppRun.started(activity, LoginBtfeelActivity.class));
         // dragged back up to each product's picture in turn: the first two cards stand level at the list's top
