@@ -165,11 +165,11 @@ public class CategoryDetailJAVAActivityTest {
         CategoryDetailJAVAActivity activity = open("c1", "Dress");
         RecyclerView list = activity.findViewById(R.id.rcv_product);
         assertTrue(AppRun.waitFor(() -> ids(activity).size() == 4));
-        // dragged down to each product's heart in turn, then to the last product: it lies wholly in the window, and its heart asks a guest to log in
+        // dragged down to each product's heart in turn, then to the list's end: the last product lies wholly in the window, and its heart asks a guest to log in
         for (int p = 0; p < 4; p++) AppRun.reach(card(list, p).findViewById(R.id.iv_func));
-        View last = card(list, 3);
-        AppRun.reach(last);
+        AppRun.reach(card(list, 4));
         AppRun.settle();
+        View last = card(list, 3);
         Rect shown = new Rect();
         assertTrue(last.getGlobalVisibleRect(shown));
         assertEquals(last.getHeight(), shown.height());
