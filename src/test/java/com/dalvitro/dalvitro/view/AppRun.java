@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -375,6 +378,14 @@ public final class AppRun {
     /** Waits for a toast holding the text and answers whether it came. */
     public static boolean toasted(String text) {
         return waitFor(() -> toast().contains(text));
+    }
+
+    /** Whether a like icon, as Glide drew it, is the liked one (red in its middle); null while it loads. */
+    public static Boolean liked(Drawable icon) {
+        if (!(icon instanceof BitmapDrawable)) return null;
+        Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
+        int middle = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.red(middle) > 200 && Color.green(middle) < 100;
     }
 
     /** The popup of that type shown over the activity, or null. */

@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -290,17 +287,17 @@ public class BagJobsTest {
         // the first card, p7, is not saved: its like saves it, a second tap removes it
         EditVariantOutFitsBottomSheetDialog sheet = sheet(bag, recommended.getChildAt(0));
         ImageView like = sheet.findViewById(R.id.ib_like);
-        assertTrue(AppRun.waitFor(() -> Boolean.FALSE.equals(liked(like))));
+        assertTrue(AppRun.waitFor(() -> Boolean.FALSE.equals(AppRun.liked(like.getDrawable()))));
         AppRun.tap(like);
-        assertTrue(AppRun.waitFor(() -> wished().contains("p7") && Boolean.TRUE.equals(liked(like))));
+        assertTrue(AppRun.waitFor(() -> wished().contains("p7") && Boolean.TRUE.equals(AppRun.liked(like.getDrawable()))));
         AppRun.tap(like);
-        assertTrue(AppRun.waitFor(() -> !wished().contains("p7") && Boolean.FALSE.equals(liked(like))));
+        assertTrue(AppRun.waitFor(() -> !wished().contains("p7") && Boolean.FALSE.equals(AppRun.liked(like.getDrawable()))));
         AppRun.tap(sheet.findViewById(R.id.iv_close));
         // p2 ($34.50) is saved in the seed
         assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) == null));
         AppRun.forgetEarlierClicks();
         ImageView saved = sheet(bag, AppRun.row(bag, R.id.recyclerViewRecommend, "$34.50")).findViewById(R.id.ib_like);
-        assertTrue(AppRun.waitFor(() -> Boolean.TRUE.equals(liked(saved))));
+        assertTrue(AppRun.waitFor(() -> Boolean.TRUE.equals(AppRun.liked(saved.getDrawable()))));
     }
 
     @Test
@@ -425,14 +422,6 @@ public class BagJobsTest {
         AppRun.tap(card);
         assertTrue(AppRun.waitFor(() -> AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class) != null));
         return AppRun.popup(bag, EditVariantOutFitsBottomSheetDialog.class);
-    }
-
-    /** Whether the like, as Glide drew it, is the liked one (red in its middle); null while it loads. */
-    private static Boolean liked(ImageView like) {
-        if (!(like.getDrawable() instanceof BitmapDrawable)) return null;
-        Bitmap bitmap = ((BitmapDrawable) like.getDrawable()).getBitmap();
-        int middle = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-        return Color.red(middle) > 200 && Color.green(middle) < 100;
     }
 
     private static List<String> wished() {

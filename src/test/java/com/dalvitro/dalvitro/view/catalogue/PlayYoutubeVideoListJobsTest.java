@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -87,11 +83,7 @@ public class PlayYoutubeVideoListJobsTest {
 
     /** Whether the video's like icon, as Glide drew it, is the liked one (red in its middle); null while it loads. */
     private static Boolean likedIcon(PlayYouteVideoListActivity activity) {
-        Drawable icon = ((ImageView) page(activity).findViewById(R.id.iv_like)).getDrawable();
-        if (!(icon instanceof BitmapDrawable)) return null;
-        Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
-        int middle = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-        return Color.red(middle) > 200 && Color.green(middle) < 100;
+        return AppRun.liked(((ImageView) page(activity).findViewById(R.id.iv_like)).getDrawable());
     }
 
     @Test

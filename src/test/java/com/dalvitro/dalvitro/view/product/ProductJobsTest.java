@@ -9,11 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -281,11 +277,7 @@ public class ProductJobsTest {
     /** Whether the first review's like icon, as Glide drew it, is the liked one (red in its middle); null while it loads. */
     private static Boolean likedIcon(RecyclerView reviews) {
         RecyclerView.ViewHolder row = reviews.findViewHolderForAdapterPosition(0);
-        Drawable icon = row == null ? null : ((ImageView) row.itemView.findViewById(R.id.iv_like)).getDrawable();
-        if (!(icon instanceof BitmapDrawable)) return null;
-        Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
-        int middle = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-        return Color.red(middle) > 200 && Color.green(middle) < 100;
+        return AppRun.liked(row == null ? null : ((ImageView) row.itemView.findViewById(R.id.iv_like)).getDrawable());
     }
 
     @Test
