@@ -22,6 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lxj.xpopup.XPopup
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
@@ -55,6 +56,7 @@ fun initSmartRefreshLayout() {
             .setEnableLoadMoreWhenContentNotFull(true)//是否在列表不满一页时候开启上拉加载功能
             .setEnableOverScrollDrag(false);
     }
+    SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, _: RefreshLayout -> ClassicsHeader(context) }
 }
 
 

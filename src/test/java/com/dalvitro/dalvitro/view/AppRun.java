@@ -274,6 +274,13 @@ public final class AppRun {
         return false;
     }
 
+    /** A finger's pull down across the view, from its top to its bottom, as a pull-to-refresh asks. */
+    public static void pullDown(View view) {
+        Rect room = new Rect();
+        assertTrue("not shown: " + view, view.getGlobalVisibleRect(room));
+        swipe(view.getRootView(), room, 0, -room.height());
+    }
+
     /** A finger's drag on the window across the middle of the room, moving what lies there by (dx, dy), past the touch
      *  slop: down, moves, a short hold so nothing flings, up, at advancing times. */
     private static void swipe(View window, Rect room, int dx, int dy) {

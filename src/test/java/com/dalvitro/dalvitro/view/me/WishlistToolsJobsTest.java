@@ -23,6 +23,8 @@ import com.dalvitro.dalvitro.view.dialog.StatusWishListDialog;
 import com.garrivan.domain.entity.BagVariantEntity;
 import com.garrivan.domain.entity.ProductEntity;
 import com.lxj.xpopup.core.BasePopupView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The wishlist's sort, category and status rows, its filter drawer, and its edit mode's move to bag and delete. */
+/** The wishlist's sort, category and status rows, its filter drawer, its edit mode's move to bag and delete, and its
+ *  pull-down. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistToolsJobsTest {
     @Rule
@@ -182,6 +185,21 @@ public class WishlistToolsJobsTest {
         List<BagVariantEntity> lines = AppRun.api().bagDetail().blockingFirst().result.getParcels().get(0).getBillingProducts();
         assertEquals(1, lines.size());
         assertEquals("p9", lines.get(0).productId);
+    }
+
+    /** Each pull-down at the list's top reloads it from the backend through the page's listener and closes again, so
+     *  a second pull reloads too. */
+    @Test
+    public void aPullDownReloadsTheListAndEndsEachTime() {
+        SmartRefreshLayout pull = wishlist.findViewById(R.id.smartRefrshLayout);
+        AppRun.api().unlikeProduct("p9").blockingFirst();
+        AppRun.pullDown(pull);
+        assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p4", "p12", "p2")) && pull.getState() == RefreshState.None));
+        assertEquals(0f, wishlist.findViewById(R.id.scrollerLayout).getTranslationY(), 0f);
+        AppRun.api().likeProduct("p5").blockingFirst();
+        AppRun.pullDown(pull);
+        assertTrue(ids().toString(), AppRun.waitFor(() -> ids().equals(List.of("p5", "p4", "p12", "p2")) && pull.getState() == RefreshState.None));
+        assertEquals(0f, wishlist.findViewById(R.id.scrollerLayout).getTranslationY(), 0f);
     }
 
     private static List<String> idsOf(List<ProductEntity> products) {
