@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
@@ -72,6 +73,10 @@ public class TrackingJobsTest {
         RecyclerView list = activity.findViewById(R.id.rcv_shop);
         assertTrue(AppRun.waitFor(() -> activity.getMAdapter().getData().size() == 2 && list.getChildCount() > 1));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_more).getVisibility());
+        // a pull at the list's top starts its refresh
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.swipe_refresh);
+        AppRun.pullDown(refresh);
+        assertTrue(refresh.isRefreshing());
         TrackOrderEntity.ResultBean first = activity.getMAdapter().getData().get(0);
         assertTrue(AppRun.screen(activity), AppRun.screen(activity).contains(first.statusView));
 

@@ -50,6 +50,8 @@ import com.garrivan.domain.entity.FilterEntity;
 import com.garrivan.domain.entity.OutfitsProductModle;
 import com.garrivan.domain.entity.ProductEntity;
 import com.garrivan.domain.entity.WannaListEntity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -150,6 +152,10 @@ public class CollectionPagesJobsTest {
         List<ProductEntity> shown = ((ProductCollectionVideoAdapter) gifts.getAdapter()).getProducts();
         assertTrue(AppRun.waitFor(() -> gifts.findViewHolderForAdapterPosition(1) != null));
         assertEquals(Set.of("p16", "p14"), shown.stream().map(p -> p.id).collect(Collectors.toSet()));
+        // the dialog is handed its gifts whole: a pull on them refreshes nothing and leaves them in place
+        SmartRefreshLayout pull = dialog.findViewById(R.id.smartRefreshLayout);
+        AppRun.pullDown(pull);
+        assertTrue(AppRun.waitFor(() -> pull.getState() == RefreshState.None && gifts.getTranslationY() == 0));
         AppRun.tap(gifts.findViewHolderForAdapterPosition(shown.get(0).id.equals(gift) ? 0 : 1).itemView.findViewById(R.id.ivBuy));
         chooseInTheSheet(page);
         return dialog;

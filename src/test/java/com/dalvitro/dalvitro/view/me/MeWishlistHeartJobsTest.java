@@ -14,6 +14,8 @@ import com.dalvitro.dalvitro.view.activity.MainActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
 import com.dalvitro.dalvitro.view.dialog.SimpleMessageTwoButtonXpopDialog;
 import com.garrivan.domain.entity.ProductEntity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** V16: on the Me tab a wishlist product's heart asks once and removes the product and its row; on the home grid a product's heart shows and turns whether the customer saved it. */
+/** V16: on the Me tab a wishlist product's heart asks once and removes the product and its row; on the home grid a product's heart shows and turns whether the customer saved it; a pull-down leaves the Me tab in place. */
 @RunWith(RobolectricTestRunner.class)
 public class MeWishlistHeartJobsTest {
     @Rule
@@ -51,6 +53,15 @@ public class MeWishlistHeartJobsTest {
         AppRun.tap(AppRun.popup(main, SimpleMessageTwoButtonXpopDialog.class).findViewById(R.id.tv_first));
         assertTrue(ids(adapter.getProducts()).toString(), AppRun.waitFor(() -> ids(adapter.getProducts()).equals(List.of("p2"))));
         assertEquals(List.of("p2"), ids(AppRun.api().allWishLish(BaseApplication.getMessSession().customer.id, 0, 24).blockingFirst().result));
+    }
+
+    /** The Me tab sets no refresh of its own: a pull at its top refreshes nothing and leaves the page in place. */
+    @Test
+    public void aPullDownLeavesTheMeTabInPlace() {
+        View page = WishlistAndHistoryJobsTest.meTab(AppRun.launch());
+        SmartRefreshLayout pull = page.findViewById(R.id.smartRefreshLayout);
+        AppRun.pullDown(pull);
+        assertTrue(AppRun.waitFor(() -> pull.getState() == RefreshState.None && page.findViewById(R.id.consecutiveScrollerLayout).getTranslationY() == 0));
     }
 
     @Test
