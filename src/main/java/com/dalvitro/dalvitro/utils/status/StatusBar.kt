@@ -23,7 +23,7 @@ fun immersive(activity: Activity, color: Int, darkMode: Boolean) {
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.statusBarColor = color
-    var systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+    var systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     if (darkMode) {
         systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }

@@ -407,6 +407,10 @@ public class CollectionPagesJobsTest {
             // the look's own image heads its products
             ImageView image = (ImageView) adapter.getHeaderLayout().getChildAt(0);
             assertTrue(AppRun.waitFor(() -> image.getDrawable() != null));
+            // under the title bar, not behind it
+            int[] at = new int[2];
+            image.getLocationInWindow(at);
+            assertTrue("image at " + at[1], at[1] >= page.findViewById(R.id.action_bar_container).getBottom());
             if (look[0].equals("lk2")) {
                 // the first product, under the image
                 assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
