@@ -258,9 +258,9 @@ public class ItemBagProductBindingImpl extends ItemBagProductBinding  {
                 boolean productIsDiscount = false;
                 boolean productIsPreOrder = false;
                 int productVariantState = 0;
-                // states compared against; both stay 0 while no product is bound
-                int leftInventoryState = 0;
-                int overseasState = 0;
+                // states compared against; the same values whether or not a product is bound
+                int leftInventoryState = 3;
+                int overseasState = 2;
 
                 if (Product != null) {
                     productIsDiscount = Product.isDiscount();
