@@ -134,9 +134,8 @@ public class ItemShopCollectionBindingImpl extends ItemShopCollectionBinding {
                     nameColletion = colletion.name;
                 }
 
-                // A non-null but empty mainImages list makes get(0) throw
-                // IndexOutOfBoundsException.
-                if (mainImagesColletion != null) {
+                // A null or empty mainImages list leaves the url null.
+                if (mainImagesColletion != null && !mainImagesColletion.isEmpty()) {
                     // read colletion.mainImages.get(0)
                     imageUrlMainImagesColletion0 = mainImagesColletion.get(0);
                 }
