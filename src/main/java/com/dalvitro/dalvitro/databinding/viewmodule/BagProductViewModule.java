@@ -68,8 +68,9 @@ public class BagProductViewModule extends BaseObservable {
         if (bagVariantEntity.status != 1) {
             return STATUS_1;
         }
-        if (bagVariantEntity.isDomesticDelivery) {
-            return bagVariantEntity.isDomesticDeliveryEnabled && isShippingToVariantCountry() ? STATUS_0 : STATUS_2;
+        if (bagVariantEntity.isDomesticDelivery
+                && !(bagVariantEntity.isDomesticDeliveryEnabled && isShippingToVariantCountry())) {
+            return STATUS_2;
         }
         if (bagVariantEntity.inventory == 0) {
             return STATUS_1;
