@@ -143,6 +143,7 @@ public class OrderListViewModule extends BaseObservable {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                UIUitls.showToast(getmContext().getString(R.string.net_unavailable));
             }
         });
     }
