@@ -118,11 +118,11 @@ public class ProductDetailViewModule extends BaseObservable {
 
     public String getImageUrl() {
         // Builds the image URL from the product id, not from an image field.
-        return productDetailEntity == null ? "" : UrlMapper.getMediumBitmapUrl(productDetailEntity.product.id);
+        return productDetailEntity == null || productDetailEntity.product == null ? "" : UrlMapper.getMediumBitmapUrl(productDetailEntity.product.id);
     }
 
     public boolean isWishList() {
-        return BaseApplication.getMessSession().allWannalistIds.contains(productDetailEntity.product.id);
+        return productDetailEntity.product != null && BaseApplication.getMessSession().allWannalistIds.contains(productDetailEntity.product.id);
     }
 
 
@@ -286,7 +286,7 @@ public class ProductDetailViewModule extends BaseObservable {
      * @return
      */
     public boolean isNew(){
-        return productDetailEntity.product.isNew;
+        return productDetailEntity.product != null && productDetailEntity.product.isNew;
     }
 
 
