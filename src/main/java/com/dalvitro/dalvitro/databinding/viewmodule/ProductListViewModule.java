@@ -967,6 +967,9 @@ public class ProductListViewModule extends BaseObservable {
         } catch (Exception e1) {
             try {
                 float bili = itemWidth * 1f / productEntity.mainImageWidth;
+                if (productEntity.pcMainImageWidth == 0 && productEntity.mainImageWidth == 0) {
+                    return itemWidth / 3 * 4;
+                }
                 if (productEntity.pcMainImageWidth != 0) {
                     bili = itemWidth * 1f / productEntity.pcMainImageWidth;
                     return (int) (productEntity.pcMainImageHeight * bili);
@@ -1040,6 +1043,9 @@ public class ProductListViewModule extends BaseObservable {
         } catch (Exception e) {
             try {
                 float bili = itemWidth * 1f / productEntity.mainImageWidth;
+                if (productEntity.pcMainImageWidth == 0 && productEntity.mainImageWidth == 0) {
+                    return itemWidth / 3 * 4;
+                }
                 if (productEntity.pcMainImageWidth != 0) {
                     bili = itemWidth * 1f / productEntity.pcMainImageWidth;
                     return (int) (productEntity.pcMainImageHeight * bili);

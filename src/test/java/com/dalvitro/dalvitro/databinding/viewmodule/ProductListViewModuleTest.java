@@ -48,4 +48,9 @@ public class ProductListViewModuleTest {
         assertEquals(440, card("{\"pcMainImageWidth\":600,\"pcMainImageHeight\":800,\"mainImageWidth\":100,\"mainImageHeight\":100}").getItemHeightDef(333));
         assertEquals(333, card("{\"mainImageWidth\":100,\"mainImageHeight\":100}").getItemHeightDef(333));
     }
+
+    @Test
+    public void withoutImageWidthsTheImageIsFourThirdsAsHighAsWide() {
+        assertEquals(444, card("{\"mainImageHeight\":800}").getItemHeightDef(333));
+    }
 }
