@@ -109,7 +109,7 @@ public class ProductViewModule extends BaseObservable {
             }
             if (!TextUtils.isEmpty(productEntity.listingVideoImage) && !TextUtils.isEmpty(productEntity.listingVideoLink)) {
                 PostProductImage videoImage = new PostProductImage();
-                videoImage.productImage = UrlMapper.getLargeBitmapUrl(productEntity.pcMainImage);
+                videoImage.productImage = UrlMapper.getLargeBitmapUrl(productEntity.listingVideoImage);
                 productMainImages.add(0, videoImage);
             }
             return productMainImages;
