@@ -118,6 +118,7 @@ class RVItemExposureChangeListener(mLifecycleOwner: LifecycleOwner?, mRecyclerVi
                                 CountDownListener {
                                 override fun downTimeFinish() {
                                     checkChildExposeStatus()
+                                    uploadList()
                                 }
 
                                 override fun downTime(mTime: Long) {
@@ -176,7 +177,7 @@ class RVItemExposureChangeListener(mLifecycleOwner: LifecycleOwner?, mRecyclerVi
         for (i in 0 until childCount) {
             val childView =
                 mRecyclerView!!.getChildAt(i) ?: continue
-            childView.getLocalVisibleRect(mViewVisible)
+            if (!childView.getLocalVisibleRect(mViewVisible)) continue
             // A child counts as exposed only when more than 1/1.6 (62.5%) of its height is
             // visible; for a 160px item, more than 100px must show.
             if (mViewVisible.height() > childView.height / 1.6
