@@ -16,5 +16,5 @@ sealed class RequestState(
 
     abstract class Unauthorized(
             code: Int
-    ) : RequestState(400, false)
+    ) : RequestState(code, false)
 }

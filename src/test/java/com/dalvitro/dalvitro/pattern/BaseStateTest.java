@@ -57,7 +57,7 @@ public class BaseStateTest {
             public void secondClick() {
             }
         };
-        assertEquals(400, denied.getCode());
+        assertEquals(123, denied.getCode());
         assertFalse(denied.isAuthorized());
         assertEquals(400, new SelectStatus.MultipleSelect() {
             @Override
