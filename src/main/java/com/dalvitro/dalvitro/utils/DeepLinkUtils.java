@@ -169,14 +169,14 @@ public class DeepLinkUtils {
         }
 
         //直接跳转产品详情页面
-        if (href.contains("www.web.example/product")
+        if ((href.contains("www.web.example/product")
                 || href.contains("www.brandb.example/product")
                 || href.contains("www.branda.example/product")
                 || href.contains("www.brandd.example/product")
                 || href.contains("www.brandc.example/product")
-                || (href.contains("www.brande.example/product")
+                || href.contains("www.brande.example/product"))
                 && href.contains(".html")
-        )) {
+        ) {
             context.startActivity(ProductActivity.Companion.navigator(context, getStringSkuId(href), null, "deep_link"));
         } else if (href.contains(categoryDresses) && href.contains(".html")) {
             context.startActivity(CategoryDetailJAVAActivity.navigatorDeeplink(context, getStringSkuId(href), "", ""));
@@ -219,8 +219,7 @@ public class DeepLinkUtils {
             if (!TextUtils.isEmpty(categoryId)) {
                 context.startActivity(CollectionActivity.Companion.navigatorDeeplink(context, categoryId, categoryName, sort_by));
                 AmazonEventNameUtils.EVENTS_ENENT(categoryId, "Collection", "indexhome");
-            }
-            if (!TextUtils.isEmpty(categoryIdV2)) {
+            } else if (!TextUtils.isEmpty(categoryIdV2)) {
                 context.startActivity(CollectionActivity.Companion.navigatorDeeplink(context, categoryIdV2, categoryName, sort_by));
                 AmazonEventNameUtils.EVENTS_ENENT(categoryIdV2, "Collection", "indexhome");
             }
@@ -291,7 +290,7 @@ public class DeepLinkUtils {
                 context.startActivity(WebActivity.navigator(context, "https://www.branda.example/support", context.getString(R.string.contact_us)));
             }
         } else if (href.contains(shopDeepLink) || href.contains(shopDeepLinkV2)) {
-            if (href.contains("shop-app://app.example/shoppingcart")) {
+            if (href.contains(shoppingcartUrl) || href.contains(shoppingcartUrlV2)) {
                 context.startActivity(new Intent(context, ShoppingCartActivity.class));
             } else {
                 EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.EVENT_TAB_CHANGE, 2));
