@@ -3,7 +3,12 @@ package com.dalvitro.dalvitro.utils
 import android.content.Context
 import android.text.TextUtils
 import android.widget.ImageView
+import android.graphics.Bitmap
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.dalvitro.dalvitro.glidemodule.GlideApp
@@ -49,7 +54,14 @@ object GlideKtUtils {
             }
             // isCorner is a radius in dp, converted to px for RoundedCorners.
             if (isCorner != null) {
-                val options = RequestOptions.bitmapTransform(RoundedCorners(XPopupUtils.dp2px(mContext,isCorner)))
+                val corners = RoundedCorners(XPopupUtils.dp2px(mContext ?: loadImageView.context, isCorner))
+                // The corners are combined with the chosen scaling so that it is kept.
+                val options = when (centerCrop) {
+                    "0" -> RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(CenterCrop(), corners))
+                    "1" -> RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(FitCenter(), corners))
+                    "2" -> RequestOptions.bitmapTransform(MultiTransformation<Bitmap>(CenterInside(), corners))
+                    else -> RequestOptions.bitmapTransform(corners)
+                }
                 requestBuilder.apply(options)
             }
             requestBuilder.into(loadImageView)
