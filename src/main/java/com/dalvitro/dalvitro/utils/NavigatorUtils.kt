@@ -76,7 +76,9 @@ class NavigatorUtils {
                 /**
                  * 网页
                  */
-                5 -> context.startActivity(WebActivity.navigator(context, deepLink.params[0]))
+                5 -> if (deepLink.params != null && deepLink.params.size > 0) {
+                    context.startActivity(WebActivity.navigator(context, deepLink.params[0]))
+                }
                 /**
                  * 我的积分
                  */
@@ -88,7 +90,9 @@ class NavigatorUtils {
                 /**
                  * 联系客服
                  */
-                9 -> context.startActivity(ContactSupportActivity.navigator(context, null, deepLink.params[0]))
+                9 -> if (deepLink.params != null && deepLink.params.size > 0) {
+                    context.startActivity(ContactSupportActivity.navigator(context, null, deepLink.params[0]))
+                }
                 /**
                  * 导购链接
                  */
@@ -153,9 +157,9 @@ class NavigatorUtils {
                 /**
                  * 运营活动
                  */
-                16 -> if (deepLink.params.size > 1) {
+                16 -> if (deepLink.params != null && deepLink.params.size > 1) {
                     context.startActivity(WebActivity.navigator(context, deepLink.params[0], deepLink.params[1]))
-                } else {
+                } else if (deepLink.params != null && deepLink.params.size > 0) {
                     context.startActivity(WebActivity.navigator(context, deepLink.params[0]))
                 }
                 /**
@@ -196,13 +200,13 @@ class NavigatorUtils {
                  */
                 21 -> if (deepLink.params != null && deepLink.params.size >= 3) {
                     context.startActivity(SearchResultActivity.navigator(context, deepLink.params[0], deepLink.params[2]))
-                } else {
+                } else if (deepLink.params != null && deepLink.params.size > 0) {
                     context.startActivity(SearchResultActivity.navigator(context, deepLink.params[0]))
                 }
                 /**
                  * 订单详情
                  */
-                22 -> {
+                22 -> if (deepLink.params != null && deepLink.params.size > 0) {
                     val orderDetailIntent = Intent(context, OrderDetailActivity::class.java)
 
                     orderDetailIntent.putExtra("orderId", deepLink.params[0])
@@ -212,7 +216,7 @@ class NavigatorUtils {
                 /**
                  * 结算页面
                  */
-                23 -> {
+                23 -> if (deepLink.params != null && deepLink.params.size > 0) {
                     val settle = Intent(context, SettleAccountActivity::class.java)
 
                     settle.putExtra("collectionId", deepLink.params[0])
@@ -221,7 +225,9 @@ class NavigatorUtils {
                 /**
                  * 产品详情
                  */
-                24 -> context.startActivity(PickDetailActivity.navigator(context, deepLink.params[0], deepLink.params[1], ""))
+                24 -> if (deepLink.params != null && deepLink.params.size > 1) {
+                    context.startActivity(PickDetailActivity.navigator(context, deepLink.params[0], deepLink.params[1], ""))
+                }
                 /**
                  * Contact Us
                  */
@@ -229,7 +235,9 @@ class NavigatorUtils {
                 /**
                  * 店铺
                  */
-                26 -> context.startActivity(VendorsCollectionActivity.navigator(context, deepLink.params[0], deepLink.params[1]))
+                26 -> if (deepLink.params != null && deepLink.params.size > 1) {
+                    context.startActivity(VendorsCollectionActivity.navigator(context, deepLink.params[0], deepLink.params[1]))
+                }
                 /**
                  * Clearance
                  */

@@ -61,4 +61,9 @@ public class NavigatorUtilsTest {
         assertNull(open(link(4)));
         assertNull(open(null));
     }
+
+    @Test
+    public void aWebLinkWithoutParamsOpensNothing() {
+        assertNull(open(link(5)));
+    }
 }
