@@ -224,33 +224,32 @@ class ScrollCalculatorItemShowNoFootHelper(mLifecycleOwner: LifecycleOwner) {
                     val lastPositions = IntArray(layoutManager.spanCount)
                     // 获取到最后一个item的position
                     layoutManager.findLastVisibleItemPositions(lastPositions)
-                    // This takes the last span's entry. For first 4 and last 9 the count is 5,
-                    // with no +1.
-                    val lastVisibleItemPosition = lastPositions[lastPositions.size - 1]
+                    // This takes the largest entry over all spans. For first 4 and last 9 the
+                    // count is 6, inclusive.
+                    val lastVisibleItemPosition = lastPositions.maxOrNull() ?: -1
                     val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPositions(null)
                     val firstVisibleItem = if (firstVisibleItemPosition != null && firstVisibleItemPosition.isNotEmpty()) {
                         firstVisibleItemPosition[0]
                     } else {
                         0
                     }
-                    visibleItemCount = lastVisibleItemPosition - firstVisibleItem
+                    visibleItemCount = lastVisibleItemPosition - firstVisibleItem + 1
                 }
                 is GridLayoutManager -> {
                     val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()// 得到第一个可展示的view
                     val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()// 得到最后一个可展示的view
-                    // Inclusive count only when more than one item is visible: first 3 and last 6
-                    // give 4. A single visible item gives 0, so play and pause return early.
+                    // Inclusive count: first 3 and last 6 give 4. A single visible item gives 1.
                     visibleItemCount = lastVisibleItemPosition - firstVisibleItem
-                    if (lastVisibleItemPosition > firstVisibleItem) {
+                    if (lastVisibleItemPosition >= firstVisibleItem) {
                         visibleItemCount++
                     }
                 }
                 is LinearLayoutManager -> {
                     val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()// 得到第一个可展示的view
                     val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()// 得到最后一个可展示的view
-                    // Plain difference: first 2 and last 5 give 3, so only children 0 to 2 are
+                    // Inclusive count: first 2 and last 5 give 4, so children 0 to 3 are
                     // examined. With no items both are NO_POSITION and the count is 0.
-                    visibleItemCount = (lastVisibleItemPosition - firstVisibleItem)
+                    visibleItemCount = if (firstVisibleItem == RecyclerView.NO_POSITION) 0 else (lastVisibleItemPosition - firstVisibleItem + 1)
 
                 }
             }
