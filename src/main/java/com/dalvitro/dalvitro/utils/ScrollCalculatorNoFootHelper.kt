@@ -253,9 +253,9 @@ class ScrollCalculatorNoFootHelper(mLifecycleOwner: LifecycleOwner) {
 
 
     /**
-     * visibleNeedCount is the last visible position minus the first. For example, positions 4 to 7
-     * give 3, so children 0 to 2 are scanned. For any other layout manager type the count stays 0
-     * and both passes return at once.
+     * visibleNeedCount is the last visible position minus the first, plus one. For example,
+     * positions 4 to 7 give 4, so children 0 to 3 are scanned. For any other layout manager type
+     * the count stays 0 and both passes return at once.
      */
     fun getVisIbleCoutMuch(
         layoutManager: RecyclerView.LayoutManager?,
@@ -268,16 +268,16 @@ class ScrollCalculatorNoFootHelper(mLifecycleOwner: LifecycleOwner) {
         try {
             var visibleNeedCount = 0
             if (layoutManager is StaggeredGridLayoutManager) {
-                // Staggered grids use the last entry of the last-positions array and the first
+                // Staggered grids use the largest entry of the last-positions array and the first
                 // entry of the first-positions array.
                 val lastitems = layoutManager.findLastVisibleItemPositions(IntArray(layoutManager.spanCount))
-                val lastitem = lastitems.last()
+                val lastitem = lastitems.reduce { a, b -> maxOf(a, b) }
                 var firstitem = 0
                 val firstitems = layoutManager.findFirstVisibleItemPositions(null)
                 if (firstitems != null && firstitems.size > 0) {
                     firstitem = firstitems[0]
                 }
-                visibleNeedCount = lastitem - firstitem
+                visibleNeedCount = lastitem - firstitem + 1
             } else if (layoutManager is GridLayoutManager) {
                 // 屏幕中第一个可看见的条目的索引
                 val firstVisibleItem =
@@ -285,7 +285,7 @@ class ScrollCalculatorNoFootHelper(mLifecycleOwner: LifecycleOwner) {
                 // 屏幕中最后一个可看到的条目的索引
                 val lastVisibleItem =
                     layoutManager.findLastVisibleItemPosition()
-                visibleNeedCount = lastVisibleItem - firstVisibleItem
+                visibleNeedCount = lastVisibleItem - firstVisibleItem + 1
             } else if (layoutManager is LinearLayoutManager) {
                 // 屏幕中第一个可看见的条目的索引
                 val firstVisibleItem =
@@ -293,7 +293,7 @@ class ScrollCalculatorNoFootHelper(mLifecycleOwner: LifecycleOwner) {
                 // 屏幕中最后一个可看到的条目的索引
                 val lastVisibleItem =
                     layoutManager.findLastVisibleItemPosition()
-                visibleNeedCount = lastVisibleItem - firstVisibleItem
+                visibleNeedCount = lastVisibleItem - firstVisibleItem + 1
             }
             if (isNeedPlay) {
                 playVideo(mRecyclerView, visibleNeedCount)
