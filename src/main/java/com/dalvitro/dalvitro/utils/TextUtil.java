@@ -82,7 +82,7 @@ public class TextUtil {
             return spannableString;
         } catch (Exception e) {
             StringBuffer stringBuffer = new StringBuffer();
-            stringBuffer.append(stringBuffer).append(start).append(end);
+            stringBuffer.append(str).append(start).append(end);
             return stringBuffer;
         }
     }
