@@ -337,9 +337,12 @@ public class UIUitls {
         try {
             Pattern pattern = Pattern.compile(reg);
             Matcher matcher = pattern.matcher(s);
+            StringBuffer sb = new StringBuffer();
             while (matcher.find()) {
-                s = s.replace(matcher.group(), " <font color='#999999' >" + matcher.group() + "</font>");
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(" <font color='#999999' >" + matcher.group() + "</font>"));
             }
+            matcher.appendTail(sb);
+            s = sb.toString();
             s = s.replace(";", "; ")
                     .replace("(", " ")
                     .replace(")", "");
@@ -388,12 +391,12 @@ public class UIUitls {
         String newString = "";
         String originalString = str;
         //原始字符串
-        String regEx = "(?i)" + keyword;
+        String regEx = "(?i)" + Pattern.quote(String.valueOf(keyword));
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(originalString);
         StringBuffer result = new StringBuffer();
         while (m.find()) { // 对字符串内每个符合正则表达式的部分进行替换
-            m.appendReplacement(result, "<font color=\"#222222\">" + m.group() + "</font>");
+            m.appendReplacement(result, Matcher.quoteReplacement("<font color=\"#222222\">" + m.group() + "</font>"));
         }
         m.appendTail(result);
         String result01 = result.toString();
@@ -1491,12 +1494,10 @@ public class UIUitls {
                 }
             }
 
-            if (uriOne != null) {
-                if (uploadFiles != null) {
-                    uploadFiles.onReceiveValue(new Uri[]{uriOne});
-                } else if (callback != null) {
-                    callback.onReceiveValue(uriOne);
-                }
+            if (uploadFiles != null) {
+                uploadFiles.onReceiveValue(uriOne != null ? new Uri[]{uriOne} : null);
+            } else if (callback != null) {
+                callback.onReceiveValue(uriOne);
             }
         }
     }
