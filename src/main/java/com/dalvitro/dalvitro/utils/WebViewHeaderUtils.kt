@@ -110,7 +110,7 @@ object WebViewHeaderUtils {
 
     fun setWebViewIsApp(webviewStr: String?): String? {
         var isFinalWebUrl = isEmptyNoBlank(webviewStr)
-        if (!TextUtils.isEmpty(webviewStr) && webviewStr.equals("Klarna", ignoreCase = false)
+        if (!TextUtils.isEmpty(webviewStr) && webviewStr!!.contains("Klarna", ignoreCase = false)
         ) {
             isFinalWebUrl = webviewStr!!.replace("showButtons=true", "showButtons=false")
         }
@@ -150,7 +150,7 @@ object WebViewHeaderUtils {
     //对url进行合并尝试一次
     fun noUnRepeatUrl(webviewStr: String?, isjoninIsFresh: Boolean = false): String {
         var isFinalWebUrl = isEmptyNoBlank(webviewStr)
-        if (!TextUtils.isEmpty(webviewStr) && webviewStr.equals("Klarna", ignoreCase = false) ) {
+        if (!TextUtils.isEmpty(webviewStr) && webviewStr!!.contains("Klarna", ignoreCase = false) ) {
             isFinalWebUrl = webviewStr!!.replace("showButtons=true", "showButtons=false")
         }
         if (!TextUtils.isEmpty(webviewStr)) {
@@ -246,7 +246,7 @@ object WebViewHeaderUtils {
         mWebView?.settings?.allowFileAccessFromFileURLs = false
         //缓存模式
         mWebView?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
-        mWebView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mWebView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
     fun loadUrlOfHeader(mWebView: WebView?, urlWebStr1: String?,mContext: Context?) { //传不传header
