@@ -3,6 +3,7 @@ package com.dalvitro.dalvitro.utils.deeplink;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -287,10 +288,10 @@ public class DeepLinkUtils {
             }
         }
 
-        if (realUrl.contains(Gift_LOTTERYGIFT_CONSTANT) || realUrl.contains(LOTTERYGIFT_CONSTANT)) {
+        if (isGiftPath(realUrl) || realUrl.contains(LOTTERYGIFT_CONSTANT)) {
             /**拆礼物+抽奖**/
             Intent intent = null;
-            if (realUrl.contains(Gift_LOTTERYGIFT_CONSTANT)) {
+            if (isGiftPath(realUrl)) {
                 intent = FullLuckGiftActiivty.Companion.jumpLotterygiftWebToAppActivity(mContext, "3");
 
             } else {
@@ -500,6 +501,7 @@ public class DeepLinkUtils {
                         intent.putExtra("resourceContent", TextNotEmptyUtilsKt.isEmptyNotNull(pageContent));
                         mContext.startActivity(intent);
                         AmazonEventNameUtils.EVENTS_ENENT(collectionId, "Collection", "indexhome");
+                        return;
                     }
                     //普通的合集
                     if (!TextUtils.isEmpty(id)) {
@@ -922,7 +924,7 @@ public class DeepLinkUtils {
                     mContext.startActivity(intent);
                 }
 
-            } else if (realUrl.contains(ticketUrl)) {
+            } else if (realUrl.contains(ticketUrl) && isSiteHost(realUrl)) {
                 if (BaseApplication.getMessSession().hasLogin()) {
                     Intent intent = WebActivity.navigatorIntent(mContext, realUrl, "Ticket");
                     intent.putExtra("resourcepageTitle", TextNotEmptyUtilsKt.isEmptyNotNull(pageTitle));
@@ -1169,6 +1171,29 @@ public class DeepLinkUtils {
                     mContext.startActivity(intent);
                 }
             }
+        }
+    }
+
+    /**路径中含 gift 段时视为拆礼物链接*/
+    private static boolean isGiftPath(String url) {
+        try {
+            return Uri.parse(url).getPathSegments().contains(Gift_LOTTERYGIFT_CONSTANT);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**url 的域名与站点域名一致*/
+    private static boolean isSiteHost(String url) {
+        try {
+            String host = Uri.parse(url).getHost();
+            String siteHost = Uri.parse(ApiConnection.getBaseSalfUrlInstance()).getHost();
+            if (host == null || siteHost == null) {
+                return false;
+            }
+            return host.replaceFirst("^www\\.", "").equalsIgnoreCase(siteHost.replaceFirst("^www\\.", ""));
+        } catch (Exception e) {
+            return false;
         }
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dalvitro.dalvitro.view.activity.CategoryDetailJAVAActivity;
+import com.dalvitro.dalvitro.view.activity.FullEventDiscountActivity;
 import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.activity.OutfitsActivity;
 import com.dalvitro.data.App;
@@ -67,6 +68,20 @@ public class DeepLinkUtilsTest {
         assertEquals("Looks", outfits.getStringExtra("title"));
 
         assertNull(open("https://w.example/unknown-page"));
+    }
+
+    @Test
+    public void aCategoryLinkWithGiftInItsNameOpensTheCategory() {
+        Intent category = open("https://w.example/category/gift-ideas-123.html");
+        assertEquals(CategoryDetailJAVAActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("gift-ideas-123", category.getStringExtra("id"));
+    }
+
+    @Test
+    public void aCollectionLinkWithBothIdsOpensOneScreen() {
+        Intent collection = open("chic-me://chic.me/collection/promotionCollection?collectionId=k1&id=k3");
+        assertEquals(FullEventDiscountActivity.class.getName(), collection.getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** C13 */
