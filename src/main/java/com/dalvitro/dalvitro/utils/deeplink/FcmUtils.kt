@@ -279,6 +279,7 @@ object FcmUtils {
                     // This ClickSource is the calendar case in navigatorActivity, which adds
                     // isJumpFromCalendar after login, the same extra the logged-in branch below
                     // sets.
+                    if (ActivityUtils.getTopActivity() is LoginBtfeelActivity) return null
                     Intent(context, LoginBtfeelActivity::class.java)
                         .putExtra("clickSourceNeedJump", true)
                         .putExtra("clickMaiDianConetent", "")
