@@ -65,7 +65,7 @@ public interface AppConstants {
      */
     String TERMS_SERVICE_POLICY = ApiConnection.getBaseSalfUrlInstance() + "policy/terms-conditions-notice";
     String ABOUT_US_URL = ApiConnection.getBaseSalfUrlInstance() + "f/mobile/about-us";
-    String Contact_Us = ApiConnection.getBaseSalfUrlInstance() + "/f/mobile/contact_us";
+    String Contact_Us = ApiConnection.getBaseSalfUrlInstance() + "f/mobile/contact_us";
     String TickedUrl = ApiConnection.getBaseSalfUrlInstance() + "user/faq/support-ticket/";
     String DEEP_LINK_WEBVIEW_CLOSE_OF_NET = ApiConnection.getBaseSalfUrlInstance() + "close";
     String POINTS_MALL = ApiConnection.getBaseSalfUrlInstance() + "i/points-mall";
