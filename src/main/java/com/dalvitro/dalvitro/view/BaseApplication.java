@@ -60,7 +60,7 @@ public class BaseApplication extends App implements Application.ActivityLifecycl
 
     private static AdjustConfig adjustConfig;
     private static ApplicationComponent applicationComponent;
-    private static AppEventsLogger mLogger;
+    private static volatile AppEventsLogger mLogger;
     public static boolean flagSettle;
     public static int timeCount;
     public static String orderId;
