@@ -83,8 +83,14 @@ class CouponsPopuWindows {
                 }
             }
 
-            // On failure no adapter is set, so the list stays empty and nothing is shown.
-            override fun onFailure(call: Call<BaseResponse<ArrayList<UseCouponEntity>>>, t: Throwable) {}
+            // On failure no adapter is set, so the list stays empty and a message is shown.
+            override fun onFailure(call: Call<BaseResponse<ArrayList<UseCouponEntity>>>, t: Throwable) {
+                if (t is ApiException) {
+                    UIUitls.showToast(t.result)
+                } else {
+                    UIUitls.showToast(context!!.getString(R.string.net_unavailable))
+                }
+            }
         })
     }
 
@@ -141,13 +147,25 @@ class CouponsPopuWindows {
 
     private inner class UnUseCouponCallBack : Callback<BaseResponse<Any>> {
         override fun onResponse(call: Call<BaseResponse<Any>>?, response: Response<BaseResponse<Any>>?) {
-            // The bag is refreshed and the popup closed whatever the HTTP status. A failed call
-            // does nothing.
-            onButtonClickListener!!.onRefreshBag()
-            popupWindow!!.dismiss()
+            // The bag is refreshed and the popup closed only on an HTTP success with a successful
+            // body. Otherwise the server's result text is shown when a body is present.
+            if (response != null && response.isSuccessful && response.body() != null && response.body()!!.success) {
+                onButtonClickListener!!.onRefreshBag()
+                popupWindow!!.dismiss()
+            } else {
+                if (response?.body() != null) {
+                    UIUitls.showToast(response.body()!!.result.toString())
+                }
+            }
         }
 
-        override fun onFailure(call: Call<BaseResponse<Any>>?, t: Throwable?) {}
+        override fun onFailure(call: Call<BaseResponse<Any>>?, t: Throwable?) {
+            if (t is ApiException) {
+                UIUitls.showToast(t.result)
+            } else {
+                UIUitls.showToast(context!!.getString(R.string.net_unavailable))
+            }
+        }
     }
 
     inner class CouponAdapter(var t: ArrayList<UseCouponEntity>?) : RecyclerView.Adapter<CouponAdapter.CouponViewHolder>() {
@@ -187,6 +205,7 @@ class CouponsPopuWindows {
                 }
             }else{
                 if (usecoupon.isAvailable){
+                    holder.binding.btSelect?.isEnabled = true
                     holder.binding.recyclerViewCoupon.setBackgroundResource(R.mipmap.iv_usecoupon_select)
                     holder.binding.btSelect?.setImageResource(R.drawable.ic_uncheck_l)
                 }else{
