@@ -77,6 +77,7 @@ class AddNewCardActivity : BaseActivity() {
     var sBuffer: StringBuffer? = null
     var flagTrue: Boolean = false
     var flagTruev1: Boolean = false
+    private var addCardSubmitting = false
     private fun initView() {
         val toolbar = mViewBinding.include.toolbar
         this.setSupportActionBar(toolbar)
@@ -96,10 +97,12 @@ class AddNewCardActivity : BaseActivity() {
             url: String,
             formData: String
         ) {
-            if (selectedQuickpayMethod == "17") {
-                handleBtResult(formData)
-            } else {
-                handleResult(formData)
+            runOnUiThread {
+                if (selectedQuickpayMethod == "17") {
+                    handleBtResult(formData)
+                } else {
+                    handleResult(formData)
+                }
             }
         }
 
@@ -126,10 +129,12 @@ class AddNewCardActivity : BaseActivity() {
                 }
             }
             if (flagTrue) {
-                if (selectedQuickpayMethod == "17") {
-                    handleBtResult(sBuffer.toString().substring(0,sBuffer.toString().length - 1))
-                } else {
-                    handleResult(sBuffer.toString().substring(0,sBuffer.toString().length - 1))
+                runOnUiThread {
+                    if (selectedQuickpayMethod == "17") {
+                        handleBtResult(sBuffer.toString().substring(0,sBuffer.toString().length - 1))
+                    } else {
+                        handleResult(sBuffer.toString().substring(0,sBuffer.toString().length - 1))
+                    }
                 }
             }
         }
@@ -141,7 +146,7 @@ class AddNewCardActivity : BaseActivity() {
         mViewBinding.wvOceanPay.settings.javaScriptEnabled = true
         mViewBinding.wvOceanPay.settings.domStorageEnabled = true
         mViewBinding.wvOceanPay.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        mViewBinding.wvOceanPay.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mViewBinding.wvOceanPay.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         WebViewHeaderUtils.registerAdjustBridg(this, mViewBinding.wvOceanPay)
         mViewBinding.wvOceanPay.addJavascriptInterface(FormDataInterface(), "FORMOUT");
@@ -168,7 +173,7 @@ class AddNewCardActivity : BaseActivity() {
                         val text = sBuffer
                         if (text != null && text.length > 2) {
                             if (selectedQuickpayMethod == "17") {
-                                handleResult(sBuffer.toString().substring(0,sBuffer.toString().length - 1))
+                                handleBtResult(sBuffer.toString().substring(0,sBuffer.toString().length - 1))
                             } else {
                                 handleResult(sBuffer.toString().substring(0,sBuffer.toString().length - 1))
                             }
@@ -211,9 +216,9 @@ class AddNewCardActivity : BaseActivity() {
                     flagTrue = true
                     view.stopLoading()
                    val text = sBuffer
-                    if (text != null) {
+                    if (text != null && text.isNotEmpty()) {
                         if (selectedQuickpayMethod == "17") {
-                            handleResult(sBuffer.toString().substring(0,sBuffer.toString().length - 1))
+                            handleBtResult(sBuffer.toString().substring(0,sBuffer.toString().length - 1))
                         } else {
                             handleResult(sBuffer.toString().substring(0,sBuffer.toString().length - 1))
                         }
@@ -281,7 +286,7 @@ class AddNewCardActivity : BaseActivity() {
             //忽略https报错，弹框解决
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 if (!UIUitls.handleCustomerAgreeSslError(handler)) {
-                    if (handleWhiteWebViewDialog == null) {
+                    if (handleWhiteWebViewDialog?.isShowing != true) {
                         handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                         if (handleWhiteWebViewDialog == null) {
                             super.onReceivedSslError(view, handler, error)
@@ -289,6 +294,7 @@ class AddNewCardActivity : BaseActivity() {
                             UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                         }
                     } else {
+                        handler.cancel()
                         UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                     }
                 }
@@ -307,13 +313,16 @@ class AddNewCardActivity : BaseActivity() {
     }
 
     private fun handleResult(resultStr: String){
+        if (addCardSubmitting) return
         if (resultStr.contains("quickpay_status=1")) {
+            addCardSubmitting = true
             hashMap.put("payMethod", selectedQuickpayMethod!!)
             val c = getApplicationComponent().api().addNewCardV2(hashMap)
             c.enqueue(object : Callback<BaseResponse<Any>> {
                 override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>?) {
                     hideIndicator()
                     if (response == null || response.body() == null) {
+                        addCardSubmitting = false
                         loadPage()
                         UIUitls.showToast(getString(R.string.add_card_failed))
                         return
@@ -323,6 +332,7 @@ class AddNewCardActivity : BaseActivity() {
                         finish()
 
                     } else {
+                        addCardSubmitting = false
                         loadPage()
                         UIUitls.showNetError()
                     }
@@ -330,6 +340,7 @@ class AddNewCardActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
                     hideIndicator()
+                    addCardSubmitting = false
                     UIUitls.showNetError()
                 }
             })
@@ -341,26 +352,31 @@ class AddNewCardActivity : BaseActivity() {
 
 
     private fun handleBtResult(resultStr: String) {
+        if (addCardSubmitting) return
         if (resultStr!!.contains("quickpay_status=1")!!) {
+            addCardSubmitting = true
             val c = getApplicationComponent().api().addBtNewCard("?${resultStr}")
             c.enqueue(object : Callback<BaseResponse<Any>> {
                 override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>?) {
                     hideIndicator()
                     if (response == null) {
+                        addCardSubmitting = false
                         UIUitls.showToast(getString(R.string.add_card_failed))
                         return
                     }
-                    if (response.isSuccessful && response.body()!!.success) {
+                    if (response.isSuccessful && response.body()?.success == true) {
                         setResult(RESULT_OK)
                         finish()
 
                     } else {
-                        UIUitls.showToast(response.body()!!.result.toString())
+                        addCardSubmitting = false
+                        UIUitls.showToast(response.body()?.result?.toString() ?: getString(R.string.add_card_failed))
                     }
                 }
 
                 override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
                     hideIndicator()
+                    addCardSubmitting = false
                     UIUitls.showNetError()
                 }
             })
