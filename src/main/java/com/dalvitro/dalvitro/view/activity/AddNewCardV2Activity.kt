@@ -61,6 +61,7 @@ class AddNewCardV2Activity : BaseActivity() {
 
     private var handleWhiteWebViewDialog: AlertDialog? = null
     private var headers: HashMap<String, String>?=null
+    private var oceanPayBindHandled = false
 
     var selectedQuickpayMethod: String?=null
     private val ADD_NEW_CARD_URL = ApiConnection.getBaseSalfUrlInstance() + "w-site/anon/oceanpay"
@@ -107,9 +108,11 @@ class AddNewCardV2Activity : BaseActivity() {
 
 
                 KlogUtils.e("addurl:$url")
-                // onPageFinished reacts to the same URL, so for one page add_CARD and the form
-                // script can run once from each callback.
-                if (url.contains(OCEAN_PAY_BIND_SUCCESS)) {
+                // onPageFinished reacts to the same URL; whichever callback sees it first runs
+                // add_CARD and the form script, once per page.
+                if (!url.contains(OCEAN_PAY_BIND_SUCCESS)) oceanPayBindHandled = false
+                if (url.contains(OCEAN_PAY_BIND_SUCCESS) && !oceanPayBindHandled) {
+                    oceanPayBindHandled = true
                     view.stopLoading()
                     add_CARD()
                     // For every form on the page, this joins each element as name=value& without
@@ -158,7 +161,8 @@ class AddNewCardV2Activity : BaseActivity() {
                 super.onPageFinished(view, url)
 
 
-                if (url.contains(OCEAN_PAY_BIND_SUCCESS)) {
+                if (url.contains(OCEAN_PAY_BIND_SUCCESS) && !oceanPayBindHandled) {
+                    oceanPayBindHandled = true
                     add_CARD()
                     view.stopLoading()
                     var jsCode = "function parseForm(form){" +
@@ -295,7 +299,7 @@ class AddNewCardV2Activity : BaseActivity() {
                             setResult(Activity.RESULT_OK)
                             finish()
                         } else {
-                            UIUitls.showToast(response.body()!!.result.toString())
+                            UIUitls.showToast(response.body()?.result?.toString() ?: getString(R.string.add_card_failed))
                         }
                     }
                 }
@@ -322,7 +326,7 @@ class AddNewCardV2Activity : BaseActivity() {
                             setResult(Activity.RESULT_OK)
                             finish()
                         } else {
-                            UIUitls.showToast(response.body()!!.result.toString())
+                            UIUitls.showToast(response.body()?.result?.toString() ?: getString(R.string.add_card_failed))
                         }
                     }
                 }
