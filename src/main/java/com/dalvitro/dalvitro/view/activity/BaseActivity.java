@@ -1615,7 +1615,7 @@ public class BaseActivity extends TheBaseActivity implements ActivityAction, Cli
                             shenceAddTocartFilterFinal(isGift,pageTitle,false,unifiedId,nums+"",variant,addCartResourceShenceTitle,addCartResourceShencePosition,addCartResourceShenceType, addCartResourceShenceContent,adsourcesFrom,"",showAddToCartSkuDialogEntity);
                         }
                     }
-                },true,true);
+                },true,false);
             }
             @Override
             public void closeBasePop(BasePopupView mErrorBasePop) {
@@ -1634,11 +1634,12 @@ public class BaseActivity extends TheBaseActivity implements ActivityAction, Cli
      * @param shopNoaConetent
      */
     protected void showErrorMessageDialog(PopConfirmAndCancelListener xPopupConfigAndCancelListener, String title, String mContent, String buyLinkContent, String shopNoaConetent, boolean isHaveCancel) {
-        // The dialog is built once per activity. Later calls show that same dialog, with the
-        // listener and texts from the first call.
-        if(showErrorMessage == null) {
-            showErrorMessage = XpopDialogExUtils.INSTANCE.xpopDialogConfigAndCancel(false,false,false,false, mContext, getLifecycle(), xPopupConfigAndCancelListener, title, mContent, buyLinkContent, shopNoaConetent,"",isHaveCancel);
+        // The dialog is built on each call with this call's listener and texts, and any earlier
+        // one is dismissed first.
+        if(showErrorMessage != null) {
+            dismissBasePop(showErrorMessage);
         }
+        showErrorMessage = XpopDialogExUtils.INSTANCE.xpopDialogConfigAndCancel(false,false,false,false, mContext, getLifecycle(), xPopupConfigAndCancelListener, title, mContent, buyLinkContent, shopNoaConetent,"",isHaveCancel);
         if(showErrorMessage != null) {
             showErrorMessage.show();
         }
