@@ -157,7 +157,7 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
         CookieManager.getInstance().setAcceptCookie(true)
         WebViewHeaderUtils.registerAdjustBridg(this, mWebView)
 
-        settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mWebView?.webChromeClient = object : WebChromeClient() {}
         mWebView?.setWebViewClient(object : WebViewClient() {
 
@@ -201,6 +201,7 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
                         }
                         closeShoppingcartSedPageAll()
                         finish()
+                        return true
                     } else  if (url.contains(safachangefinish)) {
                         closeShoppingcartSedPageAll()
                         finish()
@@ -242,7 +243,7 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 if (UIUitls.handleCustomerAgreeSslError(handler)) return
 
-                if (handleWhiteWebViewDialog == null) {
+                if (handleWhiteWebViewDialog?.isShowing != true) {
                     handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                     if (handleWhiteWebViewDialog == null) {
                         super.onReceivedSslError(view, handler, error)
@@ -250,6 +251,7 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
                         UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                     }
                 } else {
+                    handler.cancel()
                     UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                 }
             }
