@@ -288,6 +288,10 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 			isLoading = false
 			// An empty page marks the list as finished and leaves skip unchanged.
 			if (result == null || result.isEmpty()) {
+				if (!isLoadMore) {
+					mAdapter?.products?.clear()
+					mAdapter?.notifyDataSetChanged()
+				}
 				mAdapter?.setFooterStatus(1)
 				return
 			}
@@ -302,7 +306,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 				// items.
 				val initSize = mAdapter?.products!!.size
 				mAdapter?.products?.addAll(data)
-				mAdapter?.notifyItemInserted(initSize + 1)
+				mAdapter?.notifyItemRangeInserted(initSize, data.size)
 			}
 			// skip moves by the number of items received. For example, 26 and then 10 items leave
 			// skip at 36.
