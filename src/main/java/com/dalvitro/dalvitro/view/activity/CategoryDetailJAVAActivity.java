@@ -169,6 +169,7 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
     public String parentSkus;
     private BasePopupView bottomStyleHomeRegistDialog;
     private SimpleMessageXpopDialog xpopDialogConfigAndCancelDialog;
+    private String suspectEmail;
 
     /**
      * The "filter" extra is a parameter string that initData reads for color, size, startPrice,
@@ -478,18 +479,17 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
         viewDataBinding.viewFilter.sbRangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float min, float max, boolean isFromUser) {
-                // Floats are truncated, e.g. 49.8 becomes 49. maxPrice follows the dragged upper
-                // value, and Clear reuses it for setRange.
+                // Floats are truncated, e.g. 49.8 becomes 49. maxPrice keeps the full upper
+                // bound, and Clear reuses it for setRange.
                 minMoney = (int) min;
                 maxMoney = (int) max;
-                maxPrice = maxMoney;
                 // The euro sign goes after the number ("49€"), and other units go before ("$49").
                 if (unit.equals("€")) {
                     viewDataBinding.viewFilter.tvPerceV1.setText(minMoney + unit);
-                    viewDataBinding.viewFilter.tvPerceV2.setText(maxPrice + unit);
+                    viewDataBinding.viewFilter.tvPerceV2.setText(maxMoney + unit);
                 } else {
                     viewDataBinding.viewFilter.tvPerceV1.setText(unit + minMoney);
-                    viewDataBinding.viewFilter.tvPerceV2.setText(unit + maxPrice);
+                    viewDataBinding.viewFilter.tvPerceV2.setText(unit + maxMoney);
                 }
             }
 
@@ -1183,7 +1183,7 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
             if (!mItems.isEmpty()) {
                 itemProduct.addAll(mItems);
                 mAdapter.setProducts(itemProduct);
-                mAdapter.notifyItemInserted(startPosition + 1);
+                mAdapter.notifyItemRangeInserted(startPosition, mItems.size());
             }
         }
 
@@ -2129,6 +2129,7 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
                             //可疑的邮箱先弹窗提示确认，否则直接订阅
                             if (TextUtils.isEmpty(eMailGa)) return;
                             if (TextNotEmptyUtilsKt.isEmptyNoBlank(eMailGa).endsWith(".con") || TextNotEmptyUtilsKt.isEmptyNoBlank(eMailGa).contains("@gmai.")) {
+                                suspectEmail = eMailGa;
                                 if (xpopDialogConfigAndCancelDialog == null) {
                                     xpopDialogConfigAndCancelDialog = (SimpleMessageXpopDialog) XpopDialogExUtils.INSTANCE.xpopDialogConfigAndCancel(false, false, false, false, mContext, getLifecycle(), new PopConfirmAndCancelListener() {
                                         @Override
@@ -2145,7 +2146,7 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
 
                                         @Override
                                         public void dialogCancel(BasePopupView basePopupView) {//继续订阅
-                                            goShowDialogRegist(eMailGa, baseHomePopupDialog, homepagerAdEntity);
+                                            goShowDialogRegist(suspectEmail, baseHomePopupDialog, homepagerAdEntity);
                                             if (basePopupView != null) {
                                                 basePopupView.dismiss();
                                             }
