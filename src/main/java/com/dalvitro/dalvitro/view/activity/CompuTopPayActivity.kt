@@ -168,7 +168,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
         WebViewHeaderUtils.registerAdjustBridg(this, mWebView)
         CookieManager.getInstance().setAcceptCookie(true)
         ws?.javaScriptCanOpenWindowsAutomatically = true
-        ws?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        ws?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mWebView?.setWebViewClient(object : WebViewClient() {
 
             override fun shouldOverrideUrlLoading(
@@ -226,6 +226,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
                         }
                     }
                     finish()
+                    return true
                 } else if (url.contains(safachangefinish)) {
                     finish()
                     return true
@@ -246,7 +247,7 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
                 UIUitls.settest()
                 JSHookAop.loadUrl(view, url, headers!!)
                 view.loadUrl(url, headers!!)
-                return super.shouldOverrideUrlLoading(view, url)
+                return true
             }
 
             override fun onPageFinished(view: WebView, url: String) {
@@ -269,13 +270,14 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
                 if (UIUitls.handleCustomerAgreeSslError(handler)) {
                     return
                 }
-                if (handleWhiteWebViewDialog == null) {
+                if (handleWhiteWebViewDialog?.isShowing != true) {
                     handleWhiteWebViewDialog =
                         UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                     if (handleWhiteWebViewDialog == null) super.onReceivedSslError(view, handler, error) else UIUitls.handleWhiteWebView(
                         handleWhiteWebViewDialog
                     )
                 } else {
+                    handler.cancel()
                     UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                 }
             }
@@ -497,8 +499,8 @@ class CompuTopPayActivity : RxActivity<OceanPayResult>() {
 
                 }
                 setResult(Activity.RESULT_OK)
-                finish()
             }
+            finish()
             return true
         }
         return super.onKeyDown(keyCode, event)
