@@ -30,7 +30,7 @@ class ContactActivity : BaseActivity() {
         // M1129 holds the customer service, wholesale and drop shipping numbers, comma separated
         val allMessages = BaseApplication.getMessSession().allMessages
         val m1129 = allMessages["M1129"]
-        if (m1129 != null && m1129.message.isNotEmpty()) {
+        if (m1129 != null && m1129.message.isNotEmpty() && m1129.message.split(",").size >= 3) {
             val tmpList = m1129.message.split(",")
             // Needs at least three comma-separated parts, and any parts after the third are
             // ignored. Spaces are stripped, so " 123 456" becomes "123456".
@@ -51,7 +51,7 @@ class ContactActivity : BaseActivity() {
             val str3_2 = String.format(str3_1, drop_shipping, drop_shipping, "Drop shipping")
             mViewBinding.tvService3.setText(toHtml(str3_2))
         } else {
-            // With no M1129 entry, or an empty one, both WhatsApp sections stay hidden.
+            // With no M1129 entry, an empty one, or fewer than three parts, both WhatsApp sections stay hidden.
             mViewBinding.llContact.visibility = View.GONE
             mViewBinding.rlWhatsapp.visibility = View.GONE
         }

@@ -26,6 +26,7 @@ import com.dalvitro.dalvitro.view.activity.SelfAnswerActivity;
 import com.dalvitro.dalvitro.view.activity.SelfSupportActivity;
 import com.dalvitro.dalvitro.view.activity.SupportActivity;
 import com.dalvitro.dalvitro.view.activity.WebActivity;
+import com.garrivan.domain.entity.MessageEntity;
 import com.garrivan.domain.entity.TicketRate;
 
 import org.junit.Rule;
@@ -100,6 +101,18 @@ public class SupportJobsTest {
         assertEquals(View.VISIBLE, contact.findViewById(R.id.rl_whatsapp).getVisibility());
         assertTrue(((TextView) contact.findViewById(R.id.tv_service1)).getText().toString().contains("+15550100"));
         assertTrue(((TextView) contact.findViewById(R.id.tv_service3)).getText().toString().contains("+15550102"));
+    }
+
+    @Test
+    public void aContactMessageWithOneNumberOpensThePageWithoutWhatsApp() {
+        MessageEntity one = new MessageEntity();
+        one.id = "M1129";
+        one.message = "+1 555 0100";
+        BaseApplication.getMessSession().allMessages.put("M1129", one);
+        ContactActivity activity = Robolectric.buildActivity(ContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class)).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_whatsapp).getVisibility());
+        BaseApplication.getMessSession().allMessages.remove("M1129");
     }
 
     @Test
