@@ -159,6 +159,10 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
             var mProductList = it as ArrayList<ProductEntity>?
 
             if (it.isNullOrEmpty()) {
+                if (!loadMore) {
+                    mAdapter?.products?.clear()
+                    mAdapter?.notifyDataSetChanged()
+                }
                 mAdapter?.setFooterStatus(1)
                 KlogUtils.e("\u4ec0\u4e48\u5f02\u5e38====,\u8fdb\u5165\u7684\u662f\u8fd9\u513f,\u8fc7\u513f~~~~");
 
@@ -172,7 +176,7 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
                 } else {
                     mAdapter?.products?.addAll(it)
                     mAdapter?.products = mAdapter?.products!!
-                    mAdapter?.notifyItemInserted(startPos!! + 1)
+                    mAdapter?.notifyItemRangeInserted(startPos!!, it.size)
                 }
             }
 
