@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -173,8 +174,8 @@ public class FaceBookLiveActivity extends RxActivity {
                 if (TextNotEmptyUtilsKt.isEmptyNoBlank(url).contains("chic-me://chic.me/")) {
                     if (TextNotEmptyUtilsKt.isEmptyNoBlank(url).contains("refreshAcessToken")) {
                         WebViewHeaderUtils.INSTANCE.interWebToRefreshTooken(view, url);
-                        return true;
                     }
+                    return true;
                 } else {
                     // 非 http(s) 地址（如拨号、邮件）交给系统处理
                     try {
@@ -192,19 +193,20 @@ public class FaceBookLiveActivity extends RxActivity {
 
                 JSHookAop.loadUrl(view, url);
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 if (UIUitls.handleCustomerAgreeSslError(handler)) return;
-                if (handleWhiteWebViewDialog == null) {
+                if (handleWhiteWebViewDialog == null || !handleWhiteWebViewDialog.isShowing()) {
                     handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler);
                     if (handleWhiteWebViewDialog == null)
                         super.onReceivedSslError(view, handler, error);
                     else
                         UIUitls.handleWhiteWebView(handleWhiteWebViewDialog);
                 } else {
+                    handler.cancel();
                     UIUitls.handleWhiteWebView(handleWhiteWebViewDialog);
                 }
             }
@@ -302,7 +304,7 @@ public class FaceBookLiveActivity extends RxActivity {
                         if (liveVidieoModule==null){
                             return;
                         }
-                        AmazonEventNameUtils.SensorscShareClick(liveShowId, liveVidieoModule.getName(), "facebook");
+                        AmazonEventNameUtils.SensorscShareClick(liveShowId, liveVidieoModule.getName(), "instagram");
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -316,6 +318,7 @@ public class FaceBookLiveActivity extends RxActivity {
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    runOnUiThread(() -> UIUitls.showToast(e.getMessage()));
                                 }
 
                             }
@@ -413,6 +416,8 @@ public class FaceBookLiveActivity extends RxActivity {
                 if (!BaseApplication.getMessSession().hasLogin()) {
                     Intent intent = new Intent(FaceBookLiveActivity.this, LoginBtfeelActivity.class);
                     startActivity(intent);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    return;
                 }
                 if (ed_comment.getText().toString().equals("")) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -422,7 +427,6 @@ public class FaceBookLiveActivity extends RxActivity {
                 popupWindow.dismiss();
                 Observable<BaseResponse> addCommentLive = appApi.addCommentLive(liveShowId, ed_comment.getText().toString());
                 execute(new ObservableCommentLiveShows(), addCommentLive);
-                getComments();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -475,7 +479,7 @@ public class FaceBookLiveActivity extends RxActivity {
                     if_click_addtobag =true;
                     ProductDetailEntity productDetailEntity = response.body().result;
                     productDetailEntity.belongs_contentid = liveShowId;
-                    productDetailEntity.belongs_contentname = liveVidieoModule.getName();
+                    productDetailEntity.belongs_contentname = liveVidieoModule != null ? liveVidieoModule.getName() : null;
                     EditVariantOutFitsBottomSheetDialog mEditVariantOutFitsBottomSheetDialog = XpopDialogExUtils.INSTANCE.mEditVariantOutFitsBottomSheetDialog(mContext, true, true, false, true, FaceBookLiveActivity.this.getLifecycle(), productDetailEntity, FaceBookLiveActivity.this, new SkuSelectOnEditVariantHaveProductListener() {
                         @Override
                         public void onEdit(VariantEntity variantEntity, int size, ProductEntity baseViewModel, BasePopupView mSelectColorAndSizePop) {
@@ -496,7 +500,7 @@ public class FaceBookLiveActivity extends RxActivity {
                                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                                     if (response.isSuccessful() && response.body() != null && response.body().success) {
                                         UIUitls.showToast(getString(R.string.add_success));
-                                        AmazonEventNameUtils.SensorscAddToBagDetail(liveShowId, liveVidieoModule.getName(), productEntity.id);
+                                        AmazonEventNameUtils.SensorscAddToBagDetail(liveShowId, productDetailEntity.belongs_contentname, productEntity.id);
                                     }
 
                                 }
@@ -692,8 +696,7 @@ public class FaceBookLiveActivity extends RxActivity {
 
         @Override
         protected void onHandleSuccess(Object resultBean) {
-
-
+            getComments();
         }
 
         @Override
@@ -725,17 +728,30 @@ public class FaceBookLiveActivity extends RxActivity {
     }
 
     public Bitmap returnBitMap(String url) {
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection)
+            conn = (HttpURLConnection)
                     FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
             conn.setDoInput(true);
             conn.connect();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             return BitmapFactory.decodeStream(is);
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
@@ -786,6 +802,7 @@ public class FaceBookLiveActivity extends RxActivity {
             //通过io流的方式来压缩保存图片
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
+            MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), fileName, null);
             //保存图片后发送广播通知更新数据库
             Uri uri = Uri.fromFile(new File(file.getPath()));
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
