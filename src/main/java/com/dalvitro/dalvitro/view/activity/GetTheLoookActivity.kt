@@ -116,7 +116,7 @@ class GetTheLoookActivity : RxActivity<Any>() {
         mViewBinding.linearNext.setOnClickListener {
             urlList?.let {
                 // Next stops at the last index of urlList.
-                if(currentPosition == it.size-1){
+                if(currentPosition >= it.size-1){
                     return@setOnClickListener
                 }
             }
