@@ -353,6 +353,7 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
             return;
         }
 
+        mNotificationEntity = entity;
         if (mNotificationMsgPopup == null) {
             mNotificationMsgPopup = (NotificationMsgPopup) new XPopup.Builder(this)
                     .customHostLifecycle(getLifecycle())
@@ -361,12 +362,12 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
                     .isCenterHorizontal(true)
                     .offsetY(UIUitls.getStatusBarHeight(mContext) + XPopupUtils.dp2px(mContext, 5))
                     .asCustom(new NotificationMsgPopup(this, entity, view -> {
-                        // A click follows entity.model.deepLink only when model is set. Navigation
-                        // errors are logged, and the popup is dismissed either way.
+                        // A click follows the current notice's model.deepLink only when model is
+                        // set. Navigation errors are logged, and the popup is dismissed either way.
                         if (!isFinishing() && view != null) {
                             try {
-                                if (entity.model != null) {
-                                    NavigatorUtils.INSTANCE.navigate(entity.model.deepLink, this);
+                                if (mNotificationEntity.model != null) {
+                                    NavigatorUtils.INSTANCE.navigate(mNotificationEntity.model.deepLink, this);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -384,6 +385,8 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
 
 
     private NotificationMsgPopup mNotificationMsgPopup;
+
+    private NoticeAlertEntity mNotificationEntity;
 
 
     private void showNotifityPopDialog() {
@@ -530,10 +533,14 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
                 String content1 = MMKVUtils.INSTANCE.decodeString("app_config_content_mmkv", "");
                 if (!TextUtils.isEmpty(content1)) {
                     if (BaseApplication.getMessSession().appConfig == null) {
-                        AppConfigEntity appConfigEntity = RetrofitGsonFactory.getSingletonGson().fromJson(content1, AppConfigEntity.class);
-                        BaseApplication.getMessSession().appConfig = appConfigEntity;
+                        try {
+                            AppConfigEntity appConfigEntity = RetrofitGsonFactory.getSingletonGson().fromJson(content1, AppConfigEntity.class);
+                            BaseApplication.getMessSession().appConfig = appConfigEntity;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
-                    if (BaseApplication.getMessSession().appConfig.getTabBar() != null) {
+                    if (BaseApplication.getMessSession().appConfig != null && BaseApplication.getMessSession().appConfig.getTabBar() != null) {
                         AppConfigEntity.TabBarHomeEntity homeEntity = BaseApplication.getMessSession().appConfig.getTabBar();
                         if (index == 1) {
                             if (homeEntity.getCategoryTab() != null) {
@@ -677,7 +684,7 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
                             setAtPostion(index);
                         }
                     } else {
-                        // The cached config has no tab bar, so the default layout applies. Outside
+                        // The cached config is unusable or has no tab bar, so the default layout applies. Outside
                         // the compared package name, slot 3 is the placeholder cart and opens the
                         // cart activity instead of switching page.
                         if (!chanelId.equals("com.amour.chicme.cart")) {
