@@ -685,7 +685,7 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
                 if (!entityList.isEmpty()) {
                     oldProductEntities.addAll(entityList);
                     mAdapter.setProducts(oldProductEntities);
-                    mAdapter.notifyItemInserted(oldSize + 1);
+                    mAdapter.notifyItemRangeInserted(oldSize, entityList.size());
                 }
             }
             if (!entityList.isEmpty()) {
@@ -759,8 +759,10 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
                     i--;
                 }
             }
-            viewDataBinding.tv01.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(0).fieldName));
-            viewDataBinding.tv02.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(1).fieldName));
+            if (mFilter.filterItems.size() >= 2) {
+                viewDataBinding.tv01.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(0).fieldName));
+                viewDataBinding.tv02.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(1).fieldName));
+            }
         }
         for (FilterItemEntity itemEntity : mFilter.filterItems) {
             // The tags item is moved out of the drawer list and shown in its own horizontal row.
