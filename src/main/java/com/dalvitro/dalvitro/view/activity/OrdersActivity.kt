@@ -46,7 +46,8 @@ class OrdersActivity : BaseActivity(), HasComponent<OrdersActivityComponent> {
         val titles = resources.getStringArray(R.array.order_title).toList() + getString(R.string.return_head)
         val index = intent.getIntExtra("index", 0)
         val pages: List<Fragment> = titles.indices.map {
-            if (it == 5) ReturnOrderListFragment.navigator(it, index) else OrderListFragment.navigator(it, index)
+            supportFragmentManager.findFragmentByTag("android:switcher:${R.id.vp_orders}:$it")
+                ?: if (it == 5) ReturnOrderListFragment.navigator(it, index) else OrderListFragment.navigator(it, index)
         }
         val pager = findViewById<ViewPager>(R.id.vp_orders)
         pager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

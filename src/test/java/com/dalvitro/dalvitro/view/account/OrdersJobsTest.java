@@ -35,7 +35,10 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -112,6 +115,19 @@ public class OrdersJobsTest {
         assertEquals(shown.toString(), shipped.orderTotal.toString(), shown.get(shown.indexOf(detail.getString(R.string.total)) + 1));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.bt_order_confirm).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.bt_paynow).getVisibility());
+    }
+
+    @Test
+    public void afterARecreateAnotherTabStillListsItsOrders() {
+        OrderHistoryEntity shipped = AppRun.api().orderListShipped(0, 20).blockingFirst().result.get(0);
+        ActivityController<OrdersActivity> controller = Robolectric.buildActivity(OrdersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrdersActivity.class).putExtra("index", 2)).setup();
+        controller.recreate();
+        OrdersActivity orders = controller.get();
+        AppRun.tap(((TabLayout) orders.findViewById(R.id.tab_order)).getTabAt(3).view);
+        AppRun.frames(orders);
+        rows(orders, OrderListFragment.class, 1, shipped.id);
+        controller.pause().stop().destroy();
     }
 
     @Test
