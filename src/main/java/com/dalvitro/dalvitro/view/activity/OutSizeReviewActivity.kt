@@ -132,7 +132,7 @@ class OutSizeReviewActivity : RxActivity<ArrayList<OutSizeModel>>() {
 
             tvStation.text = it.message.isEmptyNoBlank()
 
-            tvStation.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            tvStation.paintFlags = tvStation.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             GlideApp.with(this).load(it.imageUrl).into(ivStation)
 
@@ -246,11 +246,13 @@ class OutSizeReviewActivity : RxActivity<ArrayList<OutSizeModel>>() {
 
         override fun handleServerError(e: ApiException) {
             super.handleServerError(e)
+            hideIndicator()
             UIUitls.showOfWebSiteError(e)
         }
 
         override fun onNetWorkError(e: Throwable) {
             super.onNetWorkError(e)
+            hideIndicator()
             UIUitls.showNetError()
         }
     }
