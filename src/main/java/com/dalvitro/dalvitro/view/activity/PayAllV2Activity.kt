@@ -232,8 +232,7 @@ class PayAllV2Activity : RxActivity<OceanPayResult>() {
         CookieManager.getInstance().setAcceptCookie(true)
         //支持通过JS打开新窗口
         settings?.javaScriptCanOpenWindowsAutomatically = true
-        //设置https和http共存
-        settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mWebView?.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
@@ -321,6 +320,7 @@ class PayAllV2Activity : RxActivity<OceanPayResult>() {
                 } else if (url.contains(freeKey)) {
                     var transactionId = UrlParamFetcher.getParamByKey(url, "transactionId")
                     enterConfirmPage(transactionId)
+                    return true
                 } else if (url.contains(successKeycomputoppay) || url.contains(failedKeycomputoppay)) {
                     computoppayLenData(url)
                     return true
@@ -376,6 +376,7 @@ class PayAllV2Activity : RxActivity<OceanPayResult>() {
                         return true
                     }else{
                         finish()
+                        return true
                     }
                 }
                 try {
@@ -404,10 +405,10 @@ class PayAllV2Activity : RxActivity<OceanPayResult>() {
         errMsg = ScreenUtils.ByteToString(URLUtil.decode(ScreenUtils.strToByteArray(errMsg)))
         var intent = Intent()
         if (!TextUtils.isEmpty(errMsg) && !BaseApplication.getMessSession().hasLogin()) {
-            UIUitls.showLongToast(ScreenUtils.ByteToString(URLUtil.decode(ScreenUtils.strToByteArray(errMsg))))
+            UIUitls.showLongToast(errMsg)
         } else if (!TextUtils.isEmpty(errMsg)) {
                if(!url.contains(selectPayment) && !url.contains(failApp)){
-                   UIUitls.showLongToast(ScreenUtils.ByteToString(URLUtil.decode(ScreenUtils.strToByteArray(errMsg))))
+                   UIUitls.showLongToast(errMsg)
                }
         }
         if (!BaseApplication.getMessSession().hasLogin()) {
