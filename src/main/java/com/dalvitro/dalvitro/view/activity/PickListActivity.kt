@@ -139,7 +139,7 @@ class PickListActivity : RxActivity<List<PickColletionEntity>>() {
                     val start = data.size
                     data.addAll(entityList)
                     mAdapter?.data = data
-                    mAdapter?.notifyItemInserted(start + 1)
+                    mAdapter?.notifyItemRangeInserted(start, entityList.size)
                 }
                 // Advances by the count actually returned, so a short last page of 12 moves skip
                 // by 12, not 30.
