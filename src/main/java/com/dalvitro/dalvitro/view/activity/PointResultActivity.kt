@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ActivityPointsResultBinding
+import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.deeplink.NavigatorUtils
 import com.dalvitro.data.net.Api.AppApi
 import com.dalvitro.data.net.ApiConnection
@@ -63,11 +64,11 @@ class PointResultActivity:RxActivity<PointEntity?>() {
     }
     inner class SurpriseSubscriber : BaseObserver<PointEntity?>() {
         /**
-         * Errors are ignored here. In this class, only onHandleSuccess and onComplete hide the
-         * placeholder.
+         * Errors go to the base observer. onHandleSuccess, onComplete and a network error hide
+         * the placeholder; a server refusal leaves it.
          */
         override fun onError(throwable: Throwable) {
-
+            super.onError(throwable)
         }
         override fun dissMissShowDialog() {
 
@@ -79,6 +80,12 @@ class PointResultActivity:RxActivity<PointEntity?>() {
 
         override fun handleServerError(e: ApiException) {
             super.handleServerError(e)
+        }
+
+        override fun onNetWorkError(e: Throwable) {
+            super.onNetWorkError(e)
+            mViewBinding.viewPlaceHolder.visibility = View.GONE
+            UIUitls.showNetError()
         }
 
         override fun onHandleSuccess(result: PointEntity?) {
