@@ -25,6 +25,7 @@ class PointsHistoryActivity : BaseActivity() {
     private lateinit var tabs: List<TextView>
     private var tab = 0
     private var skip = 0
+    private var generation = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,8 +48,12 @@ class PointsHistoryActivity : BaseActivity() {
     }
 
     private fun load(more: Boolean) {
-        if (!more) skip = 0
+        if (!more) {
+            skip = 0
+            generation++
+        }
         val shown = tab
+        val gen = generation
         val api = getApiConnect()
         val observable = when (tab) {
             0 -> api.getPointsAll(skip, 20)
@@ -59,8 +64,8 @@ class PointsHistoryActivity : BaseActivity() {
         requestApiConnectComplete(observable, object : OnRespListener<BaseResponse<ArrayList<PonitsAllModule>>> {
             override fun onSuccess(response: BaseResponse<ArrayList<PonitsAllModule>>?) {
                 mViewBinding.recyclerPonits.stopLoadMore()
-                // an answer for a tab left meanwhile is dropped
-                if (shown != tab) return
+                // an answer for a tab left or reloaded meanwhile is dropped
+                if (shown != tab || gen != generation) return
                 val page: List<CreditEntity?> = response?.result ?: ArrayList()
                 if (!more) {
                     mAdapter.noMoreData = false
