@@ -93,15 +93,21 @@ class PostActivity :BaseActivity() {
     }
 
     fun initData(isLoadMore: Boolean) {
-        // Without a session customer id, the method returns before any request, and neither
-        // isLoading nor the refresh indicator is changed.
+        // Without a session customer id, the method returns before any request, after clearing
+        // isLoading and the refresh indicator.
         if (BaseApplication.getMessSession() == null) {
+            isLoading = false
+            mViewBinding.srl.isRefreshing = false
             return
         }
         if (BaseApplication.getMessSession().getCustomer() == null) {
+            isLoading = false
+            mViewBinding.srl.isRefreshing = false
             return
         }
         if (TextUtils.isEmpty(BaseApplication.getMessSession().getCustomer().id)){
+            isLoading = false
+            mViewBinding.srl.isRefreshing = false
             return
         }
         var  api=ApiConnection.getInstance().createApi(AppApi::class.java)
@@ -123,6 +129,10 @@ class PostActivity :BaseActivity() {
                             // An empty page returns before isLoading is cleared, so later scrolls
                             // do not request again until a refresh response resets it.
                             if (productVo.isEmpty()) {
+                                if (!isLoadMore) {
+                                    mAdapter?.setProducts(productVo)
+                                    mAdapter?.notifyDataSetChanged()
+                                }
                                 mAdapter?.setFooterStatus(1)
                                 return
                             }
@@ -138,7 +148,7 @@ class PostActivity :BaseActivity() {
                                 val products = mAdapter?.products
                                 products?.addAll(voteShowingList!!)
                                 mAdapter?.setProducts(products!!)
-                                mAdapter?.notifyItemInserted(pre!! + 1)
+                                mAdapter?.notifyItemRangeInserted(pre!!, voteShowingList.size)
                             }
 
                             // A page shorter than the requested 20 means the end was reached.
