@@ -563,11 +563,12 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
                     try {
                         UIUitls.sharedToIns(this@ProductActivity,
                             GlideApp.with(this@ProductActivity).load(UrlMapper.getImageUrl(imageUri)).downloadOnly(500, 500).get())
+                        runOnUiThread { if (!isDestroyed) shared(dialog, "instagram") }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        runOnUiThread { UIUitls.showToast(e.message) }
                     }
                 }.start()
-                shared(dialog, "instagram")
             }
 
             override fun onShareInsSuccess(path: String?, packageName: String?, productId: String?) {
