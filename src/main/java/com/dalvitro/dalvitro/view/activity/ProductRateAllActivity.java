@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,8 +92,8 @@ public class ProductRateAllActivity extends RxActivity {
     ComentOrderIdModule.MySizeInformationModule mySizeInformationModulev1;//v1 尺码信息
     private CustomImgPickerPresenter customImgPickerPresenter;
 
-    private ArrayList<String> picListFile = new ArrayList<>();
-    private ArrayList<MultipartBody.Part> images = new ArrayList<>();
+    private int uploadSeq = 0;
+    private final SparseIntArray appliedUploadSeq = new SparseIntArray();
 
     /**
      * Builds the launch intent. jsonList must be an OrderRateListModule in JSON; initView parses
@@ -499,10 +500,9 @@ public class ProductRateAllActivity extends RxActivity {
      * contributes its crop path if present, else its path. Entries with neither are skipped.
      */
     public void uploadCommentImgs(ArrayList<ImageItem> items, int potion) {
-        // The shared buffers are cleared on every call, so only the files from the current pick
-        // are sent.
-        images.clear();
-        picListFile.clear();//清除缓存文件path
+        // Each call uses its own buffers, so only the files from the current pick are sent.
+        ArrayList<MultipartBody.Part> images = new ArrayList<>();
+        ArrayList<String> picListFile = new ArrayList<>();//清除缓存文件path
         for (ImageItem item : items) {
             if (item.getCropUrl() != null) {
                 picListFile.add(item.getCropUrl());
@@ -532,7 +532,9 @@ public class ProductRateAllActivity extends RxActivity {
                 Observable<BaseResponse<List<CommnetImagesModule>>> observerable = appApi.uploadComment(images);
                 // The response handler is tied to this order item's index, so the returned URLs go
                 // to the right comment.
-                execute(new OvserverPostSubscriber(potion), observerable);
+                OvserverPostSubscriber subscriber = new OvserverPostSubscriber(potion);
+                subscriber.seq = ++uploadSeq;
+                execute(subscriber, observerable);
             }
 
             @Override
@@ -546,6 +548,7 @@ public class ProductRateAllActivity extends RxActivity {
      */
     private class OvserverPostSubscriber extends BaseObserver<List<CommnetImagesModule>> {
         int positon;
+        int seq;
 
         OvserverPostSubscriber(int pattern) {
             positon = pattern;
@@ -553,7 +556,12 @@ public class ProductRateAllActivity extends RxActivity {
 
         @Override
         protected void onHandleSuccess(List<CommnetImagesModule> entity) {
-            // Clears first, so the last response to arrive decides the item's image URLs.
+            // Responses to older uploads than one already applied for this item are ignored.
+            if (seq < appliedUploadSeq.get(positon)) {
+                return;
+            }
+            appliedUploadSeq.put(positon, seq);
+            // Clears first, so the most recently sent upload decides the item's image URLs.
             rateListViewAdater.commentSaveModuleList.get(positon).imagesAll.clear();
             for (CommnetImagesModule _item : entity) {
                 rateListViewAdater.commentSaveModuleList.get(positon).imagesAll.add(_item.url);
@@ -615,7 +623,11 @@ public class ProductRateAllActivity extends RxActivity {
         for (int i = 0; i < rateListViewAdater.commentSaveModuleList.size(); i++) {
             CommentSaveModule view_item = rateListViewAdater.commentSaveModuleList.get(i);
             // Uploaded image URLs are added to the images field that is submitted.
-            view_item.images.addAll(view_item.imagesAll);
+            for (String url : view_item.imagesAll) {
+                if (!view_item.images.contains(url)) {
+                    view_item.images.add(url);
+                }
+            }
             if (!TextUtils.isEmpty(view_item.content)) {
                 if (view_item.score == 0) {
                     UIUitls.showToast("Please review this order !");

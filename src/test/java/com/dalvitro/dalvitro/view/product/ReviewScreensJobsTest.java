@@ -112,6 +112,18 @@ public class ReviewScreensJobsTest {
     }
 
     @Test
+    public void aReviewSentAgainAfterItsMissingScoreKeepsOneCopyOfItsPhoto() {
+        OrderHistoryEntity order = AppRun.api().orderListCommentReceipt(5).blockingFirst().result.get(0);
+        ProductRateAllActivity rate = sendReview(order, "Soft and true to size", 0, "/img/review-1.png");
+        assertTrue(AppRun.toasted("Please review this order !"));
+        RateListViewAdater rows = (RateListViewAdater) ((RecyclerView) rate.findViewById(R.id.recycler_rate)).getAdapter();
+        rows.commentSaveModuleList.get(0).score = 4;
+        AppRun.tap(rate.findViewById(R.id.bt_save));
+        assertNotNull(AppRun.started(rate, ReviewSuccessfullyActivity.class));
+        assertEquals(List.of("/img/review-1.png"), rows.commentSaveModuleList.get(0).images);
+    }
+
+    @Test
     public void aReviewsMoreReportsItForTheChosenReasonAndHidesItsContentAndLeavingWithoutOneReportsNothing() {
         ProductActivity page = product("p7");
         RecyclerView reviews = page.findViewById(R.id.rcv_reviews);
