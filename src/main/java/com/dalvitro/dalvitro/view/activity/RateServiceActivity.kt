@@ -29,6 +29,7 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
     private lateinit var ticketId: String
     private lateinit var mViewBinding: ActivityRateServiceBinding
     private val services: ArrayList<NormalDictionary> = ArrayList()
+    private var pendingChooses: List<NormalDictionary>? = null
     private val jsonSerializerUtil = JsonSerializerUtil()
 
 
@@ -110,9 +111,9 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
                             result.ticketRateService.reviewMsg, NormalDictionary::class.java
                         )
                         if (chooses?.isNotEmpty() == true) {
-                            // The two requests run in parallel. Saved choices are restored only if
-                            // the reviewMsg rows already exist; if this response arrives first, no
-                            // boxes are checked and services stays empty.
+                            // The two requests run in parallel. Saved choices are restored here if
+                            // the reviewMsg rows already exist; if this response arrives first, they
+                            // are kept and restored once the rows are built.
                             if (mViewBinding.llServices.childCount > 0) {
                                 for (normalDictionary in chooses) {
                                     // The dictionary value is treated as a 1-based row position in
@@ -129,6 +130,8 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
                                 // equals, so they leave the list only if NormalDictionary equality
                                 // treats the two as equal.
                                 services.addAll(chooses)
+                            } else {
+                                pendingChooses = chooses
                             }
                         }
                     }
@@ -227,6 +230,14 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
             if (normalDictionary == result.last()) line.visibility = View.GONE
             mViewBinding.llServices.addView(itemView)
         }
+        pendingChooses?.let { chooses ->
+            for (normalDictionary in chooses) {
+                mViewBinding.llServices.getChildAt(normalDictionary.value.toInt() - 1)
+                    .findViewById<CheckedTextView>(R.id.ctv_type).isChecked = true
+            }
+            services.addAll(chooses)
+        }
+        pendingChooses = null
     }
 
     private fun rateService() {
