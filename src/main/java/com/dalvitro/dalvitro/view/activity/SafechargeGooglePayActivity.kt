@@ -147,16 +147,16 @@ class SafechargeGooglePayActivity : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A null data intent returns before the result code is checked. The cancel branch below
-        // therefore runs only when data is present.
-        if (data == null) {
+        // A null data intent returns early only for RESULT_OK. The cancel and error branches below
+        // run whether or not data is present.
+        if (data == null && resultCode == Activity.RESULT_OK) {
             return
         }
         when (requestCode) {
             // Value passed in AutoResolveHelper
             LOAD_PAYMENT_DATA_REQUEST_CODE -> when (resultCode) {
                 Activity.RESULT_OK -> {
-                    val paymentData = PaymentData.getFromIntent(data)
+                    val paymentData = data?.let { PaymentData.getFromIntent(it) }
                     if (paymentData != null) {
                         handlePaymentSuccessData(paymentData)
                     }
@@ -169,6 +169,8 @@ class SafechargeGooglePayActivity : BaseActivity() {
                     setResult(-100)
                     finish()
                 }
+                // AutoResolveHelper.RESULT_ERROR: loading the payment data failed
+                else -> messageErrorClose("")
             }
         }
     }

@@ -135,6 +135,16 @@ public class SdkPayJobsTest {
     }
 
     @Test
+    public void safechargeGooglePayCancelledOnTheSheetClosesUnpaid() {
+        PaymentsClient.paymentMethodData = VISA;
+        SafechargeGooglePayActivity screen = AppRun.start(SafechargeGooglePayActivity.class, safechargeGooglePay("site-1"));
+        // the sheet closed by the customer answers with no data
+        shadowOf(screen).receiveResult(AppRun.started(screen, GooglePaySheetActivity.class), Activity.RESULT_CANCELED, null);
+        assertTrue(screen.isFinishing());
+        assertEquals(-100, shadowOf(screen).getResultCode());
+    }
+
+    @Test
     public void safechargeGooglePayTokenGoesToTheBackend() {
         PaymentsClient.paymentMethodData = VISA;
         SafechargeGooglePayActivity screen = AppRun.start(SafechargeGooglePayActivity.class, safechargeGooglePay("site-1"));
