@@ -223,6 +223,7 @@ class SelectCouponActivity: RxActivity<ArrayList<UseCouponEntity>>() {
             }else{
                 // With no id passed in, no row is drawn as checked.
                 if (useCoupon.isAvailable){
+                    holder.binding.btSelect.isEnabled = true
                     holder.binding.recyclerViewCoupon.setBackgroundResource(R.mipmap.iv_usecoupon_select)
                     holder.binding.btSelect.setImageResource(R.drawable.ic_uncheck_l)
                 }else{
@@ -256,7 +257,7 @@ class SelectCouponActivity: RxActivity<ArrayList<UseCouponEntity>>() {
             holder.binding.executePendingBindings()
         }
 
-        private inner class CouponViewHolder(var binding:ItemSelectCouponBinding):RecyclerView.ViewHolder(binding.root){
+        inner class CouponViewHolder(var binding:ItemSelectCouponBinding):RecyclerView.ViewHolder(binding.root){
         }
     }
 
