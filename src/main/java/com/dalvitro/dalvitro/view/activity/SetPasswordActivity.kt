@@ -75,6 +75,7 @@ class SetPasswordActivity : RxActivity<Any>() {
                 password
             )
         ) {
+            finish()
             return
         }
         val call = apiConnect.loginNoRxJava(
