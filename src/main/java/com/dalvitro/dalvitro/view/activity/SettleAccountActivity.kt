@@ -114,8 +114,8 @@ class SettleAccountActivity : BaseActivity(), OrderPagerConfirmAdapter.OnOrderPa
         requestApiConnectComplete(observable, object : OnRespListener<BaseResponse<T>> {
             override fun onSuccess(response: BaseResponse<T>?) {
                 val bag = response?.result ?: return
-                if (orderId == null && bag is BagSettleEntity) {
-                    orderId = bag.id
+                if (bag is BagSettleEntity) {
+                    if (orderId == null) orderId = bag.id
                     transactionId = bag.transactionId
                 }
                 showSettle(bag)
