@@ -59,14 +59,15 @@ class ShoppingCartGeekoActivity: BaseActivity(),ScreenAutoTracker {
 
     private fun initializeActivity(savedInstanceState: Bundle?) {
         // The fragment is created only on a fresh start. After a recreation from saved state the
-        // field stays null, so back finishes at once and every checkout or edit-mode call through
-        // it is skipped.
+        // restored fragment is looked up from the container.
         if (savedInstanceState == null) {
             shoppingCartFragment = ShoppingCartGeekoFragment()
             addFragment(
                 R.id.fragmentContainer,
                 shoppingCartFragment!!,
             )
+        } else {
+            shoppingCartFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ShoppingCartGeekoFragment
         }
     }
 
@@ -90,13 +91,13 @@ class ShoppingCartGeekoActivity: BaseActivity(),ScreenAutoTracker {
             }
             // 判断是否需要跳转到待支付
             val orderId = intent.data!!.getQueryParameter("orderId")
-            // Both this jump and the errMsg branch below can start SettleAccountActivity for the
-            // same link.
+            // The errMsg branch below only runs when no orderId is given, so one link starts
+            // SettleAccountActivity at most once.
             if (!TextUtils.isEmpty(orderId)) jumpWaitPay(orderId)
             // 支付返回错误信息时，按需跳转到结算页继续付款
             try {
                 val errMsg = intent.data!!.getQueryParameter("errMsg")
-                if(!TextUtils.isEmpty(errMsg) && OrderPlaceJumpWaitOrderPagerUtils.isNeedWaitJumpOrderPager()) {
+                if(TextUtils.isEmpty(orderId) && !TextUtils.isEmpty(errMsg) && OrderPlaceJumpWaitOrderPagerUtils.isNeedWaitJumpOrderPager()) {
                     // The flag is cleared before the settle page opens in pay-now mode. This
                     // activity then finishes, so the user does not come back to the cart.
                     BaseApplication.flagSettle = false
