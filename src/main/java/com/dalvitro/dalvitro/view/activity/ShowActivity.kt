@@ -131,9 +131,9 @@ class ShowActivity : BaseActivity() {
                     return
                 }
                 hideIndicator()
-                // Only an HTTP success closes the screen. Any other status just hides the
-                // indicator and keeps the form.
-                if (response.isSuccessful) {
+                // Only an HTTP success whose body is marked successful closes the screen. Any other
+                // answer just hides the indicator and keeps the form.
+                if (response.isSuccessful && response.body()?.success == true) {
                     UIUitls.showToast(getString(R.string.success_of_text))
                     finish()
                 }
