@@ -54,6 +54,7 @@ public class StripKlarnaPayActivity extends BaseActivity {
     private String publishableKey;
     private PaymentLauncher paymentLauncher;
     private String payMethedWayOfShence;
+    private boolean restored;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,6 +82,7 @@ public class StripKlarnaPayActivity extends BaseActivity {
         // The sheet is created during onCreate because it registers for activity results. Its
         // callback mirrors onPaymentResult.
         paymentSheet = new PaymentSheet(this, this::onPaymentSheetResult);
+        restored = savedInstanceState != null;
         initData();
     }
 
@@ -120,9 +122,13 @@ public class StripKlarnaPayActivity extends BaseActivity {
                 paymentConfig.getStripeAccountId(),
                 this::onPaymentResult
         );
-        paymentLauncher.confirm(
-                confirmParams
-        );
+        // After recreation the launcher is registered again so that the pending result is
+        // delivered, but the payment intent is not confirmed a second time.
+        if (!restored) {
+            paymentLauncher.confirm(
+                    confirmParams
+            );
+        }
 
     }
     private void onPaymentResult(PaymentResult paymentResult) {
