@@ -101,7 +101,8 @@ class StripeSdkPayMentActivity : BaseActivity() {
         }
         // The isEmpty check above also rejects null, which covers the !!.
         stripe = Stripe(this, publishableKey!!)
-        startCheckout()
+        // After recreation the pending result still reaches onActivityResult; confirm only once.
+        if (savedInstanceState == null) startCheckout()
     }
 
     private fun startCheckout() {
@@ -137,12 +138,12 @@ class StripeSdkPayMentActivity : BaseActivity() {
                         stripePayResult(it.intent, it.outcome == StripeIntentResult.Outcome.SUCCEEDED)
                     }.onFailure {
                         UIUitls.showToast(it.message)
-                        setResult(-1)
+                        setResult(-100)
                         giveup()
                     }
                 }
             } else {
-                setResult(-1)
+                setResult(-100)
                 giveup()
             }
         }
@@ -157,6 +158,7 @@ class StripeSdkPayMentActivity : BaseActivity() {
         if (mPaymentIntent == null) {
             setResult(-100)
             giveup()
+            return
         }
         val bean = StripeSdkBodyBean()
         bean.paymentMethodId = mPaymentIntent?.paymentMethodId

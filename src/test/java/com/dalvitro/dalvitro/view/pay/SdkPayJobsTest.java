@@ -71,6 +71,17 @@ public class SdkPayJobsTest {
     }
 
     @Test
+    public void stripeCardPaymentWhoseResultCannotBeReadClosesUnpaid() {
+        Intent intent = StripeSdkPayMentActivity.Companion.jumpStripGooglePayActivity(RuntimeEnvironment.getApplication(),
+                payMethod("card"), "O1", "T1", stripeKeys("pk_test_1"), "Credit Card");
+        StripeSdkPayMentActivity screen = AppRun.start(StripeSdkPayMentActivity.class, intent);
+        shadowOf(screen).receiveResult(AppRun.started(screen, PaymentRelayActivity.class), Activity.RESULT_OK, new Intent());
+
+        assertTrue(AppRun.waitFor(screen::isFinishing));
+        assertEquals(-100, shadowOf(screen).getResultCode());
+    }
+
+    @Test
     public void stripeCardPaymentNeedsBothKeys() {
         assertNull(StripeSdkPayMentActivity.Companion.jumpStripGooglePayActivity(RuntimeEnvironment.getApplication(),
                 payMethod("card"), "O1", "T1", stripeKeys(""), "Credit Card"));
