@@ -593,6 +593,7 @@ public class SuggestionV2Activity extends RxActivity implements ScreenAutoTracke
         }
 
         if (picListFile.size() > 0) {
+            final int[] pending = {picListFile.size()};
             //开始压缩
             Luban.with(this)
                     .load(picListFile)                                   // 传人要压缩的图片列表
@@ -615,16 +616,14 @@ public class SuggestionV2Activity extends RxActivity implements ScreenAutoTracke
                         public void onSuccess(String source,File file) {
                             //判断是否存在 当前页面
                             if (isActivityIsNotDestroyed()){
-                                if (file==null){
+                                if (file != null && file.exists()){
+                                    // images is cleared at the start of submit(), so parts from an
+                                    // earlier attempt are not resent.
+                                    images.add(MultipartBodyUtils.Companion.prepareFilePart("imageFiles", file));
+                                }
+                                if (--pending[0] > 0){
                                     return;
                                 }
-                                if (!file.exists()){
-                                    return;
-                                }
-
-                                // images is cleared at the start of submit(), so parts from an
-                                // earlier attempt are not resent.
-                                images.add(MultipartBodyUtils.Companion.prepareFilePart("imageFiles", file));
 
                                 RequestBody message1 = RequestBody.create(MediaType.parse("text"), message);
                                 RequestBody label1 = RequestBody.create(MediaType.parse("text"), label);
@@ -638,6 +637,7 @@ public class SuggestionV2Activity extends RxActivity implements ScreenAutoTracke
 
                         @Override
                         public void onError(String source,Throwable e) {
+                            onSuccess(source, null);
                         }
                     }).launch();    //启动压缩
 

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +34,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** A71: the feedback form from the Me tab; the Me tab's V-shop row. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +110,33 @@ public class AccountJobsTest {
         AppRun.tap(form.findViewById(R.id.bt_save));
         assertTrue(AppRun.waitFor(() -> form.findViewById(R.id.include_success).getVisibility() == View.VISIBLE));
         assertTrue(tickets(), tickets().contains("Prices disappear on the bag"));
+    }
+
+    @Test
+    public void feedbackWithTwoPhotosIsSentOnce() throws Exception {
+        SuggestionV2Activity form = AppRun.start(SuggestionV2Activity.class, new Intent(RuntimeEnvironment.getApplication(), SuggestionV2Activity.class));
+        ClipData photos = ClipData.newRawUri("", Uri.fromFile(png("one.png")));
+        photos.addItem(new ClipData.Item(Uri.fromFile(png("two.png"))));
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        AppRun.tap(((ViewGroup) form.findViewById(R.id.gridLayout)).getChildAt(0));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        AppRun.tap(form.findViewById(R.id.radioslowly));
+        ((EditText) form.findViewById(R.id.edit_desciption)).setText("Both screenshots show the slow list");
+        AppRun.tap(form.findViewById(R.id.bt_save));
+        assertTrue(AppRun.waitFor(() -> form.findViewById(R.id.include_success).getVisibility() == View.VISIBLE));
+        AppRun.settle();
+        String sent = tickets();
+        assertEquals(sent, sent.indexOf("Both screenshots"), sent.lastIndexOf("Both screenshots"));
+    }
+
+    /** A 1x1 PNG in the app's cache. */
+    private static File png(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGN45uoKAAOFAXFC+lyfAAAAAElFTkSuQmCC", Base64.DEFAULT));
+        }
+        return file;
     }
 
     @Test
