@@ -84,6 +84,7 @@ class TicketListActivity : BaseActivity() {
                     // Status 0 is set before the request goes out; dataUpdate later sets status 1
                     // once paging ends.
                     mAdapter?.setFooterStatus(0)
+                    isLoading = true
                     initData()
                 }
             }
@@ -104,6 +105,7 @@ class TicketListActivity : BaseActivity() {
             ApiConnection.getInstance().createApi(AppApi::class.java).getOther2TicketNotifications(skip, 20)
                     .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
                         override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
+                            isLoading = false
                             // The response can arrive after finish(), so results are dropped then
                             // rather than written into the views.
                             if (isFinishing) {
@@ -117,6 +119,7 @@ class TicketListActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
+                            onLoadFailed()
                             if (isFinishing) {
                                 return
                             }
@@ -126,6 +129,7 @@ class TicketListActivity : BaseActivity() {
             ApiConnection.getInstance().createApi(AppApi::class.java).getOther2OrdersNotifications(skip, 20)
                     .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
                         override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
+                            isLoading = false
                             if (isFinishing) {
                                 return
                             }
@@ -137,12 +141,14 @@ class TicketListActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
+                            onLoadFailed()
                         }
                     })
         } else if ("2" == currentPostion) {
             ApiConnection.getInstance().createApi(AppApi::class.java).getOther2NewsNotifications(skip, 20)
                     .enqueue(object : Callback<BaseResponse<List<NoticeAlertEntity>>> {
                         override fun onResponse(call: Call<BaseResponse<List<NoticeAlertEntity>>>, response: Response<BaseResponse<List<NoticeAlertEntity>>>) {
+                            isLoading = false
                             if (isFinishing) {
                                 return
                             }
@@ -155,11 +161,23 @@ class TicketListActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<BaseResponse<List<NoticeAlertEntity>>>, t: Throwable) {
+                            onLoadFailed()
                             if (isFinishing) {
                                 return
                             }
                         }
                     })
+        }
+    }
+
+    private fun onLoadFailed() {
+        isLoading = false
+        if (isFinishing) {
+            return
+        }
+        mAdapter?.setFooterStatus(2)
+        if (mAdapter?.data.isNullOrEmpty()) {
+            mViewBinding.llEmpty.visibility = View.VISIBLE
         }
     }
 
@@ -188,7 +206,7 @@ class TicketListActivity : BaseActivity() {
                 val size = list.size
                 list.addAll(result)
                 mAdapter?.setData(list)
-                mAdapter?.notifyItemInserted(size + 1)
+                mAdapter?.notifyItemRangeInserted(size, result.size)
                 // Pages are requested 20 at a time, so a shorter page means the server has nothing
                 // further and the footer is switched to status 1.
                 if (result.size < 20) {
