@@ -71,12 +71,14 @@ class TrackOrderActivity:RxActivity<Any>() {
                     var data= response.body()
                     data?.let {
                         var results=it.result
-                        if (results == null) return@let
+                        if (results == null && !isLoadMore) {
+                            isLoading = false
+                            mViewBinding.swipeRefresh.isRefreshing = false
+                            return@let
+                        }
                         if (isLoadMore && null == results) {
-                            var data = ArrayList<TrackOrderEntity.ResultBean>()
-                            mAdapter.setData(data)
+                            isLoading = false
                             mAdapter.setFooterStatus(1)
-                            mAdapter.notifyItemInserted(mAdapter.data.size + 1)
 
                         } else {
                             if (!isLoadMore) {
@@ -97,13 +99,13 @@ class TrackOrderActivity:RxActivity<Any>() {
                                 val prevListSize = dataList.size
                                 dataList.addAll(results!!)
                                 mAdapter.setData(dataList)
-                                mAdapter.notifyItemInserted(prevListSize + 1)
+                                mAdapter.notifyItemRangeInserted(prevListSize, results!!.size)
                             }
                             // Skip advances by limit whatever the page size: after the first page
                             // of 20 it is 20, so the next request asks for getPackages(20, 20).
                             skip += limit
-                            // The scroll listener sets this flag, and only this successful path
-                            // clears it again.
+                            // The scroll listener sets this flag, and a completed or failed
+                            // request clears it again.
                             isLoading = false
                         }
 
@@ -115,6 +117,8 @@ class TrackOrderActivity:RxActivity<Any>() {
                     t: Throwable
                 ) {
                   UIUitls.showNetError()
+                  isLoading = false
+                  mViewBinding.swipeRefresh.isRefreshing = false
                 }
 
             })
