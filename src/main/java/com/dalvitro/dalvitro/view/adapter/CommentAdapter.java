@@ -93,6 +93,8 @@ public class CommentAdapter extends BaseAdapter {
         // Only lastName is shown, and only when customerName is present.
         if (showingComment.customerName != null) {
             holdView.tv_name.setText(showingComment.customerName.lastName);
+        } else {
+            holdView.tv_name.setText("");
         }
 
         holdView.tv_body.setText(showingComment.comments);
@@ -138,17 +140,20 @@ public class CommentAdapter extends BaseAdapter {
                 showingComment.setLikeLgs(!showingComment.isLikeLgs());
 
                 if (showingComment.isLikeLgs()) {
-                    // The count changes locally before the request. Neither callback touches the
-                    // row, so the display does not wait on the server reply.
+                    // The count changes locally before the request, so the display does not wait
+                    // on the server reply; a failed or rejected request puts the like back.
                     showingComment.numberOfLike++;
                     ApiConnection.getInstance().createApi(AppApi.class).addShowIngCommentLike(showingComment.id, 1).enqueue(new Callback<BaseResponse>() {
                         @Override
                         public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-
+                            if (!response.isSuccessful() || response.body() == null || !response.body().success) {
+                                revertLike(showingComment);
+                            }
                         }
 
                         @Override
                         public void onFailure(Call<BaseResponse> call, Throwable t) {
+                            revertLike(showingComment);
                         }
                     });
                 } else {
@@ -156,11 +161,14 @@ public class CommentAdapter extends BaseAdapter {
                     ApiConnection.getInstance().createApi(AppApi.class).addShowIngCommentLike(showingComment.id, -1).enqueue(new Callback<BaseResponse>() {
                         @Override
                         public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-
+                            if (!response.isSuccessful() || response.body() == null || !response.body().success) {
+                                revertLike(showingComment);
+                            }
                         }
 
                         @Override
                         public void onFailure(Call<BaseResponse> call, Throwable t) {
+                            revertLike(showingComment);
                         }
                     });
                 }
@@ -171,6 +179,15 @@ public class CommentAdapter extends BaseAdapter {
         });
 
         return convertView;
+    }
+
+    private void revertLike(ShowingComment comment) {
+        comment.setLikeLgs(!comment.isLikeLgs());
+        comment.numberOfLike += comment.isLikeLgs() ? 1 : -1;
+        String ids = SPUtils.getStringInfo(context, "showids", "showidsJsons");
+        ids = ids.contains(comment.id) ? ids.replace(comment.id, "") : ids + comment.id;
+        SPUtils.saveInfo(context, "showids", "showidsJsons", ids);
+        notifyDataSetChanged();
     }
 
     class HoldView {
