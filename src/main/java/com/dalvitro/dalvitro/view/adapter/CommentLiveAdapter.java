@@ -127,16 +127,20 @@ public class CommentLiveAdapter extends BaseAdapter {
                         "showidsJsons", all_ids_local);
 
                 if (showingComment.isLike) {
-                    // The local count moves before the request, and neither callback adjusts it.
+                    // The local count moves before the request; a failed or rejected request
+                    // puts the like back.
                     showingComment.numberOfLike++;
                     ApiConnection.getInstance().createApi(AppApi.class).addCommentLike(showingComment.id, 1).enqueue(new Callback<BaseResponse>() {
                         @Override
                         public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-
+                            if (!response.isSuccessful() || response.body() == null || !response.body().success) {
+                                revertLike(showingComment);
+                            }
                         }
 
                         @Override
                         public void onFailure(Call<BaseResponse> call, Throwable t) {
+                            revertLike(showingComment);
                         }
                     });
                 } else {
@@ -144,11 +148,14 @@ public class CommentLiveAdapter extends BaseAdapter {
                     ApiConnection.getInstance().createApi(AppApi.class).addCommentLike(showingComment.id, -1).enqueue(new Callback<BaseResponse>() {
                         @Override
                         public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-
+                            if (!response.isSuccessful() || response.body() == null || !response.body().success) {
+                                revertLike(showingComment);
+                            }
                         }
 
                         @Override
                         public void onFailure(Call<BaseResponse> call, Throwable t) {
+                            revertLike(showingComment);
                         }
                     });
                 }
@@ -159,6 +166,15 @@ public class CommentLiveAdapter extends BaseAdapter {
         });
 
         return convertView;
+    }
+
+    private void revertLike(Showingv1Comment comment) {
+        comment.isLike = !comment.isLike;
+        comment.numberOfLike += comment.isLike ? 1 : -1;
+        String ids = SPUtils.getStringInfo(context, "showids", "showidsJsons");
+        ids = ids.contains(comment.id) ? ids.replace(comment.id, "") : ids + comment.id;
+        SPUtils.saveInfo(context, "showids", "showidsJsons", ids);
+        notifyDataSetChanged();
     }
 
 
