@@ -57,6 +57,15 @@ public class MeAdapter extends RecyclerView.Adapter<MeAdapter.HeaderViewHolder> 
     public void onBindViewHolder(@NonNull HeaderViewHolder holder, int position) {
         HeaderMeFragmentBinding binding = holder.binding;
         pointView = binding.relativePoint;
+        if (ponitsShowMudole != null) {
+            ponitsShowMudole = null;
+            View anchor = binding.relativePoint;
+            anchor.post(() -> {
+                if (onButtonListener != null) {
+                    onButtonListener.onPointsWindow(anchor);
+                }
+            });
+        }
         boolean login = BaseApplication.getMessSession() != null && BaseApplication.getMessSession().hasLogin();
         CustomerEntity customer = login ? BaseApplication.getMessSession().customer : null;
 
