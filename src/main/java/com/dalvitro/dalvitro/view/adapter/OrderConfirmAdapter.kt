@@ -584,6 +584,7 @@ class OrderConfirmAdapter(var email: String?,
 
                 // Each entry of the M1186 message becomes its own row, numbered from 1. For
                 // example, three entries give rows 1, 2 and 3. Rows are appended to linerMessage.
+                binding.linerMessage.removeAllViews()
                 val messageEntity = BaseApplication.messSession.allMessages["M1186"]
                 if (messageEntity != null && messageEntity.message != null) {
                     val listBody = UIUitls.getListBody(messageEntity.message)
@@ -789,10 +790,14 @@ class OrderConfirmAdapter(var email: String?,
     private inner class ItemProductViewHolder(var binding: ItemProductViewBinding) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Every bind appends a new module to mProductListViewModuleList, created on first use, so
-         * that isDestroy can release each one.
+         * Every bind releases this holder's previous module and appends a new module to
+         * mProductListViewModuleList, created on first use, so that isDestroy can release the rest.
          */
         fun bind(product: ProductEntity, position: Int) {
+            binding.product?.let { old ->
+                old.isDestroy()
+                mProductListViewModuleList?.remove(old)
+            }
             val productViewModule = ProductListViewModule(product)
             binding.product = productViewModule
             if (mProductListViewModuleList == null) {
