@@ -551,7 +551,7 @@ public class OrderDetailHeadAdapter extends RecyclerView.Adapter {
             }
             // Only status 2 gets the underlined, tappable status text.
             if (orderItemsModule.status == 2) {
-                binding.tvStatusView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                binding.tvStatusView.setPaintFlags(binding.tvStatusView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 binding.tvStatusView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -576,6 +576,10 @@ public class OrderDetailHeadAdapter extends RecyclerView.Adapter {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
+            } else {
+                binding.tvStatusView.setPaintFlags(binding.tvStatusView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+                binding.tvStatusView.setOnClickListener(null);
+                binding.tvStatusView.setClickable(false);
             }
         }
     }
@@ -647,10 +651,10 @@ public class OrderDetailHeadAdapter extends RecyclerView.Adapter {
                         if (UIUitls.handleCustomerAgreeSslError(handler)) {
 
                         } else {
-                            // One dialog is shared by the whole adapter. It is created on the
-                            // first SSL error the helper does not accept outright, and every later
-                            // error re-shows that same dialog.
-                            if (handleWhiteWebViewDialog == null) {
+                            // One dialog is shared by the whole adapter. It is built for an SSL
+                            // error the helper does not accept outright whenever none is showing,
+                            // and an error arriving while it shows is cancelled.
+                            if (handleWhiteWebViewDialog == null || !handleWhiteWebViewDialog.isShowing()) {
                                 handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler);
                                 if (handleWhiteWebViewDialog == null) {
                                     // When no dialog can be built, the default WebViewClient
@@ -660,6 +664,7 @@ public class OrderDetailHeadAdapter extends RecyclerView.Adapter {
                                     UIUitls.handleWhiteWebView(handleWhiteWebViewDialog);
                                 }
                             } else {
+                                handler.cancel();
                                 UIUitls.handleWhiteWebView(handleWhiteWebViewDialog);
                             }
                         }
@@ -674,7 +679,7 @@ public class OrderDetailHeadAdapter extends RecyclerView.Adapter {
                             WebViewHeaderUtils.INSTANCE.interWebToRefreshTooken(view, url);
                             return true;
                         } else {
-                            Intent intent = WebActivity.navigatorIntent(context, Jsoup.parse(html).select("a").first().attr("href"), "");
+                            Intent intent = WebActivity.navigatorIntent(context, url, "");
                             context.startActivity(intent);
                             return true;
                         }
