@@ -49,6 +49,7 @@ class PayMethodShoppingcartCartWayItemShowAdapter() :
         if (!TextUtils.isEmpty(item.recommendTitle)) {
             holder.setText(R.id.tvRecommandTitle, item.recommendTitle.isEmptyNoBlank())
             linTv.visibility = View.VISIBLE
+            (linTv.tag as? ObjectAnimator)?.let { it.cancel(); mObjectAnimator?.remove(it) }
             UIUitls.simuUpDownAnim(linTv, context)
         } else {
             linTv.visibility = View.GONE
@@ -59,6 +60,7 @@ class PayMethodShoppingcartCartWayItemShowAdapter() :
                 if (linTv.tag is ObjectAnimator) {
                     val obj = linTv.tag as ObjectAnimator
                     obj.cancel()
+                    mObjectAnimator?.remove(obj)
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -70,7 +72,9 @@ class PayMethodShoppingcartCartWayItemShowAdapter() :
         // 收集动画，供 isDestroy 时统一取消
         if (linTv.tag is ObjectAnimator) {
             val objectAnimator = linTv.tag as ObjectAnimator
-            mObjectAnimator?.add(objectAnimator)
+            if (linTv.visibility == View.VISIBLE && mObjectAnimator?.contains(objectAnimator) == false) {
+                mObjectAnimator?.add(objectAnimator)
+            }
         }
         if (TextUtils.isEmpty(item.promotionMsg)) {
             //促销文案
