@@ -50,6 +50,7 @@ class PayMethodWayItemShowAdapter(
         if (!TextUtils.isEmpty(item.recommendTitle)) {
             holder.setText(R.id.tvRecommandTitle, item.recommendTitle.isEmptyNoBlank())
             linTv.visibility = View.VISIBLE
+            (linTv.tag as? ObjectAnimator)?.let { it.cancel(); mObjectAnimatorList?.remove(it) }
             UIUitls.simuUpDownAnim(linTv, context)
             //获取linTv 设置给外面动画列表
             if (linTv.tag is ObjectAnimator) {
