@@ -710,6 +710,7 @@ class ProductCollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             }
 
             //  添加不同颜色
+            binding.recyclerColor.clearOnScrollListeners()
             val ateProductAdapter = ProductListColorAdapter()
             if (product.differentColorStyleVariants != null) {
                 // The colour strip is filled only when there are at least two variants. Otherwise
