@@ -152,7 +152,7 @@ class ProductFlashAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return if (products.size != 0) products.size else 0
+        return if (products.size != 0) products.size + 1 else 0
     }
 
 
