@@ -61,9 +61,13 @@ class ProductGoodRecommandMatchWithAdapter(
         mContext = context
         val binding = helper.getBinding<ItemProductProductThreeViewBinding>()
         val productListViewModule = ProductListViewModule(item, mContext)
+        binding?.product?.let { old ->
+            old.isDestroy()
+            mProductListViewModuleList?.remove(old)
+        }
         binding?.product = productListViewModule
-        // A new module is added on every bind, including rebinds of recycled holders. The list is
-        // only emptied by isDestroy.
+        // A new module is added on every bind. The module from the holder's previous bind is
+        // destroyed and dropped first, and the list is emptied by isDestroy.
         if(mProductListViewModuleList == null){
             mProductListViewModuleList = ArrayList()
         }
@@ -81,7 +85,7 @@ class ProductGoodRecommandMatchWithAdapter(
                     if(realWidth == 0){
                         lp?.width = productListViewModule.itemWidth
                         lp?.height = productListViewModule.itemHeight
-                        binding.ivProduct.layoutParams = lp
+                        mFlContent.layoutParams = lp
                     }else{
                         try{
                             // Scale is realWidth / itemWidth rounded half-up to 2 places, e.g. 540
@@ -94,7 +98,7 @@ class ProductGoodRecommandMatchWithAdapter(
                         }catch (e:Exception){
                             lp?.width = productListViewModule.itemWidth
                             lp?.height = productListViewModule.itemHeight
-                            binding.ivProduct.layoutParams = lp
+                            mFlContent.layoutParams = lp
                         }
                     }
                 }catch (e:Exception){
