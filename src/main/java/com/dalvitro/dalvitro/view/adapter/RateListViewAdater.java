@@ -213,6 +213,7 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem , BaseViewHol
                     commentSaveModule = new CommentSaveModule();
                     commentSaveModule.score = 5;
                     commentSaveModule.sizingRecommendation = 1;
+                    commentSaveModuleList.set(getItemPosition(item), commentSaveModule);
                 }
                 CommentSaveModule finalCommentSaveModule = commentSaveModule;
                 // A selected rate is written straight into the module, so it survives rebinding of
