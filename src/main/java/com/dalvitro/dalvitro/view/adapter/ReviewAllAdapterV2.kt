@@ -509,7 +509,7 @@ class ReviewAllAdapterV2(mLifecycleOwner: LifecycleOwner?, mContext: Context?) :
                         // This runs only for a successful response with non-empty content. The
                         // chosen index, language label, text and flag are stored on the comment
                         // itself, so a later rebind of this row shows the translation again.
-                        comment.laguageLgsSelectPostin = clickePosition
+                        comment.laguageLgsSelectPostion = clickePosition
                         if (mContext != null) {
                             if (isEmptyNoBlank(result.language) == "en") {
                                 comment.englishLgsLaguage = mContext.getString(R.string.product_english)
