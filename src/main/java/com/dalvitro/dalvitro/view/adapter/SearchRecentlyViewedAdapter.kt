@@ -63,7 +63,7 @@ class SearchRecentlyViewedAdapter(
                 tv_maxPrice.text = maxEntity.toString()
             }
             tv_minPrice.setTextColor(UIUitls.getColor(mContext, R.color.color_e64545))
-            tv_maxPrice.visibility = View.GONE
+            tv_maxPrice.visibility = View.VISIBLE
         }
         // The flag is set before reporting, so each item sends exposure once, even when scrolled
         // back into view or when the call throws.
