@@ -299,6 +299,7 @@ public class ShoppingcartBagAdapter extends RecyclerView.Adapter implements View
                     GlideUtils.loadImageView(context, R.mipmap.icon_geeko_price_down, productViewHolder.getBinding().ivPriceDownTipImageView);
                     //TODO 判断是否是限时折扣商品
                     if ("10".equals(TextNotEmptyUtilsKt.isEmptyNoBlank(bagVariantEntity.getPromotionType())) && bagVariantEntity.promotionEndTime != 0) {
+                        productViewHolder.getBinding().llPriceDownTip.setVisibility(View.GONE);
                         try {
                             long downTime = TimeDownCaUtils.INSTANCE.getDownTime(String.valueOf(bagVariantEntity.promotionEndTime));
                             // A remaining time of zero or less hides the countdown straight away
