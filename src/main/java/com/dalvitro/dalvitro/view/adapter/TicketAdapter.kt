@@ -67,12 +67,15 @@ class TicketAdapter : RecyclerView.Adapter<TicketAdapter.ItemViewHolder>() {
                     .into(binding.ivCustomer)
                 // Only the first URL found in the message is opened; tapping anywhere on the
                 // underlined text opens it in WebActivity.
+                binding.tvCustomerMessage.paint.flags =
+                    binding.tvCustomerMessage.paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()
+                binding.tvCustomerMessage.setOnClickListener(null)
                 val reg = Patterns.WEB_URL
                 try {
                     if (ticketReplyModule.message != null) {
                         val matcher = reg.matcher(ticketReplyModule.message!!)
                         if (matcher.find()) {
-                            binding.tvCustomerMessage.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            binding.tvCustomerMessage.paint.flags = binding.tvCustomerMessage.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                             binding.tvCustomerMessage.setOnClickListener {
                                 val intent =
                                     WebActivity.navigatorIntent(
@@ -89,6 +92,7 @@ class TicketAdapter : RecyclerView.Adapter<TicketAdapter.ItemViewHolder>() {
                 }
                 // Every attached image gets the same x300 by x400 box, and one params object is
                 // shared by all of them.
+                binding.llCustomer.removeAllViews()
                 val width = context?.resources?.getDimension(R.dimen.x300)?.toInt()!!
                 val height =
                     context!!.resources.getDimension(R.dimen.x400).toInt()
@@ -142,7 +146,7 @@ class TicketAdapter : RecyclerView.Adapter<TicketAdapter.ItemViewHolder>() {
                 }
 
                 if (ticketReplyModule.bitmap != null) {
-                    binding.llCustomer.addView(
+                    binding.llSupporter.addView(
                         createImageView(
                             null,
                             ticketReplyModule.bitmap!!,
@@ -151,12 +155,15 @@ class TicketAdapter : RecyclerView.Adapter<TicketAdapter.ItemViewHolder>() {
                     )
                 }
 
+                binding.tvSupporterMessage.paint.flags =
+                    binding.tvSupporterMessage.paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()
+                binding.tvSupporterMessage.setOnClickListener(null)
                 val reg = Patterns.WEB_URL
                 try {
                     if (ticketReplyModule.message != null) {
                         val matcher = reg.matcher(ticketReplyModule.message!!)
                         if (matcher.find()) {
-                            binding.tvSupporterMessage.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            binding.tvSupporterMessage.paint.flags = binding.tvSupporterMessage.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                             binding.tvSupporterMessage.setOnClickListener {
                                 val intent =
                                     WebActivity.navigatorIntent(
