@@ -149,7 +149,7 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
                             youTubePlayer.seekTo(time);
                             try {
                                 // currentPlayTime is one adapter-wide field, not per holder. A
-                                // seek or progress tick from any player overwrites it.
+                                // seek from any player overwrites it.
                                 currentPlayTime = time;
                                 videoCurrentTimeTextView.setText(TimeUtilities.formatTime(time) + "/");
                             } catch (Exception e) {
@@ -175,7 +175,9 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
                 public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
                     super.onCurrentSecond(youTubePlayer, second);
                     try {
-                        currentPlayTime = second;
+                        if (youTubePlayer == mYouTubePlayer) {
+                            currentPlayTime = second;
+                        }
                         videoCurrentTimeTextView.setText(TimeUtilities.formatTime(second) + "/");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -373,9 +375,9 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
              holder.mYouTubePlayerView.getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
                  @Override
                  public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
-                     // The player is tagged on the current holder's view so that onViewRecycled
+                     // The player is tagged on the bound holder's view so that onViewRecycled
                      // can find it and pause it.
-                     mCurrentHolder.mYouTubePlayerView.setTag(youTubePlayer);
+                     holder.mYouTubePlayerView.setTag(youTubePlayer);
                      mYouTubePlayer = youTubePlayer;
                      youTubePlayer.loadVideo(TextNotEmptyUtilsKt.isEmptyNoBlank(showrealityMoudle.getYoutubeId()), currentPlayTime);
                  }
@@ -384,7 +386,7 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
              holder.mYouTubePlayerView.getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
                  @Override
                  public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
-                     mCurrentHolder.mYouTubePlayerView.setTag(youTubePlayer);
+                     holder.mYouTubePlayerView.setTag(youTubePlayer);
                      mYouTubePlayer = youTubePlayer;
                      youTubePlayer.loadVideo(TextNotEmptyUtilsKt.isEmptyNoBlank(showrealityMoudle.getYoutubeId()), 0);
                  }
@@ -463,10 +465,14 @@ public class VideoPlayYoutubeListAdapter extends VideoPlayAdapter<VideoPlayYoutu
     }
 
     /**
-     * Nothing happens when a page is left. Pausing only happens through onViewRecycled.
+     * Leaving a page pauses the player tagged on its view, if any.
      */
     @Override
     public void onUnPageSelected(int position, View view) {
+        YouTubePlayerView youTubePlayerView = view == null ? null : view.findViewById(R.id.youtube_player_view);
+        if (youTubePlayerView != null && youTubePlayerView.getTag() != null) {
+            ((YouTubePlayer) youTubePlayerView.getTag()).pause();
+        }
     }
 
 
