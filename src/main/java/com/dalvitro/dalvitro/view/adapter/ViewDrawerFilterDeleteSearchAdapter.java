@@ -403,7 +403,7 @@ public class ViewDrawerFilterDeleteSearchAdapter extends RecyclerView.Adapter<Vi
      */
     public void setDoneClicke() {
         if (filterItems != null && filterItemsNeedHandlerList != null) {
-            if (filterItems.size() == filterItemsNeedHandlerList.size()) {
+            if (filterItems != filterItemsNeedHandlerList && filterItems.size() == filterItemsNeedHandlerList.size()) {
                 filterItems.clear();
                 filterItems.addAll(filterItemsNeedHandlerList);
             }
