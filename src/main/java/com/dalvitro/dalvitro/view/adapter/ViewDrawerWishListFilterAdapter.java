@@ -325,7 +325,7 @@ public class ViewDrawerWishListFilterAdapter extends RecyclerView.Adapter<ViewDr
     }
 
     /**
-     * Expands to every selection, showing labels only; tag clicks still go through the flow layout
+     * Expands to every selection, with selected styling; tag clicks still go through the flow layout
      * listener set in onBindViewHolder.
      */
     private void initImageView(FilterItemWishListEntity filterItemEntity, List<FilterWishListSelectionEntity> filterSelectionEntity, int twoLineViewCount, ItemDrawerFilterBinding itemDrawerFilterBinding, LayoutInflater mInflater, ArrayList<View> viewArrayList) {
@@ -336,6 +336,16 @@ public class ViewDrawerWishListFilterAdapter extends RecyclerView.Adapter<ViewDr
             LinearLayout viewChild = (LinearLayout) mInflater.inflate(R.layout.item_filter_v2, itemDrawerFilterBinding.zlFilterItem, false);
             TextView tv_tag = viewChild.findViewById(R.id.tv_tag);
             tv_tag.setText(filterItemEntity.getSelections().get(j).getLabel());
+            ImageView iv_collection = viewChild.findViewById(R.id.iv_collection);
+            if (filterItemEntity.getSelections().get(j).isWishListSelect()) {
+                tv_tag.setTextColor(UIUitls.getColor(context, R.color.color_222222));
+                viewChild.setBackgroundResource(R.drawable.bg_filter_select_item);
+                iv_collection.setVisibility(View.VISIBLE);
+            } else {
+                tv_tag.setTextColor(UIUitls.getColor(context, R.color.color_666666));
+                iv_collection.setVisibility(View.INVISIBLE);
+                viewChild.setBackgroundResource(R.drawable.bg_filter_item);
+            }
 
             viewArrayList.add(viewChild);
         }
