@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.view.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,6 +64,7 @@ public class VipGrandScorwDialogAdapter extends RecyclerView.Adapter<VipGrandSco
         // Rewards with isNewText get the "new only" badge in place of the level lock.
         if (TextUtils.isEmpty(reward.getIsNewText())) {
             holder.btnMainNoPictureLock.setVisibility(View.INVISIBLE);
+            holder.btnMainBigLock.setBackground(holder.lockDefaultBackground);
             setLock(holder.btnMainBigLock, reward);
         } else {
             holder.btnMainBigLock.setVisibility(View.INVISIBLE);
@@ -144,12 +146,14 @@ public class VipGrandScorwDialogAdapter extends RecyclerView.Adapter<VipGrandSco
         private RelativeLayout rlBig;
         private ImageView viBgImage;
         private ShapeTextView btnMainBigLock, btnMainNoPictureLock;
+        private Drawable lockDefaultBackground;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             rlBig = itemView.findViewById(R.id.rlBig);
             viBgImage = itemView.findViewById(R.id.viBgImage);
             btnMainBigLock = itemView.findViewById(R.id.btnMainBigLock);
+            lockDefaultBackground = btnMainBigLock.getBackground();
             btnMainNoPictureLock = itemView.findViewById(R.id.btnMainNoPictureLock);
             itemView.findViewById(R.id.flContent).setOnClickListener(this);
         }
