@@ -85,8 +85,14 @@ class YoutubePlayItemShowAdapter(val mLifecycle: Lifecycle?) :
             holder.getView(R.id.ivIMageBaner)
         )
         val llontentView = holder.getView<LinearLayout>(R.id.llContent)
-        // A recycled row may still hold a player view from an earlier item, so it is removed
-        // before this item's banner is shown.
+        // A recycled row may still hold a player view from an earlier item, so it is released and
+        // removed before this item's banner is shown.
+        val oldPlayerView = llontentView.tag as? YouTubePlayerView
+        if (oldPlayerView != null) {
+            mLifecycle?.removeObserver(oldPlayerView)
+            oldPlayerView.release()
+            llontentView.tag = null
+        }
         llontentView.removeAllViews()
         // The player is created only on tap; binding a row never builds one.
         ivPlayIcon.setOnClickListener {
@@ -168,6 +174,7 @@ class YoutubePlayItemShowAdapter(val mLifecycle: Lifecycle?) :
                         // This tag is the YouTubePlayerView set in bulidPlay.
                         val tag = llonteView.tag as YouTubePlayerView?
                         if (tag != null) {
+                            mLifecycle?.removeObserver(tag)
                             tag.release()
                             llonteView.tag = null
                         }
