@@ -78,6 +78,9 @@ public class ProductItemShowBannerDYinAdapter extends BannerAdapter<YoutubeItemS
         if (llPlayYoutuBePlayView != null && llPlayYoutuBePlayView.getChildCount() > 0) {
             Object playTag = llPlayYoutuBePlayView.getTag();
             if (playTag != null && playTag instanceof YouTubePlayerView) {
+                if (mLifecycle != null) {
+                    mLifecycle.removeObserver((YouTubePlayerView) playTag);
+                }
                 ((YouTubePlayerView) playTag).release();
             }
             llPlayYoutuBePlayView.removeAllViews();
@@ -91,6 +94,13 @@ public class ProductItemShowBannerDYinAdapter extends BannerAdapter<YoutubeItemS
         // A reused holder or a second tap may still hold an earlier player view, so the container
         // is emptied first.
         if (productItemShowBannerViewHolder.llYoutuBePlayView.getChildCount() > 0) {
+            Object oldTag = productItemShowBannerViewHolder.llYoutuBePlayView.getTag();
+            if (oldTag instanceof YouTubePlayerView) {
+                if (mLifecycle != null) {
+                    mLifecycle.removeObserver((YouTubePlayerView) oldTag);
+                }
+                ((YouTubePlayerView) oldTag).release();
+            }
             productItemShowBannerViewHolder.llYoutuBePlayView.removeAllViews();
         }
         YouTubePlayerView youTubePlayerView = new YouTubePlayerView(mContext);
