@@ -26,7 +26,7 @@ public class ProductItemShowBannerViewHolder extends RecyclerView.ViewHolder {
         llYoutuBePlayView = itemView.findViewById(R.id.llYoutuBePlayView);
         viewPostionClick = itemView.findViewById(R.id.viewPostionClick);
         ivIMageBaner = itemView.findViewById(R.id.ivIMageBaner);
-        ivPlay = itemView.findViewById(R.id.ivPlayer);
-        ivPlayer = itemView.findViewById(R.id.ivPlay);
+        ivPlay = itemView.findViewById(R.id.ivPlay);
+        ivPlayer = itemView.findViewById(R.id.ivPlayer);
     }
 }
