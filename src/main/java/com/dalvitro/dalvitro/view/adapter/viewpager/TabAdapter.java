@@ -67,6 +67,12 @@ public class TabAdapter extends RecyclerView.Adapter<TabAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         boolean selected = position == selectedPosition;
+        int width = recyclerView.getWidth() - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight();
+        if (width > 0) {
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+            params.width = width / items.size();
+            holder.itemView.setLayoutParams(params);
+        }
         holder.binding.tvTabDesignTitle.setText(items.get(position));
         holder.binding.tvTabDesignTitle.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         holder.binding.vTabDesignLine.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
