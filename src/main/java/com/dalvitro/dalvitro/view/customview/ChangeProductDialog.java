@@ -95,8 +95,9 @@ public class ChangeProductDialog extends Dialog {
                     return;
                 }
                 // 1 is the floor: minus on 1 leaves it at 1.
-                if (quantityStrNumber == 1) {
+                if (quantityStrNumber <= 1) {
                     //不用盘
+                    quantityStrNumber = 1;
                 } else {
                     quantityStrNumber = quantityStrNumber - 1;
                 }

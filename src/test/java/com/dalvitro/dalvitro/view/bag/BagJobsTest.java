@@ -111,6 +111,22 @@ public class BagJobsTest {
     }
 
     @Test
+    public void minusOnATypedZeroKeepsTheLineAtOne() {
+        AppRun.quickAdd("p1-00", 2);
+        ShoppingCartGeekoActivity bag = openBag();
+        RecyclerView rows = bag.findViewById(R.id.rcvBag);
+        assertTrue(AppRun.waitFor(() -> shown(rows) == 1));
+
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.tv_quantity));
+        ChangeProductDialog dialog = (ChangeProductDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.tv_quantity)).setText("0");
+        AppRun.tap(dialog.findViewById(R.id.bt_des));
+        AppRun.tap(dialog.findViewById(R.id.bt_confirm));
+        assertTrue(AppRun.waitFor(() -> "1".equals(text(rows.getChildAt(0), R.id.tv_quantity))));
+        assertEquals(1, line().quantity);
+    }
+
+    @Test
     public void minusOnOneAndTheEditModeDeleteLines() {
         AppRun.quickAdd("p1-00", 1);
         AppRun.quickAdd("p2-00", 1);
