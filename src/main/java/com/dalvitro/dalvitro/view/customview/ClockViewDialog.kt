@@ -48,6 +48,7 @@ class ClockViewDialog @JvmOverloads constructor(context: Context, attrs: Attribu
         downTimer = object : CountDownTimer(time, 1000) {
             // The view is hidden and shows zeros before the listener runs.
             override fun onFinish() {
+                if (timers.get(key) === this) timers.remove(key)
                 timeOver = true
                visibility=View.GONE
                 tv1.text="00"
@@ -60,8 +61,8 @@ class ClockViewDialog @JvmOverloads constructor(context: Context, attrs: Attribu
                 formatTime(millisUntilFinished)
             }
         }
-        downTimer?.start()
         timers.set(key, downTimer!!)
+        downTimer?.start()
 
     }
 
