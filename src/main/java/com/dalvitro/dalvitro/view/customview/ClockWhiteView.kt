@@ -60,7 +60,7 @@ class ClockWhiteView @JvmOverloads constructor(
 
                 override fun onFinish() {
                     if (mContext != null) {
-                        val s = mContext!!.getString(R.string.geeko_flash_sale_end_in) + " 00:00:00"
+                        tvClickTime?.text = mContext!!.getString(R.string.geeko_flash_sale_end_in) + " 00:00:00"
                     } else
                         tvClickTime?.text = "00:00:00"
                     if (null != timeOverListener) {
@@ -71,7 +71,7 @@ class ClockWhiteView @JvmOverloads constructor(
             }
             (downTimer as CountDownTimer).start()
         } else if (mContext != null) {
-            val s = mContext!!.getString(R.string.geeko_flash_sale_end_in) + " 00:00:00"
+            tvClickTime?.text = mContext!!.getString(R.string.geeko_flash_sale_end_in) + " 00:00:00"
         } else {
             tvClickTime?.text = "00:00:00"
         }
