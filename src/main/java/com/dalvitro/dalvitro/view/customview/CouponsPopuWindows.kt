@@ -192,6 +192,14 @@ class CouponsPopuWindows {
                         )
                     )
                     .subscribe(object : BaseThrowbackObserver<ArrayList<UseCouponEntity?>?>() {
+                        override fun onNetWorkError(e: Throwable) {
+                            UIUitls.showNetError()
+                        }
+
+                        override fun handleServerError(e: ApiException) {
+                            UIUitls.showOfWebSiteError(e)
+                        }
+
                         override fun onHandleSuccess(tBaseResponse: BaseResponse<ArrayList<UseCouponEntity?>?>?) {
                             if (tBaseResponse != null && tBaseResponse.success) {
                                 val elements: ArrayList<UseCouponEntity?>? = tBaseResponse.result
@@ -429,6 +437,7 @@ class CouponsPopuWindows {
             } else {
                 if (useCoupon.isAvailable) {
                     holder.binding.recyclerViewCoupon.setBackgroundResource(R.mipmap.iocn_coupon_able)
+                    holder.binding.btSelect.isEnabled = true
                     holder.binding.btSelect.setImageResource(R.drawable.ic_uncheck_l)
                 } else {
                     holder.binding.recyclerViewCoupon.setBackgroundResource(R.mipmap.iv_cuopon_unavailable)
