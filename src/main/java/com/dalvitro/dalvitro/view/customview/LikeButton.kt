@@ -66,12 +66,12 @@ class LikeButton @JvmOverloads constructor(
     }
 
     /**
-     * Attaching stops any running fade and drops both cached animations, so the next setLike loads
+     * Detaching stops any running fade and drops both cached animations, so the next setLike loads
      * them fresh. The fade-out listener is removed first, so an ending fade-out cannot start the
      * fade-in.
      */
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
         clearAnimation()
         if (animOut != null) {
             animOut?.setAnimationListener(null)
