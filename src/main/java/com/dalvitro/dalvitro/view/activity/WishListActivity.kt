@@ -256,10 +256,10 @@ class WishListActivity : BaseActivity() {
         }
         request(getApiConnect().unlikeProduct(chosenIds.joinToString(","))) {
             BaseApplication.getMessSession().allWannalistIds.removeAll(chosenIds)
-            val data = ArrayList(mAdapter.data)
+            val data = mAdapter.data
             data.removeAll { chosenIds.contains(it.id) }
             skip = maxOf(0, skip - chosenIds.size)
-            mAdapter.setData(data)
+            mAdapter.notifyDataSetChanged()
             mViewBinding.llEmpty.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
             showSnackBar(getString(R.string.remove_wishlist), null, null)
         }
@@ -282,11 +282,11 @@ class WishListActivity : BaseActivity() {
                     return
                 }
                 ids.remove(productId)
-                val data = ArrayList(mAdapter.data)
+                val data = mAdapter.data
                 if (data.removeAll { it.id == productId }) {
                     skip = maxOf(0, skip - 1)
                 }
-                mAdapter.setData(data)
+                mAdapter.notifyDataSetChanged()
                 mViewBinding.llEmpty.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
                 showSnackBar(getString(R.string.remove_wishlist), null, null)
             }

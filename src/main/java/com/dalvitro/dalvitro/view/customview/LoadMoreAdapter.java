@@ -42,9 +42,7 @@ public abstract class LoadMoreAdapter<VH extends RecyclerView.ViewHolder, T> ext
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == VIEW_TYPE_FOOTER) {
-            if (noMoreData) {
-                setFooterStatus(1);
-            }
+            setFooterStatus(noMoreData ? 1 : 0);
         } else {
             onBindItemViewHolder((VH) holder, position);
         }
