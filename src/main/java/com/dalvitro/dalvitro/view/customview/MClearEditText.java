@@ -90,6 +90,10 @@ public class MClearEditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && clearShown()
                 && event.getX() > getWidth() - getPaddingRight() - clearSize) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
             setText("");
             return true;
         }
