@@ -93,9 +93,16 @@ public class MyOrderTimeDialog extends Dialog implements View.OnClickListener, L
         iv_close.setOnClickListener(this);
         mConfirm.setOnClickListener(this);
         mCancel.setOnClickListener(this);
-        // 43200 * 1000L = 43,200,000. The L suffix makes the product a long.
-        clockBackView.setTime(43200 * 1000L);
         mConfirm.setText(positiveName);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (clockBackView != null) {
+            // 43200 * 1000L = 43,200,000. The L suffix makes the product a long.
+            clockBackView.setTime(43200 * 1000L);
+        }
     }
 
     @Override
@@ -125,6 +132,14 @@ public class MyOrderTimeDialog extends Dialog implements View.OnClickListener, L
                 break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (clockBackView != null) {
+            clockBackView.stop();
+        }
     }
 
 
