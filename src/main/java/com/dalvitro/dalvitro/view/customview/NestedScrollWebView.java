@@ -20,6 +20,12 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
     private int lastY;
     private int nestedOffsetY;
 
+    public NestedScrollWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        childHelper = new NestedScrollingChildHelper(this);
+        setNestedScrollingEnabled(true);
+    }
+
     public NestedScrollWebView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         childHelper = new NestedScrollingChildHelper(this);
@@ -39,6 +45,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
         switch (action) {
             case MotionEvent.ACTION_MOVE:
                 int deltaY = lastY - eventY;
+                lastY = eventY;
                 if (dispatchNestedPreScroll(0, deltaY, scrollConsumed, scrollOffset)) {
                     deltaY -= scrollConsumed[1];
                     lastY = eventY - scrollOffset[1];
