@@ -57,8 +57,8 @@ class NotificationView @JvmOverloads constructor(
             tv_notification_num?.animate()?.scaleX(0f)?.scaleY(0f)?.alpha(0f)
                 ?.setInterpolator(AccelerateInterpolator())
                 ?.setDuration(200)
+                ?.withEndAction { tv_notification_num?.visibility = GONE }
                 ?.start()
-            tv_notification_num?.visibility = GONE
         } else {
             tv_notification_num?.visibility = VISIBLE
             // Without needScale the badge pops in from scale 0. With it, the badge shrinks from
