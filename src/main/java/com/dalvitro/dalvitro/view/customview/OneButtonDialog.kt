@@ -18,7 +18,6 @@ class OneButtonDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -37,6 +36,7 @@ class OneButtonDialog : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5dp)
 
         dialog?.window?.setLayout(resources.getDimension(R.dimen.x650).toInt(), WindowManager.LayoutParams.WRAP_CONTENT);
     }
@@ -53,7 +53,7 @@ class OneButtonDialog : DialogFragment() {
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val ft = manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
