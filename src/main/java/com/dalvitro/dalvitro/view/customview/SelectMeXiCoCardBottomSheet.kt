@@ -68,13 +68,13 @@ class SelectMeXiCoCardBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * Committing with state loss avoids the exception a normal commit throws after
-     * onSaveInstanceState. The commit still runs asynchronously. The back stack entry lets Back
-     * pop the sheet. If building the transaction throws, the stock show is used instead.
+     * onSaveInstanceState. The commit still runs asynchronously. If building the transaction
+     * throws, the stock show is used instead.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val ft = manager.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
@@ -105,6 +105,10 @@ class SelectMeXiCoCardBottomSheet : BottomSheetDialogFragment() {
             bundle.putInt("count", count)
             bundle.putSerializable("total", total)
             bundle.putString("cancelMsg", cancelMsg)
+            bundle.putSerializable(
+                "payInstalmentsByOceanpaymentBRACreditCard",
+                payInstalmentsByOceanpaymentBRACreditCard
+            )
             var fragment = SelectMeXiCoCardBottomSheet()
             fragment.arguments = bundle
             return fragment
