@@ -59,7 +59,7 @@ class SimpleMessageDialog : DialogFragment() {
      */
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
-            manager?.beginTransaction()?.add(this, tag)?.addToBackStack(null)
+            manager?.beginTransaction()?.add(this, tag)
                 ?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
