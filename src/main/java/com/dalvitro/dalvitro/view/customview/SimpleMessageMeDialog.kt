@@ -14,6 +14,7 @@ import com.dalvitro.dalvitro.utils.toHtml
  */
 class SimpleMessageMeDialog : DialogFragment() {
     private lateinit var mViewBinding: DialogSimpleMeViewBinding
+    private var mBackStackId = -1
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -36,7 +37,15 @@ class SimpleMessageMeDialog : DialogFragment() {
         val message = arguments["message"] as String?
         mViewBinding.tvMessage.text = toHtml(message)
         // 关闭按钮
-        mViewBinding.ivClose.setOnClickListener { dismissAllowingStateLoss() }
+        mViewBinding.ivClose.setOnClickListener {
+            if (mBackStackId >= 0) {
+                val id = mBackStackId
+                mBackStackId = -1
+                fragmentManager.popBackStack(id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            } else {
+                dismissAllowingStateLoss()
+            }
+        }
     }
 
     /**
@@ -45,8 +54,8 @@ class SimpleMessageMeDialog : DialogFragment() {
      */
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
-            manager?.beginTransaction()?.add(this, tag)?.addToBackStack(null)
-                ?.commitAllowingStateLoss()
+            mBackStackId = manager?.beginTransaction()?.add(this, tag)?.addToBackStack(null)
+                ?.commitAllowingStateLoss() ?: -1
         } catch (e: Exception) {
             super.show(manager, tag)
         }
