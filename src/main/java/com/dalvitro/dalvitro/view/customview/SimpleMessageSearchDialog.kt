@@ -87,14 +87,14 @@ class SimpleMessageSearchDialog : DialogFragment() {
     }
 
     /**
-     * Adds to the back stack and allows state loss, so it can show after state is saved. If
+     * Allows state loss, so it can show after state is saved. If
      * building or committing throws, it falls back to the standard show. A null manager shows
      * nothing.
      */
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             manager?.beginTransaction()?.run {
-                add(this@SimpleMessageSearchDialog, tag).addToBackStack(null)
+                add(this@SimpleMessageSearchDialog, tag)
                 commitAllowingStateLoss()
             }
         } catch (e: Exception) {
