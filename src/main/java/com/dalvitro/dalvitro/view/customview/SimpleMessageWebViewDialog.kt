@@ -33,6 +33,7 @@ import java.util.Locale
 
 class SimpleMessageWebViewDialog : DialogFragment() {
     private var handleWhiteWebViewDialog: AlertDialog? = null
+    private var backStackId: Int = -1
     private var headers: HashMap<String, String>? = null
     private lateinit var mViewBinding: DialogSimpleWebViewBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -134,7 +135,7 @@ class SimpleMessageWebViewDialog : DialogFragment() {
 
             override fun onReceivedSslError( view: WebView?,  handler: SslErrorHandler?,  error: SslError? ) {
                 if (!UIUitls.handleCustomerAgreeSslError(handler)) {
-                    if (handleWhiteWebViewDialog == null) {
+                    if (handleWhiteWebViewDialog?.isShowing != true) {
                         handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                         if (handleWhiteWebViewDialog == null) {
                             super.onReceivedSslError(view, handler, error)
@@ -142,6 +143,7 @@ class SimpleMessageWebViewDialog : DialogFragment() {
                             UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                         }
                     } else {
+                        handler?.cancel()
                         UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                     }
                 }
@@ -153,7 +155,7 @@ class SimpleMessageWebViewDialog : DialogFragment() {
         try {
             val ft: FragmentTransaction? = manager?.beginTransaction()
             ft?.add(this, tag)?.addToBackStack(null)
-            ft?.commitAllowingStateLoss()
+            backStackId = ft?.commitAllowingStateLoss() ?: -1
         } catch (e: Exception) {
             super.show(manager, tag)
         }
@@ -161,6 +163,14 @@ class SimpleMessageWebViewDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
+        if (backStackId >= 0) {
+            try {
+                fragmentManager?.popBackStack(backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            backStackId = -1
+        }
         if (null != handleWhiteWebViewDialog && handleWhiteWebViewDialog!!.isShowing) {
             handleWhiteWebViewDialog?.dismiss()
         }
