@@ -150,7 +150,7 @@ class SimplePonitsMessageDialog : DialogFragment() {
         // the fallback is not reached.
         try {
             val ft: FragmentTransaction? = manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         }
         catch (e: Exception) {
