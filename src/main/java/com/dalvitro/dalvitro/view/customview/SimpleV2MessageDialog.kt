@@ -24,6 +24,7 @@ import org.jsoup.select.Elements
 class SimpleV2MessageDialog : DialogFragment() {
 
  private lateinit var mViewBinding: DialogSimplev2ViewBinding
+ private var backStackEntryId = -1
 
 
  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,7 +57,7 @@ class SimpleV2MessageDialog : DialogFragment() {
    }
   }
   mViewBinding.tvConfirm.setOnClickListener{ view ->
-            dismissAllowingStateLoss()
+            if (backStackEntryId >= 0) fragmentManager?.popBackStack(backStackEntryId, FragmentManager.POP_BACK_STACK_INCLUSIVE) else dismissAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
  }
@@ -69,7 +70,7 @@ class SimpleV2MessageDialog : DialogFragment() {
   try {
    val ft: FragmentTransaction? = manager?.beginTransaction()
    ft?.add(this, tag)?.addToBackStack(null)
-   ft?.commitAllowingStateLoss() //允许状态丢失
+   backStackEntryId = ft?.commitAllowingStateLoss() ?: -1 //允许状态丢失
   } catch (e: Exception) {
    super.show(manager, tag)
   }
