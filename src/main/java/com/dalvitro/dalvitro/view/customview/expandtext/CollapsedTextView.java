@@ -27,6 +27,7 @@ public class CollapsedTextView extends AppCompatTextView {
     private CharSequence originalText;
     private boolean expanded;
     private boolean settingText;
+    private boolean folded;
     private ReadMoreClickListener listener;
 
     public CollapsedTextView(Context context) {
@@ -94,7 +95,7 @@ public class CollapsedTextView extends AppCompatTextView {
     }
 
     private void toggle() {
-        if (!expanded && !isFoldable()) {
+        if (!expanded && !folded && !isFoldable()) {
             return;
         }
         setExpanded(!expanded);
@@ -112,6 +113,7 @@ public class CollapsedTextView extends AppCompatTextView {
         if (originalText == null) {
             originalText = getText() == null ? "" : getText();
         }
+        folded = false;
         SpannableStringBuilder shown = new SpannableStringBuilder(originalText);
         if (expanded) {
             appendLink(shown, endCollapseText);
@@ -122,6 +124,7 @@ public class CollapsedTextView extends AppCompatTextView {
                 int keep = Math.max(0, Math.min(originalText.length(), end) - (TextUtils.isEmpty(endExpandText) ? 0 : endExpandText.length() + 1));
                 shown = new SpannableStringBuilder(originalText.subSequence(0, keep));
                 appendLink(shown, endExpandText);
+                folded = true;
             }
         }
         settingText = true;
