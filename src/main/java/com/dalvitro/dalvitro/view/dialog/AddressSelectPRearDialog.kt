@@ -51,8 +51,6 @@ class AddressSelectPRearDialog(
           // The adapter and its click handler are created once. Later calls only replace the list.
           if (addressSelectPrAdapter == null) {
               addressSelectPrAdapter = AddressSelectPrAdapter()
-              rvCountryCodeSelect?.layoutManager = HsWrapContentLayoutManager(mContext)
-              rvCountryCodeSelect?.adapter = addressSelectPrAdapter
               // Tapping only marks the code in the adapter. The listener hears of it on confirm.
               addressSelectPrAdapter?.setOnItemClickListener { adapter, view, position ->
                   try {
@@ -66,6 +64,10 @@ class AddressSelectPRearDialog(
                       e.printStackTrace()
                   }
               }
+          }
+          if (rvCountryCodeSelect != null && rvCountryCodeSelect?.adapter == null) {
+              rvCountryCodeSelect?.layoutManager = HsWrapContentLayoutManager(mContext)
+              rvCountryCodeSelect?.adapter = addressSelectPrAdapter
           }
           // The list is replaced on every call, so only selectAreaCode carries the choice between
           // calls.
