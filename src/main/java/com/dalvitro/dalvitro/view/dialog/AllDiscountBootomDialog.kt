@@ -100,6 +100,7 @@ class AllDiscountBootomDialog(
         // The click handler reads productId at click time, so this new value applies to later
         // clicks even when the adapter already exists.
         productId = productIdDef
+        promotionsEntityList = mList
         // If this runs before onCreate, the adapter is built here while discountRecyclerView is
         // still null, so nothing is attached; onCreate then builds a new adapter from
         // promotionsEntityList.
