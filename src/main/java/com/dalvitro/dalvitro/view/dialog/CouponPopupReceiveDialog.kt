@@ -33,7 +33,8 @@ class CouponPopupReceiveDialog(
     private var mDay: Long = 0
     private var mMin: Long = 0
     private var mSecond: Long = 0
-    private val isRun: Boolean = true
+    @Volatile
+    private var isRun: Boolean = true
 
 
     override fun onCreate() {
@@ -123,6 +124,7 @@ class CouponPopupReceiveDialog(
     }
 
     override fun destroy() {
+        isRun = false
         super.destroy()
         // Drops any pending ticks so none reach views of the destroyed popup.
         timeHandler.removeCallbacksAndMessages(null)
