@@ -116,6 +116,7 @@ class EditVariantOutFitsBottomSheetDialog(
             return
         }
         quantity = binding?.includeVariantSelect?.etProductQty?.text?.toString()?.toIntOrNull()?.coerceAtLeast(1) ?: quantity
+        quantity = quantity.coerceAtMost(variant.inventory ?: Int.MAX_VALUE)
         product.variantSlelect = variant
         mSkuSelectOnEditVariantHaveProductListener?.onEdit(variant, quantity, product, this)
         dismiss()
