@@ -622,12 +622,12 @@ class HomepagerAdpagerDialog(
         // which gives 2 minutes and 5 seconds.
         var secondsRemaining = millisUntilFinished / 1000
         val difference = (secondsRemaining % 3600).toInt()
-        // Only a strictly larger count takes this branch. Any count up to and including 3600 s is
-        // split into minutes and seconds only, with hour left at 0.
-        if (secondsRemaining > 60 * 60) {
+        // Any count of 3600 s or more takes this branch. A smaller count is split into minutes
+        // and seconds only, with hour left at 0.
+        if (secondsRemaining >= 60 * 60) {
             hour = (secondsRemaining / 3600).toInt()
             if (difference != 0) {
-                if (difference > 60) {
+                if (difference >= 60) {
                     min = (difference / 60).toInt()
                     sen = difference % 60
                     if (sen == 0) {
