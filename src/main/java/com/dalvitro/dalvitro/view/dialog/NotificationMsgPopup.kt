@@ -62,7 +62,7 @@ class NotificationMsgPopup(
     fun setDataBean(mBaseAlertEntity: NoticeAlertEntity?) {
         baseAlertEntity = mBaseAlertEntity
         findViewById<TextView>(R.id.tvTime)?.apply {
-            text = DateUtils.formatDate2(baseAlertEntity!!.sendTime).isEmptyNoBlank()
+            text = baseAlertEntity?.let { DateUtils.formatDate2(it.sendTime) }.isEmptyNoBlank()
         }
 
         findViewById<TextView>(R.id.tvContent)?.apply {
@@ -85,7 +85,7 @@ class NotificationMsgPopup(
                             this)
                         visibility = View.VISIBLE
                     } else if (baseAlertEntity!!.model != null && !TextUtils.isEmpty(baseAlertEntity!!.model?.image)) {
-                        GlideUtils.loadImageView(this@NotificationMsgPopup.context, baseAlertEntity!!.image.isEmptyNoBlank(), this)
+                        GlideUtils.loadImageView(this@NotificationMsgPopup.context, baseAlertEntity!!.model?.image.isEmptyNoBlank(), this)
                         visibility = View.VISIBLE
                     } else {
                         // GONE, so a message without an image takes no space.
@@ -93,7 +93,7 @@ class NotificationMsgPopup(
                     }
                 } else {
                     if (baseAlertEntity!!.model != null && !TextUtils.isEmpty(baseAlertEntity!!.model?.image)) {
-                        GlideUtils.loadImageView(this@NotificationMsgPopup.context, baseAlertEntity!!.image.isEmptyNoBlank(), this)
+                        GlideUtils.loadImageView(this@NotificationMsgPopup.context, baseAlertEntity!!.model?.image.isEmptyNoBlank(), this)
                         visibility = View.VISIBLE
                     } else {
                         visibility = View.GONE
@@ -102,7 +102,7 @@ class NotificationMsgPopup(
             } catch (ex: Exception) {
                 // On any failure, it falls back to the single-image rule.
                 if (baseAlertEntity != null && baseAlertEntity!!.model != null && !TextUtils.isEmpty(baseAlertEntity!!.model?.image)) {
-                    GlideUtils.loadImageView(this@NotificationMsgPopup.context, baseAlertEntity!!.image.isEmptyNoBlank(), this)
+                    GlideUtils.loadImageView(this@NotificationMsgPopup.context, baseAlertEntity!!.model?.image.isEmptyNoBlank(), this)
                     visibility = View.VISIBLE
                 } else {
                     visibility = View.GONE
