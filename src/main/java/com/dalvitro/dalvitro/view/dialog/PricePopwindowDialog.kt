@@ -102,7 +102,7 @@ class PricePopwindowDialog(var mContext: Context, var sortImageview: ImageView?,
         if (endFilterPrice != null) {
             tvTitle?.text = (mContext.getString(R.string.price_range) + "(" + endFilterPrice?.currency + ")").isEmptyNoBlank()
             tvMinPrice?.text = endFilterPrice?.unit + "0".isEmptyNoBlank()
-            tvMaxPrice?.text = endFilterPrice?.unit + endFilterPrice?.amount.isEmptyNoBlankDef("100").toInt()
+            tvMaxPrice?.text = endFilterPrice?.unit + endFilterPrice?.amount.isEmptyNoBlankDef("100").let { it.toDoubleOrNull()?.toInt() ?: it }
             // The unit is set before the slider calls below, so any range callback they trigger
             // shows the right prefix.
             currentUnit = endFilterPrice?.unit.isEmptyNoBlank()
