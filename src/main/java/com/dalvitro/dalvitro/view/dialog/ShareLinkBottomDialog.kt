@@ -1,5 +1,6 @@
 package com.dalvitro.dalvitro.view.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -20,6 +21,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 class ShareLinkBottomDialog : BottomSheetDialogFragment() {
     private var shareLinkStr: String? = null
+    private var shownBackStackId = -1
     var onShareSelect: OnSelectShareMethod? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -77,11 +79,19 @@ class ShareLinkBottomDialog : BottomSheetDialogFragment() {
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag).addToBackStack(null)
-            ft.commitAllowingStateLoss()
+            shownBackStackId = ft.commitAllowingStateLoss()
         }catch (e:Exception){
             super.show(manager, tag)
         }
 
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (shownBackStackId >= 0 && !isStateSaved) {
+            parentFragmentManager.popBackStack(shownBackStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            shownBackStackId = -1
+        }
     }
     private fun facebookShare() {
     }
