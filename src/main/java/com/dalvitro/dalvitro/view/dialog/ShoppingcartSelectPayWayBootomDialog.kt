@@ -57,10 +57,10 @@ class ShoppingcartSelectPayWayBootomDialog(mContext: Context, payNowTotal: Strin
     }
 
     private fun initPayMethodView() {
-        // Runs the setup only once. setPayWayListData calls this again, and the null check makes
-        // that call a no-op after the first.
-        if (payMethodShoppingcartCartWayItemShowAdapter == null) {
-            payMethodShoppingcartCartWayItemShowAdapter = PayMethodShoppingcartCartWayItemShowAdapter()
+        // Runs the setup until the list view holds the adapter. setPayWayListData calls this again,
+        // and the check makes that call a no-op once the adapter is attached.
+        if (payMethodShoppingcartCartWayItemShowAdapter == null || rvPayMethodView?.adapter == null) {
+            payMethodShoppingcartCartWayItemShowAdapter = payMethodShoppingcartCartWayItemShowAdapter ?: PayMethodShoppingcartCartWayItemShowAdapter()
             rvPayMethodView?.layoutManager = HsWrapContentLayoutManager(mContext)
             rvPayMethodView?.let {
                 // Adds the divider only if the list has none yet, so setting up again never stacks
