@@ -73,6 +73,6 @@ class SimpleMessageXpopDialog(
      */
     fun setContentText(message: String?) {
         this.message = message
-        tv_message?.text = message.toHtml()
+        tv_message?.text = if (TextUtils.isEmpty(buyLinkContent)) message.toHtml() else "$message<br/>$buyLinkContent".toHtml()
     }
 }
