@@ -115,6 +115,7 @@ class TellMeYourSizeDialog(var mContext:Context,
         // The description stays hidden after every redraw until a label with a description is
         // clicked.
         tvSizeDec?.visibility = View.INVISIBLE
+        shapeSubmit?.isEnabled = mLabelsView?.selectLabels?.isNotEmpty() == true
     }
 
     private fun initview() {
