@@ -118,10 +118,10 @@ public class BaseFragment extends TheBaseFragment implements ActivityAction, Han
      * 初始化监听
      */
     private void initOberve() {
-        // The observer is bound to this fragment's lifecycle. It reacts only to a non-empty cart
+        // The observer is bound to this fragment's view lifecycle. It reacts only to a non-empty cart
         // count, and the count itself is not passed to the hook.
         LiveEventBus.get("ADDTOCARTSUCCESSEVENT_REQUEST_CONSTANT", GetOverviewShoppingEntity.class)
-                .observe(this, new Observer<GetOverviewShoppingEntity>() {
+                .observe(getViewLifecycleOwner(), new Observer<GetOverviewShoppingEntity>() {
                     @Override
                     public void onChanged(GetOverviewShoppingEntity getOverviewShoppingEntity) {
                         if (getOverviewShoppingEntity != null && !TextUtils.isEmpty(getOverviewShoppingEntity.getShoppingCartProductCount())) {
@@ -949,11 +949,10 @@ public class BaseFragment extends TheBaseFragment implements ActivityAction, Han
      */
     protected void showErrorMessageDialog(PopConfirmAndCancelListener johnConfirmInt, String title, String msg, String confirmBtn, String cancelBtn, boolean isCancel) {
 
-        // The popup is built only on the first call. Later calls show the same instance again,
-        // with the first call's listener, title, message and buttons.
-        if (showErrorMessage == null) {
-            showErrorMessage = XpopDialogExUtils.INSTANCE.xpopDialogConfigAndCancel(false, false, false, false, getAttachActivity(), getLifecycle(), johnConfirmInt, title, msg, confirmBtn, cancelBtn, "", isCancel);
-        }
+        // Each call dismisses any previous popup and builds a new one with this call's listener,
+        // title, message and buttons.
+        dismissBasePop(showErrorMessage);
+        showErrorMessage = XpopDialogExUtils.INSTANCE.xpopDialogConfigAndCancel(false, false, false, false, getAttachActivity(), getLifecycle(), johnConfirmInt, title, msg, confirmBtn, cancelBtn, "", isCancel);
         if (showErrorMessage != null)
             showErrorMessage.show();
     }
