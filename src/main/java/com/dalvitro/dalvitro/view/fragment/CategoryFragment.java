@@ -136,7 +136,7 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
     //订阅事件
     private void initObserve(){
         LiveEventBus.get("homepage_change_bootom_button_change_webview_live_bus_evnet",HomePagerChangeWebviewEventBean.class)
-                .observe(CategoryFragment.this,eventBean -> {
+                .observe(getViewLifecycleOwner(),eventBean -> {
                     if (eventBean!=null){
                         if (!TextUtils.isEmpty(eventBean.getWebViewUrl())){
                             int noticePostion = eventBean.getNoticePostion();
@@ -144,7 +144,7 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
                     }
                 });
         LiveEventBus.get("hometabchangehomeevent_pager_postion_live_bus_constant", DeeplinkJumpEntity.class)
-                .observe(CategoryFragment.this,deeplinkJumpEntity -> {
+                .observe(getViewLifecycleOwner(),deeplinkJumpEntity -> {
                     if (deeplinkJumpEntity!=null){
                         String jumpPostion = TextNotEmptyUtilsKt.isEmptyNoBlank(deeplinkJumpEntity.getJumpPostion());
                         if (jumpPostion.equals("1")){
@@ -153,7 +153,7 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
                 });
         //更新首页热词
         LiveEventBus.get("hotWord_send_event",String.class)
-                .observe(CategoryFragment.this,STR ->{
+                .observe(getViewLifecycleOwner(),STR ->{
                     // The event's string is not used. The word list is rebuilt from the JSON
                     // stored under "HotWordList", and a missing or unparsable value leaves it
                     // empty.
@@ -181,7 +181,7 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
                 });
         //底部导航栏选中位置的订阅事件
         LiveEventBus.get("home_send_pager_select_event",String.class)
-                .observe(CategoryFragment.this,STR ->{
+                .observe(getViewLifecycleOwner(),STR ->{
                     // The value is stored so onResume knows whether to restart autoplay. Only "1"
                     // runs the banner.
                     currentBootomTabPostion = TextNotEmptyUtilsKt.isEmptyNoBlank(STR);
@@ -193,7 +193,7 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
                 });
         //通知数量
         LiveEventBus.get("notice_number_constant_event_bus",String.class)
-                .observe(CategoryFragment.this,STR ->{
+                .observe(getViewLifecycleOwner(),STR ->{
                     try {
                         // A count that is not numeric is ignored, and the badge keeps its previous
                         // value.
@@ -669,14 +669,14 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
                         try {
                             NavigatorUtils.INSTANCE.navigateNextStep(categoryEntity.deepLink,getActivity(),null,
                                     null,null,true,"","","","",
-                                    defaultSourceType,(position+1)+"-1-"+(1)+"","10", clearnRemoveStr(TextNotEmptyUtilsKt.isEmptyNoBlank(categoryEntity.getEnTitle())+"-"+TextNotEmptyUtilsKt.isEmptyNotNull(children.get(0).getEnTitle())));
-                            ShenceBuryingPointUtils.INSTANCE.shenceResoucePostionPitPositionClick("PitPositionClick", defaultSourceType, (position + 1) + "-1-" + (1) + "", "10", clearnRemoveStr(TextNotEmptyUtilsKt.isEmptyNoBlank(categoryEntity.getEnTitle()) + "-" + TextNotEmptyUtilsKt.isEmptyNotNull(children.get(0).getEnTitle())), "",pageStringTitle);
+                                    defaultSourceType,(position+1)+"-1-"+(1)+"","10", clearnRemoveStr(TextNotEmptyUtilsKt.isEmptyNoBlank(categoryEntity.getEnTitle())+"-"+""));
+                            ShenceBuryingPointUtils.INSTANCE.shenceResoucePostionPitPositionClick("PitPositionClick", defaultSourceType, (position + 1) + "-1-" + (1) + "", "10", clearnRemoveStr(TextNotEmptyUtilsKt.isEmptyNoBlank(categoryEntity.getEnTitle()) + "-" + ""), "",pageStringTitle);
                             // The exposure event fires once per entity. isSensors lives on the
                             // cached entry, so it is not repeated when the same site's categories
                             // are shown again.
                             if (!categoryEntity.isSensors){
                                 categoryEntity.isSensors = true;
-                                ShenceBuryingPointUtils.INSTANCE.shenceResoucePostionPitPositionClick("PitPositionExposure", defaultSourceType, (position + 1) + "-1-" + (1) + "", "10", clearnRemoveStr(TextNotEmptyUtilsKt.isEmptyNoBlank(categoryEntity.getEnTitle()) + "-" + TextNotEmptyUtilsKt.isEmptyNotNull(children.get(0).getEnTitle())), "",pageStringTitle);
+                                ShenceBuryingPointUtils.INSTANCE.shenceResoucePostionPitPositionClick("PitPositionExposure", defaultSourceType, (position + 1) + "-1-" + (1) + "", "10", clearnRemoveStr(TextNotEmptyUtilsKt.isEmptyNoBlank(categoryEntity.getEnTitle()) + "-" + ""), "",pageStringTitle);
                             }
                         }catch (Exception e){
                             NavigatorUtils.INSTANCE.navigate(categoryEntity.deepLink, getActivity());
@@ -828,6 +828,8 @@ public class CategoryFragment extends MvpLazyFragment<CategoryView, CategoryPres
         // The tab listener and both adapters are detached together with the view. Any exception
         // during teardown is swallowed.
         super.onDestroyView();
+        mainCategoryAdapter = null;
+        customHotAdapter = null;
         try {
             mViewBinding.includeToolbar.textBanner.stopAutoPlay();
             mViewBinding.tabHome.removeOnTabSelectedListener(onTabSelectedListener);
