@@ -44,6 +44,7 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity?>?>() {
     private var skip = 0
     private var layoutManager: LinearLayoutManager? = null
     private var onScrollListener: OnScrollListener? = null
+    private var isLoadingMore = false
 
     companion object {
         /**
@@ -110,7 +111,7 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity?>?>() {
             super.onStart()
             // The pull spinner is shown only for refresh. It doubles as the busy flag that
             // ScrollListener checks.
-            if (!loadMore) mViewBinding.srl.isRefreshing = true
+            if (!loadMore) mViewBinding.srl.isRefreshing = true else isLoadingMore = true
         }
 
         override fun onHandleSuccess(result: ArrayList<CreditEntity?>?) {
@@ -124,7 +125,7 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity?>?>() {
                     val list = mAdapter?.data as ArrayList<CreditEntity?>
                     val oldsize: Int = list.size
                     list.addAll(result)
-                    mAdapter?.notifyItemInserted(oldsize + 1)
+                    mAdapter?.notifyItemRangeInserted(oldsize, result.size)
                 }
                 // Advancing by the real count keeps the offset exact. For example, pages of 30 and
                 // then 12 leave skip at 42.
@@ -138,16 +139,19 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity?>?>() {
 
         override fun onComplete() {
             super.onComplete()
+            if (loadMore) isLoadingMore = false
             mViewBinding.srl.isRefreshing = false
         }
 
         override fun onNetWorkError(e: Throwable) {
             super.onNetWorkError(e)
+            if (loadMore) isLoadingMore = false
             UIUitls.showNetError()
         }
 
         override fun handleServerError(ext: ApiException) {
             super.handleServerError(ext)
+            if (loadMore) isLoadingMore = false
             UIUitls.showOfWebSiteError(ext)
         }
 
@@ -165,7 +169,7 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity?>?>() {
                 if (position == count) {
                     // Load-more is skipped while a refresh runs, so the two requests don't both
                     // use skip.
-                    if (mViewBinding.srl.isRefreshing) return
+                    if (mViewBinding.srl.isRefreshing || isLoadingMore) return
                     mAdapter?.setFooterStatus(0)
                     loadData(true)
                 }
@@ -190,6 +194,8 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity?>?>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The view's requests are disposed with it, so a load-more in flight never clears the flag.
+        isLoadingMore = false
         _binding = null
     }
 }
