@@ -59,8 +59,8 @@ class CreditsFragment : BaseFragment() {
         // Titles must be loaded before the adapter is attached, because getCount and getPageTitle
         // read them.
         titles = resources.getStringArray(R.array.ph_tab_names)
-        // The !! throws if the fragment is not attached to a FragmentManager.
-        val adapter = CreditPageAdapter(fragmentManager!!)
+        // The pages are held by this fragment's own child FragmentManager.
+        val adapter = CreditPageAdapter(childFragmentManager)
         mViewBinding.vpCredit.adapter = adapter
         mViewBinding.tabCredit.setupWithViewPager(mViewBinding.vpCredit)
         // The total is filled in only for a logged-in session; otherwise the layout's default text

@@ -25,6 +25,7 @@ import com.dalvitro.dalvitro.view.activity.ShippingAddressActivity;
 import com.dalvitro.dalvitro.view.dialog.SimpleMessageLeftXpopDialog;
 import com.dalvitro.dalvitro.view.fragment.CouponsFragment;
 import com.dalvitro.dalvitro.view.fragment.CreditListFragment;
+import com.dalvitro.dalvitro.view.fragment.CreditsFragment;
 import com.dalvitro.dalvitro.view.fragment.EfficacyCouponsFragment;
 import com.dalvitro.data.App;
 import com.garrivan.domain.entity.DeepLinkEntity;
@@ -219,6 +220,8 @@ public class CouponAndAddressJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.screen(activity).contains("Total: 1200")));
         // the received page lists the points earned, latest first
         RecyclerView received = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CreditsFragment).findFirst().get()
+                .getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CreditListFragment && f.getArguments().getInt("position") == 0)
                 .findFirst().get().getView().findViewById(R.id.rcv_credit);
         assertTrue(AppRun.waitFor(() -> received.getAdapter() != null && received.getAdapter().getItemCount() >= 2));
