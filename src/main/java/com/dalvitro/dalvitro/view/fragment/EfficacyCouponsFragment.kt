@@ -93,8 +93,10 @@ class EfficacyCouponsFragment :RxFragment<ArrayList<UseCouponEntity>>(){
                       skip+=baseResponseEntity.result!!.size
                   }
                     initRecyClyView()
-                    mViewBinding.rcvCoupon.layoutManager = HsWrapContentLayoutManager(activity,LinearLayoutManager.VERTICAL,false)
-                    mViewBinding.rcvCoupon.adapter = mCouponAdapter
+                    if (mViewBinding.rcvCoupon.adapter !== mCouponAdapter) {
+                        mViewBinding.rcvCoupon.layoutManager = HsWrapContentLayoutManager(activity,LinearLayoutManager.VERTICAL,false)
+                        mViewBinding.rcvCoupon.adapter = mCouponAdapter
+                    }
                     // A refresh replaces the list. The empty view shows when the result is null or
                     // has no items.
                     if (!isLoadMore){
