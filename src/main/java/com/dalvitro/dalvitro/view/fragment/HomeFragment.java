@@ -141,7 +141,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
     private void initObserve() {
         // Bound to the fragment's lifecycle. A value that maps to "0" returns every list and the
         // app bar to the top without animation.
-        LiveEventBus.get("hometabchangehomeevent__live_bus_constant", String.class).observe(this, s -> {
+        LiveEventBus.get("hometabchangehomeevent__live_bus_constant", String.class).observe(getViewLifecycleOwner(), s -> {
             try {
                 if (TextNotEmptyUtilsKt.isEmptyNoBlankDef(s, "0").equals("0")) {
                     dataBinding.appbarLayout.setExpanded(true, false);
@@ -155,7 +155,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
         });
         // Records which home page is visible. If it is this one, the current needChange is
         // re-posted so the header picture matches this page's scroll state.
-        LiveEventBus.get("ClickScorowHome_Notifity_live_bus", String.class).observe(this, s -> {
+        LiveEventBus.get("ClickScorowHome_Notifity_live_bus", String.class).observe(getViewLifecycleOwner(), s -> {
             currentSeeFragmentPostion = TextNotEmptyUtilsKt.isEmptyNoBlank(s);
             if (currentSeeFragmentPostion.equals(TextNotEmptyUtilsKt.isEmptyNotNull(currentFragmentPostion + ""))) {
                 LiveEventBus.get("Home_tab_scorll_change_picture_live_constant").post(new HomePagerChangeLiveEventBean("scorHome_Change", needChange + ""));
@@ -164,7 +164,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
 
         // After an address or currency change, products reload only in tabbed mode (header
         // visible). Menus and sections are always rebuilt.
-        LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 if (dataBinding.linearHead.getVisibility() != View.GONE) {
@@ -724,7 +724,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                 if (productListAdapter.getInsertionProductEntity() != null) {
                     if (productListAdapter.getProducts().size() > productListAdapter.getInsertionProductEntity().insertionPostion) {
                         productListAdapter.getProducts().add(productListAdapter.getInsertionProductEntity().insertionPostion, productListAdapter.getInsertionProductEntity());
-                        UIUitls.refreshAdapterNotifyItemChangedPostion(productListAdapter, productListAdapter.getInsertionProductEntity().insertionPostion);
+                        productListAdapter.notifyItemInserted(productListAdapter.getInsertionProductEntity().insertionPostion);
                     }
                 }
             }
@@ -944,7 +944,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
                 if (!data.isEmpty()) {
                     listProduct.addAll(data);
                     productListAdapter.setProducts(listProduct);
-                    productListAdapter.notifyItemInserted(insertPosition + 1);
+                    productListAdapter.notifyItemRangeInserted(insertPosition, data.size());
                 }
 
             }
@@ -1045,6 +1045,7 @@ public class HomeFragment extends RxFragment implements ScreenAutoTracker {
             if (productListAdapter != null) {
                 productListAdapter.setOnButtonClickListener(null);
                 productListAdapter.isDestroy();
+                productListAdapter = null;
             }
             dataBinding.rcvshopAll.clearOnScrollListeners();
             dataBinding.appbarLayout.removeOnOffsetChangedListener(baseOnOffsetChangedListener);
