@@ -144,6 +144,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
     private ShareDialog shareDialog;
     private CallbackManager callbackManager;
     private SimpleMessageXpopDialog xpopDialogConfigAndCancelDialog;
+    private String suspectEmail;
     private CustomAdapter customHotAdapter;
     /**
      * Starts at "0" so the hot word banner auto plays before the first
@@ -170,7 +171,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
      */
     private void initObserve() {
         //监听点击底部栏Home事件,0 首页选中第一个，
-        LiveEventBus.get("hometabchangehomeevent__live_bus_constant", String.class).observe(this, s -> {
+        LiveEventBus.get("hometabchangehomeevent__live_bus_constant", String.class).observe(getViewLifecycleOwner(), s -> {
             try {
                 // A null or blank value counts as "0", and only "0" selects the first home tab.
                 // Other values, such as the "1" posted by flCategroy, are left to other observers.
@@ -184,7 +185,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
                 e.printStackTrace();
             }
         });
-        LiveEventBus.get("whatsApp_update_icon_bus_constant", String.class).observe(this, s -> {
+        LiveEventBus.get("whatsApp_update_icon_bus_constant", String.class).observe(getViewLifecycleOwner(), s -> {
             if (!TextUtils.isEmpty(s)) {
                 //1：重新显示悬浮图标，否则拦截抽奖弹窗
                 if ("1".equalsIgnoreCase(s)) {
@@ -204,7 +205,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
 
         });
         //监听H5页面上拉，下滑事件，true-下滑，false-上拉
-        LiveEventBus.get("Home_tab_scorll_change_picture_live_constant", HomePagerChangeLiveEventBean.class).observe(this, bean -> {
+        LiveEventBus.get("Home_tab_scorll_change_picture_live_constant", HomePagerChangeLiveEventBean.class).observe(getViewLifecycleOwner(), bean -> {
             if (bean != null) {
                 if (TextNotEmptyUtilsKt.isEmptyNoBlank(bean.getEventConstant()).equals("scorHome_Change")) {
                     // true hides the search bar and shows the search icon. Any other message
@@ -226,9 +227,9 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
         });
 
         //监听幸运抽奖结果事件
-        LiveEventBus.get("homerightpromotion_live_event_bus", Boolean.class).observe(this, this::promotionIconVisiableOrNot);
-        LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class).observe(this, s -> initPromotionButton(false));
-        LiveEventBus.get("home_send_pager_select_event", String.class).observe(this, s -> {
+        LiveEventBus.get("homerightpromotion_live_event_bus", Boolean.class).observe(getViewLifecycleOwner(), this::promotionIconVisiableOrNot);
+        LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class).observe(getViewLifecycleOwner(), s -> initPromotionButton(false));
+        LiveEventBus.get("home_send_pager_select_event", String.class).observe(getViewLifecycleOwner(), s -> {
             //更新当前首页的索引
             currentBootomTabPostion=TextNotEmptyUtilsKt.isEmptyNoBlank(s);
             // The hot word banner plays only while bottom tab "0" is current.
@@ -238,16 +239,16 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
                 viewDataBinding.includeToolbar.textBanner.stopAutoPlay();
             }
         });
-        LiveEventBus.get("luckDrawClose_event_bus", String.class).observe(this, s -> {
+        LiveEventBus.get("luckDrawClose_event_bus", String.class).observe(getViewLifecycleOwner(), s -> {
             getRightIconOfOld(false);
         });
-        LiveEventBus.get("collection_luck_draw_close_constant", String.class).observe(this, s -> {
+        LiveEventBus.get("collection_luck_draw_close_constant", String.class).observe(getViewLifecycleOwner(), s -> {
             // Any value other than "0" hides the floating icon.
             if (!"0".equals(TextNotEmptyUtilsKt.isEmptyNoBlank(s))) {
                 promotionIconVisiableOrNot(false);
             }
         });
-        LiveEventBus.get("Login_success_live_bus_constant", String.class).observe(this, s -> {
+        LiveEventBus.get("Login_success_live_bus_constant", String.class).observe(getViewLifecycleOwner(), s -> {
             if(simpleLuckDrawDialog!=null){
                 simpleLuckDrawDialog.showResurm(false);
             }
@@ -255,7 +256,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
             //监测返回需要在走一遍 礼物接口
             initPromotionButton(false);
         });
-        LiveEventBus.get("loginFail_by_logout", String.class).observe(this, s -> {
+        LiveEventBus.get("loginFail_by_logout", String.class).observe(getViewLifecycleOwner(), s -> {
             //监测返回需要在走一遍 礼物接口
             initPromotionButton(false);
         });
@@ -1086,6 +1087,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
                         }
                     }
                 } else {
+                    BaseApplication.getMessSession().setmGetFloatingMarkEntity(null);
                     viewDataBinding.llPromotion.setVisibility(View.GONE);
                     if (countDownTimerLotterySupport != null) {
                         countDownTimerLotterySupport.stop();
@@ -1255,13 +1257,13 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
                                                                         @Override
                                                                         public void onCancel() {
                                                                             //发送取消
-                                                                            showSuccessCustomerToast(getAttachActivity(), true, getString(R.string.shape_send_failed));
+                                                                            showSuccessCustomerToast(getAttachActivity(), false, getString(R.string.shape_send_failed));
                                                                         }
 
                                                                         @Override
                                                                         public void onError(FacebookException error) {
                                                                             //发送失败
-                                                                            showSuccessCustomerToast(getAttachActivity(), true, getString(R.string.shape_send_failed));
+                                                                            showSuccessCustomerToast(getAttachActivity(), false, getString(R.string.shape_send_failed));
                                                                         }
                                                                     }, 568412978);
                                                                 }
@@ -1596,6 +1598,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
                             // dialog first. Its cancel button still registers the typed address,
                             // while confirm only closes the dialog so the user can edit it.
                             if (TextNotEmptyUtilsKt.isEmptyNoBlank(email).endsWith(".con") || TextNotEmptyUtilsKt.isEmptyNoBlank(email).contains("@gmai.")) {
+                                suspectEmail = email;
                                 if (xpopDialogConfigAndCancelDialog == null) {
                                     xpopDialogConfigAndCancelDialog = (SimpleMessageXpopDialog) XpopDialogExUtils.INSTANCE.xpopDialogConfigAndCancel(false, false, false, false, getAttachActivity(), getLifecycle(), new PopConfirmAndCancelListener() {
                                         @Override
@@ -1612,7 +1615,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
 
                                         @Override
                                         public void dialogCancel(BasePopupView basePopupView) {
-                                            goShowDialogRegist(email, baseHomePopupDialog, result);
+                                            goShowDialogRegist(suspectEmail, baseHomePopupDialog, result);
                                             if (basePopupView != null) {
                                                 basePopupView.dismiss();
                                             }
