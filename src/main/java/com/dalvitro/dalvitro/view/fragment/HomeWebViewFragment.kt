@@ -69,7 +69,7 @@ class HomeWebViewFragment : BaseFragment() {
     }
 
     private fun initObserve() {
-        LiveEventBus.get("Login_success_live_bus_constant", String::class.java).observe(this, Observer {
+        LiveEventBus.get("Login_success_live_bus_constant", String::class.java).observe(viewLifecycleOwner, Observer {
             if (BaseApplication.getMessSession().hasLogin()) {
                 urlWeb = WebViewHeaderUtils.urlJoinShenceEvent(
                     WebViewHeaderUtils.setWebViewIsApp(urlWeb), isEmptyNoBlank(""), isEmptyNoBlank(
@@ -83,7 +83,7 @@ class HomeWebViewFragment : BaseFragment() {
         })
         LiveEventBus.get(
             "homepage_change_bootom_button_change_webview_live_bus_evnet", HomePagerChangeWebviewEventBean::class.java
-        ).observe(this, Observer {
+        ).observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it.noticePostion == 3) {
                     loadUrlOfHomeWeb(it.webViewUrl)
@@ -135,7 +135,7 @@ class HomeWebViewFragment : BaseFragment() {
         mWebView?.settings?.setAllowFileAccessFromFileURLs(false)
         mWebView?.settings?.setCacheMode(WebSettings.LOAD_NO_CACHE)
         WebViewHeaderUtils.registerAdjustBridg(attachActivity, mWebView)
-        mWebView?.settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        mWebView?.settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         mWebView?.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView, url: String
@@ -267,7 +267,7 @@ class HomeWebViewFragment : BaseFragment() {
                 view: WebView?, handler: SslErrorHandler?, error: SslError?
             ) {
                 if (!UIUitls.handleCustomerAgreeSslError(handler)) {
-                    if (handleWhiteWebViewDialog == null) {
+                    if (handleWhiteWebViewDialog?.isShowing != true) {
                         handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                         if (handleWhiteWebViewDialog == null) {
                             super.onReceivedSslError(view, handler, error)
@@ -275,6 +275,7 @@ class HomeWebViewFragment : BaseFragment() {
                             UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                         }
                     } else {
+                        handler?.cancel()
                         UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                     }
                 }
