@@ -525,10 +525,12 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
                                 mePresenter.relativeProduct(isWishlist, true);
                         }
                     } else {
-                        // On the recently-viewed tab, a next page is only requested while its
-                        // empty view is hidden.
-                        if (mViewBinding.includeRecentlyViewd.getRoot().getVisibility() != View.VISIBLE) {
+                        // On the recently-viewed tab, a next page of recommendations is only
+                        // requested while its empty view is shown; the history has no next page.
+                        if (mViewBinding.includeRecentlyViewd.getRoot().getVisibility() == View.VISIBLE) {
                             mePresenter.relativeProduct(isWishlist, true);
+                        } else if (productListAdapter != null) {
+                            productListAdapter.setFooterStatus(1);
                         }
                     }
 
@@ -681,7 +683,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
 
     private void initObserve() {
         //首页切换tab时的回传，4 为Me页面
-        LiveEventBus.get("home_send_pager_select_event", String.class).observe(this, index -> {
+        LiveEventBus.get("home_send_pager_select_event", String.class).observe(getViewLifecycleOwner(), index -> {
             if ((TextNotEmptyUtilsKt.isEmptyNoBlank(index)).equals("4")) {
                 isLocationMeFragment = true;
             } else {
@@ -698,7 +700,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
         });
         //修改metab 昵称和头像时页面的更新
         LiveEventBus.get("update_profile_live_event_bus", Object.class)
-                .observe(this, new Observer<Object>() {
+                .observe(getViewLifecycleOwner(), new Observer<Object>() {
                     @Override
                     public void onChanged(Object object) {
                         if (null != object) {
@@ -716,7 +718,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
                     }
                 });
         LiveEventBus.get("loginFail_by_logout", String.class)
-                .observe(this, event -> {
+                .observe(getViewLifecycleOwner(), event -> {
                     try {
                         // On forced logout, the session and cached feeds are cleared. The wishlist
                         // tab is then shown in its logged-out state, which loads recommendations.
@@ -738,7 +740,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
                     }
                 });
         LiveEventBus.get("Login_success_live_bus_constant", String.class)
-                .observe(this, function -> {
+                .observe(getViewLifecycleOwner(), function -> {
                     try {
                         // The profile is reloaded only if the fragment is visible and logged in.
                         // The wishlist is reloaded whenever that tab is selected.
@@ -754,7 +756,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
                 });
         //收藏变更后刷新Wishlist
         LiveEventBus.get("wishlist_all_live_bus_constant", String.class)
-                .observe(this, function -> {
+                .observe(getViewLifecycleOwner(), function -> {
                     if (isWishlist) {
                         // The wishlist is refreshed only while the main screen is on top and the
                         // user is logged in. Otherwise the change is not reflected until a later
@@ -767,7 +769,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
                     }
                 });
         //修改货币或居住国后刷新数据
-        LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class).observe(this, s -> {
+        LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class).observe(getViewLifecycleOwner(), s -> {
             // Logged-in users reload the wishlist. Logged-out users only rebind the header, and
             // the recently viewed tab reloads its history.
             if (isWishlist) {
@@ -786,7 +788,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
         });
         //VIP通知状态变更后刷新
         LiveEventBus.get("vip_notice_change_success_live_constant", String.class)
-                .observe(this, value -> {
+                .observe(getViewLifecycleOwner(), value -> {
                     if (mAdapter != null)
                         mAdapter.notifyDataSetChanged();
                 });
@@ -889,10 +891,12 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
         }
         //  把所有的id保存起来，用于红心状态
         if (isWishlist) {
-            // On the wishlist tab, the session id set is cleared on every response that reaches
-            // here. It is then refilled with the ids of this response's products and used for the
+            // On the wishlist tab, the session id set is cleared on every first-page response that
+            // reaches here. The ids of this response's products are then added and used for the
             // heart state.
-            BaseApplication.getMessSession().allWannalistIds.clear();
+            if (!loadMore) {
+                BaseApplication.getMessSession().allWannalistIds.clear();
+            }
             if (null != value && value.size() > 0) {
                 for (ProductEntity entity : value) {
                     BaseApplication.getMessSession().allWannalistIds.add(entity.id);
@@ -917,7 +921,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
                     int start = entities.size();
                     entities.addAll(list);
                     productListAdapter.setProducts(entities);
-                    productListAdapter.notifyItemInserted(start + 1);
+                    productListAdapter.notifyItemRangeInserted(start, list.size());
                 }
             }
         }
@@ -1421,6 +1425,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
         mViewBinding.rcvProductListMe.clearOnScrollListeners();
         if (productListAdapter != null)
             productListAdapter.isDestroy();
+        productListAdapter = null;
         if (null != mAdapter) {
             mAdapter.isDestroy();
         }
