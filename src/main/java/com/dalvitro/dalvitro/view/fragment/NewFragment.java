@@ -151,9 +151,9 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
         // adapter is rebuilt here after onDestroyView clears it.
         if (productListAdapter == null) {
             productListAdapter = new ProductListNewFragmentAdapter();
-            RecyclerViewHelper.productGridLayoutDisplayGridLayoutManagerNo10(mBinding.rcvProductListNew, 3);
-            mBinding.rcvProductListNew.setAdapter(productListAdapter);
         }
+        RecyclerViewHelper.productGridLayoutDisplayGridLayoutManagerNo10(mBinding.rcvProductListNew, 3);
+        mBinding.rcvProductListNew.setAdapter(productListAdapter);
         if (shopFragmentAdapter == null) {
             shopFragmentAdapter = new ShopFragmentAdapter(shopViewBeans, this, getAttachActivity(), "newin", pageStringTitle, true);
             shopFragmentAdapter.onButtonListener = new ShopFragmentAdapter.OnButtonListener() {
@@ -402,13 +402,14 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
                 public void onReceivedSslError(WebView view, SslErrorHandler handler,
                                                SslError error) {
                     // If the helper resolves the SSL error, nothing more is done. Otherwise the
-                    // warning dialog is built once and reused for later errors. If no dialog can
-                    // be built, the default handling applies, which cancels the load.
+                    // warning dialog is built for an error whenever none is showing, and an error
+                    // arriving while it shows is cancelled. If no dialog can be built, the default
+                    // handling applies, which cancels the load.
                     boolean isHandle = UIUitls.handleCustomerAgreeSslError(handler);
                     if (isHandle) {
 
                     } else {
-                        if (handleWhiteWebViewDialog == null) {
+                        if (handleWhiteWebViewDialog == null || !handleWhiteWebViewDialog.isShowing()) {
                             handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler);
                             if (handleWhiteWebViewDialog == null) {
                                 super.onReceivedSslError(view, handler, error);
@@ -416,6 +417,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
                                 UIUitls.handleWhiteWebView(handleWhiteWebViewDialog);
                             }
                         } else {
+                            handler.cancel();
                             UIUitls.handleWhiteWebView(handleWhiteWebViewDialog);
                         }
                     }
@@ -427,11 +429,12 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
 
     private void initObserve() {
         LiveEventBus.get("homepage_change_bootom_button_change_webview_live_bus_evnet",
-                HomePagerChangeWebviewEventBean.class).observe(this, bean -> {
+                HomePagerChangeWebviewEventBean.class).observe(getViewLifecycleOwner(), bean -> {
             if (null != bean) {
                 if (bean.getNoticePostion() == 2) {//home web
                     // The web view is created on the first home-web event only and reused after
-                    // that. The container is emptied first so it holds a single child.
+                    // that, re-added to a new container when needed. The container is emptied
+                    // first so it holds a single child.
                     if (mRelativeWebView == null) {
                         mBinding.llWebViewContan.removeAllViews();
                         try {
@@ -444,6 +447,8 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    } else if (mRelativeWebView.getParent() == null) {
+                        mBinding.llWebViewContan.addView(mRelativeWebView);
                     }
                     // Called on every home-web event, but loadUrlOfHomeWeb loads only while urlWeb
                     // is empty. The first URL is kept, and later events only switch which layout
@@ -453,7 +458,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
             }
         });
 
-        LiveEventBus.get("loginFail_by_logout", String.class).observe(this, event -> {
+        LiveEventBus.get("loginFail_by_logout", String.class).observe(getViewLifecycleOwner(), event -> {
             if (mBinding.smartRefreshLayout.getVisibility() == View.VISIBLE) {
                 // After logout, and likewise after login, the stored URL is rebuilt and reloaded
                 // so the page picks up the new session state. This happens only while the web
@@ -469,7 +474,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
 
         });
 
-        LiveEventBus.get("Login_success_live_bus_constant", String.class).observe(this, event -> {
+        LiveEventBus.get("Login_success_live_bus_constant", String.class).observe(getViewLifecycleOwner(), event -> {
             if (mBinding.smartRefreshLayout.getVisibility() == View.VISIBLE) {
                 String url = WebViewHeaderUtils.INSTANCE.noUnRepeatUrl(urlWeb, true);
                 url = WebViewHeaderUtils.INSTANCE.urlJoinShenceEvent(url, TextNotEmptyUtilsKt.isEmptyNoBlank(""), TextNotEmptyUtilsKt.isEmptyNoBlank(""),
@@ -482,7 +487,7 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
 
         });
 
-        LiveEventBus.get("notice_number_constant_event_bus", String.class).observe(this, event -> {
+        LiveEventBus.get("notice_number_constant_event_bus", String.class).observe(getViewLifecycleOwner(), event -> {
             try {
                 // A count that is not a number is caught, and the badge keeps its previous value.
                 mBinding.includeToolbar.notificationView.setNotificationNum(Integer.parseInt(event));
@@ -762,6 +767,9 @@ public class NewFragment extends RxFragment implements ScreenAutoTracker {
         requestApiConnectComplete(getApiConnect().likeProduct(id), new OnRespListener<BaseResponse<Object>>() {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
+                if (response == null || !response.success) {
+                    return;
+                }
                 ArrayList<ProductEntity> list = new ArrayList<>();
                 mProductEntity.setBuyNumber(1);
                 list.add(mProductEntity);
