@@ -93,10 +93,10 @@ class NotificationFragment : RxFragment<List<NoticeAlertEntity>>() {
         super.onActivityCreated(savedInstanceState)
         if (mAdapter == null) {
             mAdapter = AlertMessageAdapter()
-            layoutManager = HsWrapContentLayoutManager(context)
-            mViewBinding.rcvNotification.layoutManager = layoutManager
-            mViewBinding.rcvNotification.adapter = mAdapter
         }
+        layoutManager = HsWrapContentLayoutManager(context)
+        mViewBinding.rcvNotification.layoutManager = layoutManager
+        mViewBinding.rcvNotification.adapter = mAdapter
         loadData()
     }
 
@@ -149,7 +149,7 @@ class NotificationFragment : RxFragment<List<NoticeAlertEntity>>() {
                 val startPosition = notices.size
                 notices.addAll(response)
                 mAdapter?.data = notices
-                mAdapter?.notifyItemInserted(startPosition + 1)
+                mAdapter?.notifyItemRangeInserted(startPosition, response.size)
                 // A page with fewer than 20 items ends paging, the same as an empty response.
                 if (response.size < 20) {
                     mAdapter!!.setFooterStatus(1)
