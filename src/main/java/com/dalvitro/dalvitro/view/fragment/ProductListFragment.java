@@ -101,7 +101,7 @@ public class ProductListFragment extends MvpFragment<ProductListView, ProductLis
 
     private void initObser() {
         LiveEventBus.get("addresschange_currency_unity_finish_constant", String.class)
-                .observe(this, (t) -> {
+                .observe(getViewLifecycleOwner(), (t) -> {
                     // Injection happens in onActivityCreated, after onCreateView has registered
                     // this observer, so the guard covers an event that arrives before then.
                     if (productListPresenter != null) {
