@@ -120,7 +120,7 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
         // Any cancel event, including the one this fragment posts after a successful cancel,
         // reloads the list from the first page.
         LiveEventBus.get("cancel_order_live_bus_constant", String.class)
-                .observe(this, s -> loadData(false));
+                .observe(getViewLifecycleOwner(), s -> loadData(false));
     }
 
     public void loadDataAll() {
@@ -242,7 +242,7 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
                             api.orderReceipt(orderNo).enqueue(new Callback<BaseResponse>() {
                                 @Override
                                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                                    if (null != response && response.isSuccessful()) {
+                                    if (null != response && response.isSuccessful() && null != mAdapter) {
                                         List<ReturnOrderEntity> orderOrderLists = mAdapter.getData();
                                         // The position is checked against the adapter's current
                                         // size and -1, because the list may have changed while the
@@ -263,7 +263,7 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
 
                                 @Override
                                 public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                                    UIUitls.showNetError();
                                 }
                             });
                         })
@@ -423,7 +423,7 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
             // Pending requests are disposed and the RecyclerView is detached before the binding is
             // released.
             if (null != disposables && !disposables.isDisposed()) {
-                disposables.dispose();
+                disposables.clear();
             }
             if (null != mAdapter) {
                 mAdapter = null;
@@ -446,6 +446,7 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
 
         private final boolean isLoadMore;
         private int pageLimit;
+        private boolean isLastPage;
 
         @Override
         protected void onStart() {
@@ -469,11 +470,8 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
             if (isLoadMore && orderOrderLists == null
                     || (isLoadMore && orderOrderLists != null && orderOrderLists.size() == 0)) {
                 //加载更多数据为空不再往回滚
-                if (orderOrderLists == null) {
-                    orderOrderLists = new ArrayList<>();
-                }
-                mAdapter.setData(orderOrderLists);
                 mAdapter.setFooterStatus(1);
+                isLastPage = true;
                 UIUitls.setRefreshAndLoadMore(mViewBinding.smartRefreshLayout, 2, isLoadMore);
                 return;
             }
@@ -495,6 +493,8 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
                     if (orderOrderLists.get(0).fulfillmentStatus == 10 && messageEntity != null && !TextUtils.isEmpty(messageEntity.message)) {
                         mViewBinding.llReviewAlert.setVisibility(View.VISIBLE);
                         mViewBinding.tvReviewAlert.setText(Html.fromHtml(messageEntity.message));
+                    } else {
+                        mViewBinding.llReviewAlert.setVisibility(View.GONE);
                     }
                     mViewBinding.emptyView.setVisibility(View.GONE);
                 } else {
@@ -517,7 +517,7 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
                 int lastPos = orderOrderLists2.size();
                 orderOrderLists2.addAll(orderOrderLists);
                 mAdapter.setData(orderOrderLists2);
-                mAdapter.notifyItemInserted(lastPos + 1);
+                mAdapter.notifyItemRangeInserted(lastPos, orderOrderLists.size());
             }
 
             // Advances by the page limit, not by the number received. For example, after the first
@@ -527,6 +527,7 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
             // load-more page returned early.
             if (orderOrderLists.size() < 26) {
                 mAdapter.setFooterStatus(1);
+                isLastPage = true;
                 UIUitls.setRefreshAndLoadMore(mViewBinding.smartRefreshLayout, 2, isLoadMore);
             }
         }
@@ -534,7 +535,9 @@ public class ReturnOrderListFragment extends MvpFragment<OrderDetailView, OrderD
         @Override
         public void onComplete() {
             super.onComplete();
-            mAdapter.setFooterStatus(2);
+            if (!isLastPage) {
+                mAdapter.setFooterStatus(2);
+            }
         }
 
         @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.AppRun;
@@ -189,6 +190,20 @@ public class OrdersJobsTest {
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(AppRun.waitFor(() -> AppRun.api().orderListReturn(0, 26).blockingFirst().result.isEmpty()));
         assertTrue(AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void theReturnsTabLoadsAgainAfterItsPageWasLeft() {
+        OrdersActivity orders = fromMeTab(R.id.linear_return, 5);
+        rows(orders, ReturnOrderListFragment.class, 1, "1 items");
+        // the returns page's view goes when the first tab is shown
+        ViewPager pager = orders.findViewById(R.id.vp_orders);
+        pager.setCurrentItem(0, false);
+        AppRun.settle();
+        pager.setCurrentItem(5, false);
+        AppRun.settle();
+        // the page's view was rebuilt; its list loads again
+        rows(orders, ReturnOrderListFragment.class, 1, "1 items");
     }
 
     @Test
