@@ -529,6 +529,9 @@ class ShoppingCartGeekoFragment : BaseFragment(), ShoppingcartBagAdapter.OnButto
         bagAdapter?.isDestroy()
         bagAdapter = null
         couponsPopup = null
+        checkoutTip?.dismiss()
+        checkoutTip = null
+        checkoutTipMsg = null
         _binding = null
     }
 }
