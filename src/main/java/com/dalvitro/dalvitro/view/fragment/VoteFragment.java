@@ -158,8 +158,11 @@ public class VoteFragment extends RxFragment {
     }
 
     public void getVoteProduct(final boolean isLoadMore) {
-        // A refresh or scroll that arrives before the range response does nothing.
-        if (currentVoteRange == null) return;
+        // A refresh or scroll that arrives before the range response loads nothing.
+        if (currentVoteRange == null) {
+            mBinding.swipeRefresh.setRefreshing(false);
+            return;
+        }
         // skip is the offset of the next page. After two full pages it is 48.
         Call<BaseResponse<List<VoteShowing>>> call = ApiConnection.getInstance(getActivity()).createApi(AppApi.class)
                 .getVoteProduct(currentVoteRange.startDate,
@@ -186,7 +189,7 @@ public class VoteFragment extends RxFragment {
                             if (!voteShowingList.isEmpty()) {
                                 tempProducts.addAll(voteShowingList);
                                 mAdapter.setProducts(tempProducts);
-                                mAdapter.notifyItemInserted(beforeSize + 1);
+                                mAdapter.notifyItemRangeInserted(beforeSize, voteShowingList.size());
                             }
                         }
                         if (!voteShowingList.isEmpty()) {
@@ -197,8 +200,8 @@ public class VoteFragment extends RxFragment {
                         } else {
                             mAdapter.setFooterStatus(1);
                         }
-                        // Cleared only after a non-empty page. An empty page keeps it true, which
-                        // stops further load-more requests.
+                        // Cleared after a non-empty page or a failed request. An empty page keeps
+                        // it true, which stops further load-more requests.
                         isLoading = false;
                     } else {
                         // An empty refresh clears the grid, but an empty load-more keeps what is
@@ -206,8 +209,12 @@ public class VoteFragment extends RxFragment {
                         if (!isLoadMore) {
                             mAdapter.setProducts(new ArrayList<VoteShowing>());
                             mAdapter.notifyDataSetChanged();
+                        } else {
+                            mAdapter.setFooterStatus(1);
                         }
                     }
+                } else {
+                    isLoading = false;
                 }
             }
 
@@ -215,6 +222,7 @@ public class VoteFragment extends RxFragment {
             public void onFailure(Call<BaseResponse<List<VoteShowing>>> call, Throwable t) {
                 Log.e("tag", call.toString());
                 mBinding.swipeRefresh.setRefreshing(false);
+                isLoading = false;
             }
         });
     }
