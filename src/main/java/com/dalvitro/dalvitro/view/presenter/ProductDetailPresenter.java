@@ -221,7 +221,7 @@ public class ProductDetailPresenter extends MvpBasePresenter<ProductDetailView> 
 
                             @Override
                             public void handleServerErroronErrorAll(Throwable e) {
-                                getView().isBuySuccess(false);
+                                if (getView() != null) getView().isBuySuccess(false);
                                 if (e instanceof ApiException) {
                                     UIUitls.showOfWebSiteError((ApiException) e);
                                 } else {
@@ -271,7 +271,7 @@ public class ProductDetailPresenter extends MvpBasePresenter<ProductDetailView> 
 
                             @Override
                             public void handleServerErroronErrorAll(Throwable e) {
-                                getView().isBuySuccess(false);
+                                if (getView() != null) getView().isBuySuccess(false);
                                 if (e instanceof ApiException) {
                                     UIUitls.showOfWebSiteError((ApiException) e);
                                 } else {
@@ -323,7 +323,7 @@ public class ProductDetailPresenter extends MvpBasePresenter<ProductDetailView> 
 
                             @Override
                             public void handleServerErroronErrorAll(Throwable e) {
-                                getView().isBuySuccess(false);
+                                if (getView() != null) getView().isBuySuccess(false);
                                 if (e instanceof ApiException) {
                                     if (e != null) {
                                         ApiException apiException = (ApiException) e;
