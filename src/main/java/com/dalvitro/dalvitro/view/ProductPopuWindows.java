@@ -338,7 +338,7 @@ public class ProductPopuWindows {
                             if (!response.body().result.isEmpty()) {
                                 productEntities.addAll(response.body().result);
                                 mAdapterHome.setProducts(productEntities);
-                                mAdapterHome.notifyItemInserted(before + 1);
+                                mAdapterHome.notifyItemRangeInserted(before, response.body().result.size());
                             }
                         }
                         // An empty page leaves the offset unchanged and sets isLoading to true,
@@ -384,7 +384,7 @@ public class ProductPopuWindows {
                             if (!response.body().result.isEmpty()) {
                                 productEntities.addAll(response.body().result);
                                 mAdapterHome.setProducts(productEntities);
-                                mAdapterHome.notifyItemInserted(before + 1);
+                                mAdapterHome.notifyItemRangeInserted(before, response.body().result.size());
                             }
                         }
                         if (!response.body().result.isEmpty()) {
@@ -750,7 +750,7 @@ public class ProductPopuWindows {
                         if (!response.body().result.isEmpty()) {
                             productEntities.addAll(response.body().result);
                             mAdapter.setProducts(productEntities);
-                            mAdapter.notifyItemInserted(before + 1);
+                            mAdapter.notifyItemRangeInserted(before, response.body().result.size());
                         }
                     }
                     if (!response.body().result.isEmpty()) {
