@@ -645,7 +645,7 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
                 if (!mData.isEmpty()) {
                     products.addAll(mData);
                     mAdapter.setProducts(products);
-                    mAdapter.notifyItemInserted(start + 1);
+                    mAdapter.notifyItemRangeInserted(start, mData.size());
                 }
             } else {
                 mAdapter.setProducts((ArrayList<ProductEntity>) mData);
