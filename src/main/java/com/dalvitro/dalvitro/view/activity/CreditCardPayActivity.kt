@@ -195,7 +195,7 @@ class CreditCardPayActivity : RxActivity<OceanPayResult>() {
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 if (!UIUitls.handleCustomerAgreeSslError(handler)) {
-                    if (handleWhiteWebViewDialog == null) {
+                    if (handleWhiteWebViewDialog?.isShowing != true) {
                         handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                         if (handleWhiteWebViewDialog == null) {
                             super.onReceivedSslError(view, handler, error)
@@ -203,6 +203,7 @@ class CreditCardPayActivity : RxActivity<OceanPayResult>() {
                             UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                         }
                     } else {
+                        handler?.cancel()
                         UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                     }
                 }
