@@ -227,7 +227,7 @@ class Ocean3DPayActivity : BaseActivity() {
                     error: SslError?
                 ) {
                     if (!UIUitls.handleCustomerAgreeSslError(handler)) {
-                        if (handleWhiteWebViewDialog == null) {
+                        if (handleWhiteWebViewDialog?.isShowing != true) {
                             handleWhiteWebViewDialog =
                                 UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                             if (handleWhiteWebViewDialog == null) {
@@ -236,6 +236,7 @@ class Ocean3DPayActivity : BaseActivity() {
                                 UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                             }
                         } else {
+                            handler?.cancel()
                             UIUitls.handleWhiteWebView(handleWhiteWebViewDialog)
                         }
                     }
