@@ -83,7 +83,7 @@ class SimpleRedemptionDialog : DialogFragment() {
             // Committing with state loss lets the dialog show after onSaveInstanceState. A null
             // manager makes this a silent no-op.
             val ft: FragmentTransaction? = manager?.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         }
         catch (e: Exception) {
