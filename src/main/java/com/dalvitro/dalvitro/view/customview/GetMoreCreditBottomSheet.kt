@@ -99,12 +99,12 @@ class GetMoreCreditBottomSheet : BottomSheetDialogFragment() {
     /**
      * Adds the sheet through its own transaction committed with state loss allowed, so showing it
      * after the host has saved its state does not throw. If that path throws anyway, the default
-     * show is used. addToBackStack(null) lets Back pop the sheet.
+     * show is used.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val beginTransaction = manager?.beginTransaction()
-            beginTransaction?.add(this, tag)?.addToBackStack(null)
+            beginTransaction?.add(this, tag)
             beginTransaction?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
