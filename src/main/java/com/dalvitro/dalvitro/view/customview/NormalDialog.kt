@@ -72,12 +72,12 @@ class NormalDialog : DialogFragment() {
 
     /**
      * Committed with state loss allowed, so showing after the host saved its state does not throw.
-     * On failure it falls back to the default show. The back stack entry lets Back pop it.
+     * On failure it falls back to the default show.
      */
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             val beginTransaction = manager?.beginTransaction()
-            beginTransaction?.add(this, tag)?.addToBackStack(null)
+            beginTransaction?.add(this, tag)
             beginTransaction?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
