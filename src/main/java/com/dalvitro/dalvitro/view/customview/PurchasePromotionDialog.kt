@@ -100,7 +100,7 @@ class PurchasePromotionDialog : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val ft = manager.beginTransaction()
-            ft?.add(this, tag)?.addToBackStack(null)
+            ft?.add(this, tag)
             ft?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
