@@ -185,12 +185,12 @@ class ShareShowsShopTheLookBottomDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * Allows state loss so showing after onSaveInstanceState does not throw. Adds to the back
-     * stack so Back pops the sheet. Any exception falls back to the standard show.
+     * Allows state loss so showing after onSaveInstanceState does not throw. Any exception falls
+     * back to the standard show.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            manager.beginTransaction()?.add(this, tag)?.addToBackStack(null)
+            manager.beginTransaction()?.add(this, tag)
                 ?.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
