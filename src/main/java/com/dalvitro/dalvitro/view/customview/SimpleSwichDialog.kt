@@ -110,7 +110,7 @@ class SimpleSwichDialog : DialogFragment() {
  override fun show(manager: FragmentManager?, tag: String?) {
   try {
    val ft: FragmentTransaction? = manager?.beginTransaction()
-   ft?.add(this, tag)?.addToBackStack(null)
+   ft?.add(this, tag)
    ft?.commitAllowingStateLoss() //允许状态丢失
   } catch (e: Exception) {
    super.show(manager, tag)
