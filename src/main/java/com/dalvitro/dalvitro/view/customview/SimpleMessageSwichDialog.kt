@@ -116,13 +116,13 @@ class SimpleMessageSwichDialog : DialogFragment() {
     }
 
     /**
-     * Adds to the back stack with state loss allowed. If this throws, it falls back to the
+     * Adds with state loss allowed. If this throws, it falls back to the
      * standard show. A null manager shows nothing.
      */
     override fun show(manager: FragmentManager?, tag: String?) {
         try {
             manager?.beginTransaction()?.run {
-                add(this@SimpleMessageSwichDialog, tag).addToBackStack(null)
+                add(this@SimpleMessageSwichDialog, tag)
                 commitAllowingStateLoss()
             }
         } catch (e: Exception) {
