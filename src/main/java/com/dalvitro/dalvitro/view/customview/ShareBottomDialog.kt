@@ -200,13 +200,13 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * Commit allowing state loss, so showing after onSaveInstanceState does not throw. The back
-     * stack entry lets Back pop the sheet. Any exception falls back to the standard show.
+     * Commit allowing state loss, so showing after onSaveInstanceState does not throw. Any
+     * exception falls back to the standard show.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val ft = manager.beginTransaction()
-            ft.add(this, tag).addToBackStack(null)
+            ft.add(this, tag)
             ft.commitAllowingStateLoss()
         } catch (e: Exception) {
             super.show(manager, tag)
