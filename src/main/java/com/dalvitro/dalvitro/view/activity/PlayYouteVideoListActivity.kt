@@ -212,6 +212,7 @@ class PlayYouteVideoListActivity : BaseActivity(), VideoPlayClickListener {
                             GlideApp.with(this@PlayYouteVideoListActivity).load(UrlMapper.getImageUrl(imageUrl)).downloadOnly(500, 500).get())
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        runOnUiThread { UIUitls.showToast(e.message) }
                     }
                 }.start()
             }
