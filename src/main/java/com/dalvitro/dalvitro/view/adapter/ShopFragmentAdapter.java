@@ -2626,7 +2626,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                 }
             });
             binding.tvViewall   .setText(context.getResources().getString(R.string.view_all) + " >");
-            binding.tvViewall   .getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);;
+            binding.tvViewall   .getPaint().setFlags(binding.tvViewall.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);;
             binding.tvViewall . setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -4698,7 +4698,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                 getData(0);
             }
 
-            binding.tvViewall.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.tvViewall.getPaint().setFlags(binding.tvViewall.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             binding.tvViewall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -4949,7 +4949,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
             if (!shopViewBean.isFlag) {
                 getData(0);
             }
-            binding.tvViewall.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.tvViewall.getPaint().setFlags(binding.tvViewall.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             binding.tvViewall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
