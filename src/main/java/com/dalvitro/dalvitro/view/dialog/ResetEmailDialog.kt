@@ -64,8 +64,8 @@ class ResetEmailDialog(
         rlContent = findViewById(R.id.rlContent)
         etResetEmail = findViewById(R.id.etResetEmail)
         tvOnlineHelp = findViewById(R.id.tvOnlineHelp)
-        // Assigning flags replaces every other paint flag, so only underline stays set.
-        tvOnlineHelp?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the paint flags already set.
+        tvOnlineHelp?.paintFlags = (tvOnlineHelp?.paintFlags ?: 0) or Paint.UNDERLINE_TEXT_FLAG
         btSubmit = findViewById(R.id.btSubmit)
         btResendEmail = findViewById(R.id.btResendEmail)
         rlResend = findViewById(R.id.rlResend)
