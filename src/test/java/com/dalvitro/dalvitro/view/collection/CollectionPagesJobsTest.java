@@ -49,6 +49,7 @@ import com.garrivan.domain.entity.DeepLinkEntity;
 import com.garrivan.domain.entity.FilterEntity;
 import com.garrivan.domain.entity.OutfitsProductModle;
 import com.garrivan.domain.entity.ProductEntity;
+import com.garrivan.domain.entity.VoteRange;
 import com.garrivan.domain.entity.WannaListEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -431,7 +432,10 @@ public class CollectionPagesJobsTest {
 
     @Test
     public void aSharedShowLeadsToTheShowsPutToTheVoteScrolledToThatShow() throws Exception {
-        // this week's shows, newest first: the first one posted is the last of the list, past the screen
+        // this week's shows, the most liked first, then the newest: the first one posted is the last of the list,
+        // past the screen, after the shows of the seed that fall in this week
+        VoteRange week = AppRun.api().getLookCartVoteRange().execute().body().result.get(0);
+        int before = AppRun.api().getVoteProduct(week.startDate, week.endDate, 0, 100).execute().body().result.size();
         String first = null;
         for (int n = 0; n < 20; n++) {
             MultipartBody.Part photo = MultipartBody.Part.createFormData("imageFiles", "look.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3}));
@@ -445,9 +449,9 @@ public class CollectionPagesJobsTest {
         com.dalvitro.dalvitro.utils.DeepLinkUtils.getInstance().deepLink(host, "shop-app://app.example/show_detail?id=" + first + "&share_type=outfit");
         VoteShowActivity votes = AppRun.start(VoteShowActivity.class, AppRun.started(host, VoteShowActivity.class));
         RecyclerView list = votes.findViewById(R.id.rcv_shop);
-        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductVoteAdapter) list.getAdapter()).getProducts().size() == 20));
-        assertEquals(first, ((ProductVoteAdapter) list.getAdapter()).getProducts().get(19).id);
-        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(19) != null && list.findViewHolderForAdapterPosition(0) == null));
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductVoteAdapter) list.getAdapter()).getProducts().size() == before + 20));
+        assertEquals(first, ((ProductVoteAdapter) list.getAdapter()).getProducts().get(before + 19).id);
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(before + 19) != null && list.findViewHolderForAdapterPosition(0) == null));
     }
 
     @Test
