@@ -110,7 +110,7 @@ public class HeadInterceptor implements Interceptor {
                     httpBuilder.addPathSegment(pathSegments.get(pathSegments.size() - 2));
                     httpBuilder.addPathSegment(pathSegments.get(pathSegments.size() - 1));
                 } else if (pathSegments != null && pathSegments.size() == 1) {
-                    httpBuilder.setPathSegment(0, "L").setPathSegment(1, userId).addPathSegment(pathSegments.get(0));
+                    httpBuilder.setPathSegment(0, "L").addPathSegment(userId).addPathSegment(pathSegments.get(0));
                 } else {
                     httpBuilder.setPathSegment(0, "L").setPathSegment(1, userId);
                 }
@@ -146,7 +146,7 @@ public class HeadInterceptor implements Interceptor {
                                 httpBuilder.addPathSegment(pathSegments.get(pathSegments.size() - 2));
                                 httpBuilder.addPathSegment(pathSegments.get(pathSegments.size() - 1));
                             } else if (pathSegments != null && pathSegments.size() == 1) {
-                                httpBuilder.setPathSegment(1, "L").setPathSegment(2, userId).addPathSegment(pathSegments.get(0));
+                                httpBuilder.setPathSegment(1, "L").addPathSegment(userId).addPathSegment(pathSegments.get(0));
                             } else {
                                 httpBuilder.setPathSegment(1, "L").setPathSegment(2, userId);
                             }
@@ -163,7 +163,7 @@ public class HeadInterceptor implements Interceptor {
                             httpBuilder.addPathSegment(pathSegments.get(pathSegments.size() - 2));
                             httpBuilder.addPathSegment(pathSegments.get(pathSegments.size() - 1));
                         } else if (pathSegments != null && pathSegments.size() == 1) {
-                            httpBuilder.setPathSegment(0, "L").setPathSegment(1, userId).addPathSegment(pathSegments.get(0));
+                            httpBuilder.setPathSegment(0, "L").addPathSegment(userId).addPathSegment(pathSegments.get(0));
                         } else {
                             httpBuilder.setPathSegment(0, "L").setPathSegment(1, userId);
                         }
@@ -181,7 +181,7 @@ public class HeadInterceptor implements Interceptor {
                         httpBuilder.addPathSegment(pathSegments.get(pathSegments.size() - 2));
                         httpBuilder.addPathSegment(pathSegments.get(pathSegments.size() - 1));
                     } else if (pathSegments != null && pathSegments.size() == 1) {
-                        httpBuilder.setPathSegment(0, "L").setPathSegment(1, userId).addPathSegment(pathSegments.get(0));
+                        httpBuilder.setPathSegment(0, "L").addPathSegment(userId).addPathSegment(pathSegments.get(0));
                     } else {
                         httpBuilder.setPathSegment(0, "L").setPathSegment(1, userId);
                     }
