@@ -103,6 +103,8 @@ public class TokenInterceptor implements Interceptor {
                     refreshToken = (String) body.result;
                 }
             }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         } catch (Exception e) {
             e.printStackTrace();
         }

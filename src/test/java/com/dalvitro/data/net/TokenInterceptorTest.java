@@ -65,6 +65,28 @@ public class TokenInterceptorTest {
     }
 
     @Test
+    public void code600KeepsTheLoginAndItsTokenWhenTheRefreshCannotReachTheBackend() throws Exception {
+        server.answer(PATH, "{\"code\":600,\"success\":false,\"result\":\"expired\"}", OK);
+        MMKVUtils.INSTANCE.encode("accessKey", "key-1");
+        App.getMessSession().customer = new CustomerEntity();
+        App.getMessSession().setCurrentLoginState(true);
+        App.getMessSession().setAccessToken("token-1");
+        // the refresh is built on the base URL of the moment, here one whose server is gone
+        LoopbackServer gone = new LoopbackServer();
+        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", gone.baseUrl());
+        gone.close();
+
+        BaseResponse<CustomerEntity> response = api.getCredisNumberV3().blockingFirst();
+
+        assertTrue(App.getMessSession().hasLogin());
+        assertEquals("token-1", App.getMessSession().getAccessToken());
+        assertEquals("key-1", MMKVUtils.INSTANCE.decodeString("accessKey", ""));
+        // the caller gets the 600 answer itself, not a second call sent without the token
+        assertEquals(600, response.code);
+        assertEquals(1, server.to(PATH).size());
+    }
+
+    @Test
     public void code300PostsTheNoPermissionEvent() {
         server.answer(PATH, "{\"code\":300,\"success\":false,\"result\":\"no permission\"}");
         List<Object> events = new ArrayList<>();
