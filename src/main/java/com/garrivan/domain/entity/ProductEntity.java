@@ -845,14 +845,16 @@ public class ProductEntity implements Serializable, MultiItemEntity {
             return null;
         }
         List<SizeModule> list = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         if (variants.size() > 0) {
             for (VariantEntity item : variants) {
                 //没库存也要显示
-                if (!TextUtils.isEmpty(item.size) && !list.contains(item.size)) {
+                if (!TextUtils.isEmpty(item.size) && !names.contains(item.size)) {
                     SizeModule sizeModule = new SizeModule();
                     sizeModule.size = item.size;
                     sizeModule.enabled = item.hasInventory();
                     list.add(sizeModule);
+                    names.add(item.size);
                 }
             }
         }
