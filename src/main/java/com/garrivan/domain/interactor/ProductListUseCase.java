@@ -36,14 +36,13 @@ public class ProductListUseCase extends UseCase<List<ProductEntity>, ProductList
     }
 
     /**
-     * Dispatches on the static Params.listType, not on a field of params. The branch therefore
-     * follows whichever factory method ran last, so build a Params and run it before calling
-     * another factory.
+     * Dispatches on the list type that params captured when its factory built it, so each Params
+     * runs the query of its own factory.
      */
     @Override
     Observable<List<ProductEntity>> buildUseCaseObservable(Params params) {
 
-        switch (Params.listType){
+        switch (params.type){
             case Params.normal_list:
                 return this.productRepository.productList(params.menuId, params.skip, params.limit, params.groupNo)
                         .map(new ResponseFilter<>());
@@ -101,8 +100,10 @@ public class ProductListUseCase extends UseCase<List<ProductEntity>, ProductList
         private FilterEntity filterEntity;
         private String customId;
         private boolean flag;
+        private int type;
 
         private Params(int skip, int limit, int group, String menuId){
+            this.type = listType;
             this.skip = skip;
             this.limit = limit;
             this.groupNo = group;
@@ -110,6 +111,7 @@ public class ProductListUseCase extends UseCase<List<ProductEntity>, ProductList
         }
 
         private Params(int skip, int limit, String productId, boolean flag){
+            this.type = listType;
             this.skip = skip;
             this.limit = limit;
             this.productId = productId;
@@ -117,22 +119,26 @@ public class ProductListUseCase extends UseCase<List<ProductEntity>, ProductList
         }
 
         private Params(int skip, int limit, FilterEntity filterEntity){
+            this.type = listType;
             this.skip = skip;
             this.limit = limit;
             this.filterEntity = filterEntity;
         }
         private Params(int skip, int limit, String productId){
+            this.type = listType;
             this.skip = skip;
             this.limit = limit;
             this.productId = productId;
         }
 
         private Params(int skip, String customId){
+            this.type = listType;
             this.skip = skip;
             this.customId = customId;
         }
 
         private Params(String productId){
+            this.type = listType;
             this.productId = productId;
         }
 
