@@ -122,11 +122,15 @@ internal interface BaseInternalBrowserDialogFragment :
     }
 
     /**
-     * Only the arguments and view model are replaced. Views bound earlier, and the hideAddressBar
-     * value read in bindViews, are kept.
+     * Only the arguments, view model and WebView client are replaced. Views bound earlier, and the
+     * hideAddressBar value read in bindViews, are kept.
      */
     fun newSession(args: Bundle?) {
         setArguments(args)
+        try {
+            viewModel.contract = null
+        } catch (ignored: Throwable) {
+        }
         setupViewModel()
         loadProvidedUrl()
     }
@@ -263,6 +267,9 @@ internal interface BaseInternalBrowserDialogFragment :
 
     private fun loadProvidedUrl() {
         try {
+            // The client follows the view model newSession replaced. This stays inside the try: a
+            // dialog whose view is not created yet has no webView.
+            webView.webViewClient = viewModel
             val urlData = getArguments()?.getString("url_data")
             urlData?.let {
                 // initialize() returns the URL that is actually loaded. History is cleared so Back

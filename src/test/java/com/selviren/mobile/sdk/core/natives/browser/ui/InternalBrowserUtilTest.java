@@ -1,13 +1,18 @@
 package com.selviren.mobile.sdk.core.natives.browser.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
 
 /** C60: the payment SDK's in-app browser dialog opens once per activity and later starts reuse it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +64,15 @@ public class InternalBrowserUtilTest {
         assertEquals("https://pay.example/b", shadowOf(first.getWebView()).getLastLoadedUrl());
         assertEquals("https://shop.example/done", first.getViewModel().getParams().get("hideOnUrls"));
         assertTrue(first.getArguments().getBoolean("hideAddressBar"));
+
+        // The WebView reaching the second session's hideOnUrls closes the dialog.
+        WebView web = first.getWebView();
+        WebResourceRequest done = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, methodArgs) -> Uri.parse("https://shop.example/done"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, done));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isShowing());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(TAG));
     }
 
     @Test
