@@ -165,6 +165,11 @@ public class CategoryDetailJAVAActivityTest {
         CategoryDetailJAVAActivity activity = open("c1", "Dress");
         RecyclerView list = activity.findViewById(R.id.rcv_product);
         assertTrue(AppRun.waitFor(() -> ids(activity).size() == 4));
+        // the pictures come first: a card takes its height from its picture, and one that came in the middle of the drags moved the cards under them
+        for (int p = 0; p < 4; p++) {
+            View picture = card(list, p).findViewById(R.id.iv_product);
+            assertTrue(AppRun.waitFor(() -> picture.getHeight() > 0));
+        }
         // dragged down to each product's heart in turn, then to the list's end: the last product lies wholly in the window, and its heart asks a guest to log in
         for (int p = 0; p < 4; p++) AppRun.reach(card(list, p).findViewById(R.id.iv_func));
         AppRun.reach(card(list, 4));
