@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** C41: the bag turned into the rows of the order confirmation page. */
+/** The bag turned into the rows of the order confirmation page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class OrderPageConfirmBagDataMapperTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C49: the login, request and selection states, their codes and whether they count as logged in. */
+/** The login, request and selection states, their codes and whether they count as logged in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class BaseStateTest {

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** C23: the Adjust events built from a product, the bag and the order: totals, joined SKUs, revenue and the shared marks. */
+/** The Adjust events built from a product, the bag and the order: totals, joined SKUs, revenue and the shared marks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AdjustEventUtilsTest {

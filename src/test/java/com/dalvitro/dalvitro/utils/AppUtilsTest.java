@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C26: contact us opens the support page for this app's package. */
+/** Contact us opens the support page for this app's package. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AppUtilsTest {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import io.branch.referral.Branch;
 
-/** C24: a checkout intent logged to Branch with the bag's priced products, and to Adjust and Facebook under one event id. */
+/** A checkout intent logged to Branch with the bag's priced products, and to Adjust and Facebook under one event id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class BranchCurrencyUtilsTest {

@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** C31: the cache size shown as K, M, GB or TB with two decimals, and the cache cleared. */
+/** The cache size shown as K, M, GB or TB with two decimals, and the cache cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheDataManagerTest {
 

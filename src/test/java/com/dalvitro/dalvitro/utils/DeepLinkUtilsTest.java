@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C17: the older deep-link resolver: sister-brand links made local, their utm values kept, the screen opened. */
+/** The older deep-link resolver: sister-brand links made local, their utm values kept, the screen opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DeepLinkUtilsTest {

@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** C32: a second click within the interval is a double click; one after it is not. */
+/** A second click within the interval is a double click; one after it is not. */
 @RunWith(RobolectricTestRunner.class)
 public class DoubleClickHelperTest {
 

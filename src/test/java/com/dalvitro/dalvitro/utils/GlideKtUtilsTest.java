@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C29: the image loader asks Glide for the given scale mode, rounded corners, circle crop, error image and cache skipping. */
+/** The image loader asks Glide for the given scale mode, rounded corners, circle crop, error image and cache skipping. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "xhdpi")
 public class GlideKtUtilsTest {

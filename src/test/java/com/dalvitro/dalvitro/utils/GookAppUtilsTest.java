@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** C39: the WhatsApp button only for the countries the backend lists, the SMS screen, and the installed-app check. */
+/** The WhatsApp button only for the countries the backend lists, the SMS screen, and the installed-app check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class GookAppUtilsTest {

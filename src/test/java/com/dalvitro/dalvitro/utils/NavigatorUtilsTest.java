@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** C20: a server deep link {type, params} opened as the screen of its type, its utm values kept. */
+/** A server deep link {type, params} opened as the screen of its type, its utm values kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class NavigatorUtilsTest {

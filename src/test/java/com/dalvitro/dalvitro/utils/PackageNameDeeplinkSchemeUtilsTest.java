@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** C21, C22: the brand type from a package name, the per-brand values picked by it, and the device facts for analytics. */
+/** The brand type from a package name, the per-brand values picked by it, and the device facts for analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageNameDeeplinkSchemeUtilsTest {
 
@@ -33,7 +33,6 @@ public class PackageNameDeeplinkSchemeUtilsTest {
         assertEquals("id1", utils.getAdjustEventId("id1", "id2", "id3", "id4", "id5"));
     }
 
-    /** C22 */
     @Test
     public void deviceFactsGiveTheZoneTheCoresAndTheStorageInWholeGb() {
         PackageNameDeeplinkSchemeUtils utils = PackageNameDeeplinkSchemeUtils.INSTANCE;

@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C28: when scrolling stops on Wi-Fi, the first video row at least 80 % visible starts playing; on mobile data none does. */
+/** When scrolling stops on Wi-Fi, the first video row at least 80 % visible starts playing; on mobile data none does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w320dp-h800dp-mdpi")
 public class ScrollCalculatorItemShowNoFootHelperTest {

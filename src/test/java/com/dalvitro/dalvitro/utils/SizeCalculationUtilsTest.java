@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C30: an image's shown height from its real width and the width and height it was made at. */
+/** An image's shown height from its real width and the width and height it was made at. */
 @RunWith(RobolectricTestRunner.class)
 public class SizeCalculationUtilsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C33: coloured and clickable parts of a text. */
+/** Coloured and clickable parts of a text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class TextUtilSpansTest {

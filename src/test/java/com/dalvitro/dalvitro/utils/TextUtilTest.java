@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** C33: the query of a URL read into a map; emoji characters told apart from text. */
+/** The query of a URL read into a map; emoji characters told apart from text. */
 @RunWith(RobolectricTestRunner.class)
 public class TextUtilTest {
 

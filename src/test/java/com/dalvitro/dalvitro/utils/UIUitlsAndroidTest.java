@@ -51,7 +51,7 @@ import java.nio.file.Files;
 
 import okhttp3.ResponseBody;
 
-/** C38: toasts, the SSL-error dialog, sharing to Instagram/WhatsApp, settings, barcode, file write, wifi and notification state. */
+/** Toasts, the SSL-error dialog, sharing to Instagram/WhatsApp, settings, barcode, file write, wifi and notification state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class UIUitlsAndroidTest {

@@ -21,12 +21,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** C34–C37: the address, document, URL and text rules in UIUitls. */
+/** The address, document, URL and text rules in UIUitls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class UIUitlsTest {
 
-    /** C34 */
     @Test
     public void postalCodesAreCheckedPerCountry() {
         assertTrue(UIUitls.isPostalCodeFormatsIsCorrent("DE", "01067"));
@@ -41,7 +40,6 @@ public class UIUitlsTest {
         assertTrue(UIUitls.isPostalCodeFormatsIsCorrent("FR", ""));
     }
 
-    /** C35 */
     @Test
     public void theIdDocumentMustFitTheShippingCountry() {
         Context context = RuntimeEnvironment.getApplication();
@@ -63,7 +61,6 @@ public class UIUitlsTest {
                 + "\"}},\"availablePayMethodType\":[\"" + payMethodType + "\"]}", PlaceOrderEntityBean.class);
     }
 
-    /** C36 */
     @Test
     public void brokenUrlsAreRepairedAndAParameterIsReadToTheEnd() {
         assertEquals("https://s.example/p?a=1&b=2&c=3", UIUitls.delUrlProbleamUrl("https://s.example/p?a=1?b=2?c=3"));
@@ -73,7 +70,6 @@ public class UIUitlsTest {
         assertEquals("", UIUitls.getParamByKeyGetAll("app://open/web?name=t", "href"));
     }
 
-    /** C37 */
     @Test
     public void textHelpersFormatAndCheckStrings() throws Exception {
         assertEquals("=$12.50", UIUitls.credisNumber(1250));

@@ -25,7 +25,7 @@ import java.util.Currency;
 import java.util.HashMap;
 import java.util.Locale;
 
-/** C9–C11: the headers of the app's web views, web page URLs built on the backend's base URL and decorated for the app's web views. */
+/** The headers of the app's web views, web page URLs built on the backend's base URL and decorated for the app's web views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class WebViewHeaderUtilsTest {
@@ -43,7 +43,6 @@ public class WebViewHeaderUtilsTest {
         App.getMessSession().setAccessToken(token);
     }
 
-    /** C9 */
     @Test
     public void webViewsGetTheAppHeadersAndTheCurrencyFallsBackToTheCustomersOrTheDevices() {
         MMKVUtils.INSTANCE.encode("currency_unity", "EUR");
@@ -73,7 +72,6 @@ public class WebViewHeaderUtilsTest {
         assertFalse(visitor.containsKey("accessToken"));
     }
 
-    /** C10 */
     @Test
     public void webUrlsGetTheBaseUrlTheTokenAndTheAppMarks() {
         String base = ApiConnection.getBaseSalfUrlInstance();
@@ -90,7 +88,7 @@ public class WebViewHeaderUtilsTest {
         assertEquals("https://w.example/p", utils.urlJoinShenceEvent("https://w.example/p", "", "", "", ""));
     }
 
-    /** C11: the pages hang under the base URL that was set when AppConstants was first read (an earlier test may have set it). */
+    /** The pages hang under the base URL that was set when AppConstants was first read (an earlier test may have set it). */
     @Test
     public void policyAndHelpPagesLiveUnderTheBaseUrl() {
         String base = AppConstants.CONTACT_US_ALL.substring(0, AppConstants.CONTACT_US_ALL.length() - "policy/contact-us".length());

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** V2, V3, V7: the home tab's toolbar and hot-word search down to the results list, its floating icon and the notifications prompt. */
+/** The home tab's toolbar and hot-word search down to the results list, its floating icon and the notifications prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabJobsTest {
     @Rule

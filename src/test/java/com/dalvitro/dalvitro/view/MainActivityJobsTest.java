@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A4, A7, A8, A11, A14, A16, A17: the home shell's tab bar, cart badge, re-login, flags, push taps and app-wide events. */
+/** The home shell's tab bar, cart badge, re-login, flags, push taps and app-wide events. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
     @Rule

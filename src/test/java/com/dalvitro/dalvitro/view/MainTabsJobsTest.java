@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** V12, V14 (site tabs), V15, V16, V17: the New-in, Category and Me tabs of the home shell, each reached from its bottom tab. */
+/** The New-in, Category and Me tabs of the home shell, each reached from its bottom tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsJobsTest {
     @Rule

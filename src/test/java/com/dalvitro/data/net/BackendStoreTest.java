@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import server.ShopServer;
 
-/** A2, A41 (issue 12): what the app posts to the backend (a bag line, an address, an order) comes back in its next read. */
+/** What the app posts to the backend (a bag line, an address, an order) comes back in its next read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class BackendStoreTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C1, C2, C4: the headers every backend request carries, the L/<userId> path from login to logout, header values made printable. */
+/** The headers every backend request carries, the L/<userId> path from login to logout, header values made printable. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class HeadInterceptorTest {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** C6: a host's IPv6 addresses when it has any, else its others; a failed lookup throws. */
+/** A host's IPv6 addresses when it has any, else its others; a failed lookup throws. */
 public class IPv6DnsTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C7: the screen size in dp sent in the headers, and the dash after five chars. */
+/** The screen size in dp sent in the headers, and the dash after five chars. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ScreenHeadUtilsTest {

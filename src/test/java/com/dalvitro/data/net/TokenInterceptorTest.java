@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** C3, C5: the answer codes 600 (new access token, then again), 300 (no permission) and 310 (server time, then again). */
+/** The answer codes 600 (new access token, then again), 300 (no permission) and 310 (server time, then again). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class TokenInterceptorTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C44: the labels of a shipping method in the bag: title with its free-over message, price against the original and time. */
+/** The labels of a shipping method in the bag: title with its free-over message, price against the original and time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class BagEntityTest {

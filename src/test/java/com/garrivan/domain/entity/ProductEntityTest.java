@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** C43: the price, variant and layout rules a product carries into the lists and its page. */
+/** The price, variant and layout rules a product carries into the lists and its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ProductEntityTest {

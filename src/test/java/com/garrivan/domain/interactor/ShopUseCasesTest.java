@@ -42,7 +42,7 @@ import java.util.stream.Collectors;
 
 import server.ShopServer;
 
-/** C51–C59: the use cases that load pages, filters, the bag and order data from the backend. */
+/** The use cases that load pages, filters, the bag and order data from the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ShopUseCasesTest {
@@ -139,7 +139,6 @@ public class ShopUseCasesTest {
                 .selections.stream().map(s -> s.value).collect(Collectors.toList());
     }
 
-    /** C51 */
     @Test
     public void aCategoryPageIsTheFilteredCategoryNarrowedToTheParentSkus() {
         CategoryDetailUseCase useCase = new CategoryDetailUseCase(products, Runnable::run, Schedulers::trampoline);
@@ -151,7 +150,6 @@ public class ShopUseCasesTest {
         assertEquals(set(), ids(load(useCase, CategoryDetailUseCase.Params.forFilter(filter, 25, null, null))));
     }
 
-    /** C52 */
     @Test
     public void theListOpenedPicksNewArrivalsPromotionsOrExclusives() {
         ExclusiveDetailUseCase useCase = new ExclusiveDetailUseCase(products, Runnable::run, Schedulers::trampoline);
@@ -165,7 +163,6 @@ public class ShopUseCasesTest {
         assertEquals(set("p12", "p13"), ids(load(useCase, ExclusiveDetailUseCase.Params.forFilter(new FilterEntity(), 0, "c41"))));
     }
 
-    /** C53 */
     @Test
     public void dailyNewProductsComeByTheChosenTimeRange() {
         DailyNewHomeUseCase useCase = new DailyNewHomeUseCase(products, Runnable::run, Schedulers::trampoline);
@@ -174,7 +171,6 @@ public class ShopUseCasesTest {
         assertEquals(set("p1", "p7", "p14"), ids(load(useCase, DailyNewHomeUseCase.Params.forFilter(0, "1"))));
     }
 
-    /** C54 */
     @Test
     public void aFilterIsLoadedForTheListItBelongsTo() {
         FilterDataRepository filters = new FilterDataRepository(api);
@@ -190,7 +186,6 @@ public class ShopUseCasesTest {
                 values((FilterEntity) load(byCategory, FilterCategoryUseCase.Params.forIdFilter("c3")), "productCategoryIds"));
     }
 
-    /** C55 */
     @Test
     public void aVariantIsAddedToTheBag() {
         ProductBuyUseCase buy = new ProductBuyUseCase(products, Runnable::run, Schedulers::trampoline);
@@ -210,7 +205,6 @@ public class ShopUseCasesTest {
         assertEquals("This item is no longer available", gone.result);
     }
 
-    /** C56 */
     @Test
     public void theBagIsLoadedWithOrWithoutPointsAndAGiftCanBeTakenOut() {
         LoginInEntity login = api.login(null, null, "ana@example.com", "secret123", null, null, null).blockingFirst().result;
@@ -232,7 +226,6 @@ public class ShopUseCasesTest {
         assertEquals(0, ((BagEntity) load(bag, new ShoppingCartUseCase.Params(0, -1))).giftCount);
     }
 
-    /** C57 */
     @Test
     public void aPayPalResultIsQueriedAndTheStandInAnswersUnpaid() {
         PayPalResultUseCase useCase = new PayPalResultUseCase(cart, Runnable::run, Schedulers::trampoline);
@@ -241,7 +234,6 @@ public class ShopUseCasesTest {
                 load(useCase, PayPalResultUseCase.Params.getResult("EC-123")));
     }
 
-    /** C58 */
     @Test
     public void productSideDataComesWithTheProduct() {
         ProductDetailsCommentUseCase comments = new ProductDetailsCommentUseCase(products, Runnable::run, Schedulers::trampoline);
@@ -260,7 +252,6 @@ public class ShopUseCasesTest {
         assertTrue(klarna.success);
     }
 
-    /** C59 */
     @Test
     public void theLogisticsOfAnUnknownReturnComeBackAsTheServersError() {
         OrderLogisticsUseCase useCase = new OrderLogisticsUseCase(new OrderDataRepository(api), Runnable::run, Schedulers::trampoline);

@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * C50, C58: use cases ask the repository, unwrap the backend's envelope and hand the payload, or
+ * Use cases ask the repository, unwrap the backend's envelope and hand the payload, or
  * a failed answer as an ApiException, to their observer.
  */
 @RunWith(RobolectricTestRunner.class)

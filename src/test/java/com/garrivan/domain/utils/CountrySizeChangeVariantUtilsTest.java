@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** C42: the product's US sizes shown in the chosen country's sizes, from its size chart. */
+/** The product's US sizes shown in the chosen country's sizes, from its size chart. */
 @RunWith(RobolectricTestRunner.class)
 public class CountrySizeChangeVariantUtilsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.ShopServer;
 
-/** C48: an order row's status, its buttons by fulfilment status, and buying its items again. */
+/** An order row's status, its buttons by fulfilment status, and buying its items again. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListViewModuleTest {
     private ShopServer server;

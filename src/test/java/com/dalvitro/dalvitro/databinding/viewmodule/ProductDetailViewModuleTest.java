@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C46: the product page's prices (gift, redeem, web-to-app or own), discount, rating and estimated price. */
+/** The product page's prices (gift, redeem, web-to-app or own), discount, rating and estimated price. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ProductDetailViewModuleTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C45: a product card in the lists: its price pair, discount label and image height. */
+/** A product card in the lists: its price pair, discount label and image height. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ProductListViewModuleTest {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** C47: the product page header's images (video first) and prices in gift, redeem and web-to-app modes. */
+/** The product page header's images (video first) and prices in gift, redeem and web-to-app modes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ProductViewModuleTest {

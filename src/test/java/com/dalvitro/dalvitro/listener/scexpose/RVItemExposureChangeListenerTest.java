@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** C27: list items reported once each when more than 62.5 % shows, handed over in batches while the list is idle. */
+/** List items reported once each when more than 62.5 % shows, handed over in batches while the list is idle. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class RVItemExposureChangeListenerTest {

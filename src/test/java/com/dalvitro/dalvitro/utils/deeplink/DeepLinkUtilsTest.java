@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C12–C16: a deep link opened as a screen, its attribution kept, and the URL rules it rests on. */
+/** A deep link opened as a screen, its attribution kept, and the URL rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DeepLinkUtilsTest {
@@ -44,7 +44,6 @@ public class DeepLinkUtilsTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** C12 */
     @Test
     public void aDeepLinkOpensItsScreenWithTheSourceItCameFrom() {
         String gf = EncodeUtils.urlEncode("home~10~banner~1-2");
@@ -84,7 +83,6 @@ public class DeepLinkUtilsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** C13 */
     @Test
     public void utmAndFacebookParametersOfTheLinkAreKept() {
         DeepLinkUtils.deepLinkUrl(app, DeepLinkUtils.outfitsUrl + "?utm_source=newsletter&utm_medium=mail&fbc=fb.1.2.abc&facebook_page_id=77", "", "", "", "");
@@ -95,7 +93,6 @@ public class DeepLinkUtilsTest {
         assertFalse(AcacheUtils.INSTANCE.getMmkvAcache("latest_utm_medium_time", "", "", false).isEmpty());
     }
 
-    /** C14 */
     @Test
     public void sisterSchemesAndHostsBecomeTheAppsOwn() {
         String own = DeepLinkUtils.loginRoot;
@@ -107,7 +104,6 @@ public class DeepLinkUtilsTest {
         assertEquals("https://w.example/a", DeepLinkUtils.getUrl("https://w.example/a"));
     }
 
-    /** C15 */
     @Test
     public void theIdIsTheLastPathPartBeforeHtml() {
         assertEquals("dress-123", DeepLinkUtils.getStringSkuId("https://w.example/product/dress-123.html?x=1"));
@@ -116,7 +112,6 @@ public class DeepLinkUtilsTest {
         assertEquals("", DeepLinkUtils.getStringCollectionId(""));
     }
 
-    /** C16 */
     @Test
     public void aLinkCarriesFacebookClickIdsOnlyWithAValue() {
         assertTrue(DeepLinkUtils.handlerUrlIncludeFbcFbp("https://w.example/p?fbp=fb.1.2.3"));

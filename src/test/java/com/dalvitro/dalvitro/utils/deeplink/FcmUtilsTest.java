@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C18: a tapped notification's relatedType turned into the screen it opens. */
+/** A tapped notification's relatedType turned into the screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FcmUtilsTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C19: once logged in, the page the login was started for opens; a visitor is sent to log in first. */
+/** Once logged in, the page the login was started for opens; a visitor is sent to log in first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LoginNavigatorUtilsTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** C25: the Sensors events built from what the screens report, with the kept utm values added on the way. */
+/** The Sensors events built from what the screens report, with the kept utm values added on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ShenceBuryingPointUtilsTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C40: whether Google Pay can pay is asked of the payments client and answered to the listener (here: it cannot). */
+/** Whether Google Pay can pay is asked of the payments client and answered to the listener (here: it cannot). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class GooglepayMentUtilsTest {

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** A71: the feedback form from the Me tab; the Me tab's V-shop row. */
+/** The feedback form from the Me tab; the Me tab's V-shop row. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Rule

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** A72, A73: notifications by type, posting a show. */
+/** Notifications by type, posting a show. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
     /** A 1×1 PNG. */

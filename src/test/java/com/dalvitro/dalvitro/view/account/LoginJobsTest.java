@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login page (V35 registration success, V36 forgot password): sign in from the Me tab with e-mail and password, register, the server's refusals, the reset mail, the sign-in services, WhatsApp's link back. */
+/** Login page (registration success, forgot password): sign in from the Me tab with e-mail and password, register, the server's refusals, the reset mail, the sign-in services, WhatsApp's link back. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     @Rule

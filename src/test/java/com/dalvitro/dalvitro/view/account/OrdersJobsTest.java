@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.List;
 
-/** V23, V90: the orders page from the Me tab: orders by status, an order's detail, the review page's size table, confirming receipt, and the returns tab with cancelling a return and its receipt on an open return only. */
+/** The orders page from the Me tab: orders by status, an order's detail, the review page's size table, confirming receipt, and the returns tab with cancelling a return and its receipt on an open return only. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobsTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A56, A57, A58: ask for a reset e-mail, set a password and log in, read the login-protection notice. */
+/** Ask for a reset e-mail, set a password and log in, read the login-protection notice. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordJobsTest {
     @Rule

@@ -37,7 +37,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** A75, A76, A77: a remote PDF, a downloaded PDF shown and shared, the debug environment and device-id switch. */
+/** A remote PDF, a downloaded PDF shown and shared, the debug environment and device-id switch. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfAndEnvironmentTest {
     private static final byte[] PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[]/Count 0>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** V34, V39: sign in or register on the login page with a phone number (country picked from the list) by a texted code or a password. */
+/** Sign in or register on the login page with a phone number (country picked from the list) by a texted code or a password. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginJobsTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 27 item 3: a return's detail page, opened from its row on the orders page's returns tab, enters, changes and cancels the return. */
+/** A return's detail page, opened from its row on the orders page's returns tab, enters, changes and cancels the return. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnDetailJobsTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** A69, A70: send a suggestion with a photo, change the contact e-mail. */
+/** Send a suggestion with a photo, change the contact e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionJobsTest {
     /** A 1×1 PNG. */

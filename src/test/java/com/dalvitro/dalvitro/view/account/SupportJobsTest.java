@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** A64, A65, A66, A67, A68: rate a ticket, the support menu from the Me tab, the contact channels, self-service questions and answers. */
+/** Rate a ticket, the support menu from the Me tab, the contact channels, self-service questions and answers. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A59, A60, A61: the lucky-draw points result, the package list and one package's shipping events. */
+/** The lucky-draw points result, the package list and one package's shipping events. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingJobsTest {
     @Rule

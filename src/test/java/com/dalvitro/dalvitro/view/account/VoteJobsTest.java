@@ -24,7 +24,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** A74: the customer's own posted shows. */
+/** The customer's own posted shows. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteJobsTest {
     @Rule

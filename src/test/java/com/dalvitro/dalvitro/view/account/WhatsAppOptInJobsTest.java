@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V37: order updates on WhatsApp from the order detail: the sign-up prefilled with the order's phone, the area-code picker and the subscription. */
+/** Order updates on WhatsApp from the order detail: the sign-up prefilled with the order's phone, the area-code picker and the subscription. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppOptInJobsTest {
     private static final String EMAIL = "ana@example.com";

@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import server.ShopServer;
 
 /**
- * A1: the app starts as Android starts it (the manifest's Application, then the launcher) against the
+ * The app starts as Android starts it (the manifest's Application, then the launcher) against the
  * backend replacement; the launcher opens MainActivity, whose home tab shows what the backend answered.
  * Run alone with -Dstart.print=true, it prints the screen it reaches: the visible texts by view id.
  */

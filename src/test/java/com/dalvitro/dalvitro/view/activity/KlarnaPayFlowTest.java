@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import server.ShopServer;
 
-/** A47: the native Klarna payment runs its chain and ends unpaid. */
+/** The native Klarna payment runs its chain and ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class KlarnaPayFlowTest {
     private ShopServer server;

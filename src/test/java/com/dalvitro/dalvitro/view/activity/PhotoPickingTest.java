@@ -44,7 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import server.ShopServer;
 
-/** A62, A71, A63: the review, feedback and off-site review screens take photos from the system picker. */
+/** The review, feedback and off-site review screens take photos from the system picker. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickingTest {
     /** A 1×1 PNG. */

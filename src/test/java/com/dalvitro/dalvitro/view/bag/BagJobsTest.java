@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** A36, A37, A38, A39, A22, V89, V66, C56, issues 37, 44 and 61: the bag's lines and their actions, its recommendations' pictures, its total, messages, gifts and coupons, checkout, return links and the offer on leaving. */
+/** The bag's lines and their actions, its recommendations' pictures, its total, messages, gifts and coupons, checkout, return links and the offer on leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class BagJobsTest {
     @Rule

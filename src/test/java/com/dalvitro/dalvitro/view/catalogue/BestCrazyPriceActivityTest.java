@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A23: a type-12 link opens the flash deals of all zones, a zone tab narrows them, and the heart wishlists a deal (or asks a logged-out shopper to log in). */
+/** A type-12 link opens the flash deals of all zones, a zone tab narrows them, and the heart wishlists a deal (or asks a logged-out shopper to log in). */
 @RunWith(RobolectricTestRunner.class)
 public class BestCrazyPriceActivityTest {
     @Rule

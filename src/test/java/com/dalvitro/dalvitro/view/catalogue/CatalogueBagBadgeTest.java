@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** V30, V76: a bag past the free-shipping line gets the bubble over the bag tab once a day; a quick add from a category counts on its toolbar's bag badge. */
+/** A bag past the free-shipping line gets the bubble over the bag tab once a day; a quick add from a category counts on its toolbar's bag badge. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueBagBadgeTest {
     private static final String BUBBLE_SHOWN = "home_show_free_shipping_contant";

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** V75: a category opened from an ad whose source runs a sale counts the sale down, and hides the countdown when it ends; a source without a sale shows none. */
+/** A category opened from an ad whose source runs a sale counts the sale down, and hides the countdown when it ends; a source without a sale shows none. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueFlashSaleCountdownTest {
     @Rule

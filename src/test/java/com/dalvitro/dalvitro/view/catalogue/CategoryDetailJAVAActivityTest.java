@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** A18, A19, V31: a type-15 link opens a category with the backend's title and products (in its colour when it names one), sorted on demand and shown as rows by the toolbar's switch; an ad-traffic link offers the subscribe pop-up, which registers and logs in, and a "traffic" link the sign-up image pop-up; issue 68: the grid stays where drags leave it, and dragged back comes level to its top. */
+/** A type-15 link opens a category with the backend's title and products (in its colour when it names one), sorted on demand and shown as rows by the toolbar's switch; an ad-traffic link offers the subscribe pop-up, which registers and logs in, and a "traffic" link the sign-up image pop-up; the grid stays where drags leave it, and dragged back comes level to its top. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryDetailJAVAActivityTest {
     private static final String DAILY_POP_UP = "collection_category_home_dialog_mmkv";

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** V14, A18, V31: the Category tab opens a category of its third level, whose Refine drawer filters the list and Clear undoes it, each of its groups headed by its title that folds it, and whose sort drop-down sorts again when it opens a second time. */
+/** The Category tab opens a category of its third level, whose Refine drawer filters the list and Clear undoes it, each of its groups headed by its title that folds it, and whose sort drop-down sorts again when it opens a second time. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJobsTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A24: a type-11 link opens the early-bird list of the backend's pre-sale products; Rules opens the policy page; a dead network shows the network error. */
+/** A type-11 link opens the early-bird list of the backend's pre-sale products; Rules opens the policy page; a dead network shows the network error. */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyBirdActivityTest {
     @Rule

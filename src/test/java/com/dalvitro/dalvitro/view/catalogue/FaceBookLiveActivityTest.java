@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A32, A33, A34: a live show shows its name, counts and products; a like needs login and counts on the backend; a comment reaches the backend; share opens the live link's share sheet. */
+/** A live show shows its name, counts and products; a like needs login and counts on the backend; a comment reaches the backend; share opens the live link's share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceBookLiveActivityTest {
     @Rule

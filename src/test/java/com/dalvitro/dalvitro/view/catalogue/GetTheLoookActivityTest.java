@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** A28: a look shows its image and products, and paging to a look the backend lacks shows its error. */
+/** A look shows its image and products, and paging to a look the backend lacks shows its error. */
 @RunWith(RobolectricTestRunner.class)
 public class GetTheLoookActivityTest {
     @Rule

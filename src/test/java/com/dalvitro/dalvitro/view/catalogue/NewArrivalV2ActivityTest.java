@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** A20: the new-arrivals list holds the backend's products of the last 30 days, filtered by the options ticked in its filter panel. */
+/** The new-arrivals list holds the backend's products of the last 30 days, filtered by the options ticked in its filter panel. */
 @RunWith(RobolectricTestRunner.class)
 public class NewArrivalV2ActivityTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A26: the curated collections grid fills from the backend's collections. */
+/** The curated collections grid fills from the backend's collections. */
 @RunWith(RobolectricTestRunner.class)
 public class PickListActivityTest {
     @Rule

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** V78, V53, V62: a shared video opens the video list from the backend, its player's seconds move the seek bar and a drag on the bar seeks the player; a video's like, comment, a comment's like, share and products sheet quick add. */
+/** A shared video opens the video list from the backend, its player's seconds move the seek bar and a drag on the bar seeks the player; a video's like, comment, a comment's like, share and products sheet quick add. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayYoutubeVideoListJobsTest {
     @Rule

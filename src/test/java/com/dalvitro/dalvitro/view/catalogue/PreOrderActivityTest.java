@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A25: the pre-order notice shows message M1848 from the backend. */
+/** The pre-order notice shows message M1848 from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderActivityTest {
     @Rule

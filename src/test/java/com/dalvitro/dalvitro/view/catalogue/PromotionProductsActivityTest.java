@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** A21: the promotion list holds only the backend's products on sale, filtered by the options ticked in its filter panel. */
+/** The promotion list holds only the backend's products on sale, filtered by the options ticked in its filter panel. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionProductsActivityTest {
     @Rule

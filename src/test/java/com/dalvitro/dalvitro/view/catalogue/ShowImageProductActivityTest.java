@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** A29: tapping a product photo opens the full-screen viewer at that photo, with every photo to swipe through. */
+/** Tapping a product photo opens the full-screen viewer at that photo, with every photo to swipe through. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowImageProductActivityTest {
     @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A35: the V-shop feed shows one tab per c-log tag from the backend, each with its own posts. */
+/** The V-shop feed shows one tab per c-log tag from the backend, each with its own posts. */
 @RunWith(RobolectricTestRunner.class)
 public class VShopActivityTest {
     @Rule

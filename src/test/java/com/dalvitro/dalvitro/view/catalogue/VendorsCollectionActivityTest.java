@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** A27: a type-26 link opens the spotlight collections, listed from the backend under the link's name. */
+/** A type-26 link opens the spotlight collections, listed from the backend under the link's name. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorsCollectionActivityTest {
     @Rule

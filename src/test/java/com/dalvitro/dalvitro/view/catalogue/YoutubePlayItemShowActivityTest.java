@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A30, A31: a product's show videos list from the backend (no product, no screen), and a tapped one opens the full-screen player. */
+/** A product's show videos list from the backend (no product, no screen), and a tapped one opens the full-screen player. */
 @RunWith(RobolectricTestRunner.class)
 public class YoutubePlayItemShowActivityTest {
     @Rule

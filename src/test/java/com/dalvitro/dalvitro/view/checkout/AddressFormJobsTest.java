@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Issue 28.1, 31.3: the address form, reached from the checkout's address row, checks the postal code by the country's rule and picks Puerto Rico's area code. */
+/** The address form, reached from the checkout's address row, checks the postal code by the country's rule and picks Puerto Rico's area code. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressFormJobsTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V59: the home announcement's button follows its deep link to the coupons and closes the popup. */
+/** The home announcement's button follows its deep link to the coupons and closes the popup. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutDialogsTest {
     @Rule

@@ -40,7 +40,7 @@ import io.branch.referral.Branch;
 import java.math.BigDecimal;
 import java.util.List;
 
-/** A36, A38, V40, V42: the checkout of the bag or of an order to pay, its pay methods and points, the payment page it starts and the confirmation. */
+/** The checkout of the bag or of an order to pay, its pay methods and points, the payment page it starts and the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
     @Rule

@@ -58,7 +58,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 26.6, 28.2, 28.3: each pay method of the checkout reaches its own pay page and, unpaid, comes back to the checkout. */
+/** Each pay method of the checkout reaches its own pay page and, unpaid, comes back to the checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutPayMethodsJobsTest {
     private static final String[] METHODS = {"card", "paypal", "klarna", "stripe", "googlepay", "stripe-klarna", "sc-googlepay", "ocean",

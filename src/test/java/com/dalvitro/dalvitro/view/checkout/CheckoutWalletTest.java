@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
-/** V41: the wallet balance at checkout, capped in its dialog, taken off the total and spent by the order. */
+/** The wallet balance at checkout, capped in its dialog, taken off the total and spent by the order. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutWalletTest {
     @Rule

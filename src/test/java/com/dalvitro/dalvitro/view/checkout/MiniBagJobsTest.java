@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** V43: the checkout's parcel opens the mini bag with the parcel's items and their count. */
+/** The checkout's parcel opens the mini bag with the parcel's items and their count. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniBagJobsTest {
     @Rule

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** V90: the order confirm page's buttons. */
+/** The order confirm page's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmJobsTest {
     @Rule

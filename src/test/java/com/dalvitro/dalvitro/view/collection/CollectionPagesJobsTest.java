@@ -73,7 +73,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
-/** Issue 30: the collection pages reached from a link or a list show the backend's products; a product opens, adds to the bag and is saved. */
+/** The collection pages reached from a link or a list show the backend's products; a product opens, adds to the bag and is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionPagesJobsTest {
     @Rule

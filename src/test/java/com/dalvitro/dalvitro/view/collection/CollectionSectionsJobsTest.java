@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Issue 30: the home tab's flash-sale, daily-new and customer-photo sections open their pages, which show the backend's deal countdown, day and gals. */
+/** The home tab's flash-sale, daily-new and customer-photo sections open their pages, which show the backend's deal countdown, day and gals. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionSectionsJobsTest {
     @Rule

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** A40, A41, A42, A43: choosing a cart coupon, managing the shipping addresses, the my-coupons pages and the credits page. */
+/** Choosing a cart coupon, managing the shipping addresses, the my-coupons pages and the credits page. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponAndAddressJobsTest {
     @Rule

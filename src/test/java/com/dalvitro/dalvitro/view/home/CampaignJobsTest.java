@@ -24,7 +24,7 @@ import java.lang.reflect.Field;
 
 import server.ShopServer;
 
-/** A9, A15: the campaign the backend recorded for the customer is kept for the app's later requests, and the web's download-the-app draw campaign opens the draw page at the first start. */
+/** The campaign the backend recorded for the customer is kept for the app's later requests, and the web's download-the-app draw campaign opens the draw page at the first start. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignJobsTest {
     @Rule

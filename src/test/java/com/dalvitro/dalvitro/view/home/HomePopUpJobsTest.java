@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V6: the home offers a visitor the subscription pop-up, which refuses an e-mail already on file and subscribes, registers and logs in a new one, whose reward pop-up's Shop Now closes it. */
+/** The home offers a visitor the subscription pop-up, which refuses an e-mail already on file and subscribes, registers and logs in a new one, whose reward pop-up's Shop Now closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePopUpJobsTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.Set;
 
-/** V87, V88, issues 51 and 61: the banner carousel, a home section opens its list, the pictures of the home's image grid and product grid are drawn at their cells' width in their own proportions, and a product card of the home grid opens the product and its heart saves it for the customer. */
+/** The banner carousel, a home section opens its list, the pictures of the home's image grid and product grid are drawn at their cells' width in their own proportions, and a product card of the home grid opens the product and its heart saves it for the customer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSectionJobsTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A5, V1, V8, V9: the silent access-token refresh, and the home tab's site tabs, their sections and the you-may-also-like grid. */
+/** The silent access-token refresh, and the home tab's site tabs, their sections and the you-may-also-like grid. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSessionJobsTest {
     @Rule

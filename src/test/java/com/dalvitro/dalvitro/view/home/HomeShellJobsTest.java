@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A10, A12, A13, A14 (A/B test, country list), V14 (category lists), V27, V28: the home shell's app-wide pop-ups, its stored flags and the category browser. */
+/** The home shell's app-wide pop-ups, its stored flags and the category browser. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellJobsTest {
     @Rule

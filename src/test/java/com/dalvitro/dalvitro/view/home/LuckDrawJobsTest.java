@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** V4, V5: the home's lucky-draw pop-up shows the backend's draw page once it has loaded, closing it keeps it away for a day, and a coupon it shares opens the share sheet. */
+/** The home's lucky-draw pop-up shows the backend's draw page once it has loaded, closing it keeps it away for a day, and a coupon it shares opens the share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckDrawJobsTest {
     @Rule

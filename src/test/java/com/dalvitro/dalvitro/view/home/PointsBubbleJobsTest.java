@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** V18: the Me tab points the customer at the coupons to use in a bubble beside the points, for three seconds once a day. */
+/** The Me tab points the customer at the coupons to use in a bubble beside the points, for three seconds once a day. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsBubbleJobsTest {
     @Rule

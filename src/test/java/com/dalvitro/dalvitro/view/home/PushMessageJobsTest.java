@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** A6, V82, V83: a push message becomes a notification that opens its target through the splash; the push token is kept and registered with the backend. */
+/** A push message becomes a notification that opens its target through the splash; the push token is kept and registered with the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageJobsTest {
     @Rule

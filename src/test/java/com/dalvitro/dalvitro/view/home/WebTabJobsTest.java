@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** V13: a New tab that the app configuration serves as a web page shows it in the app, and its login link opens the login. */
+/** A New tab that the app configuration serves as a web page shows it in the app, and its login link opens the login. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTabJobsTest {
     @Rule

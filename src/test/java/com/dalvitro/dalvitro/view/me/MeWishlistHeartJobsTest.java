@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** V16: on the Me tab a wishlist product's heart asks once and removes the product and its row; on the home grid a product's heart shows and turns whether the customer saved it; a pull-down leaves the Me tab in place. */
+/** On the Me tab a wishlist product's heart asks once and removes the product and its row; on the home grid a product's heart shows and turns whether the customer saved it; a pull-down leaves the Me tab in place. */
 @RunWith(RobolectricTestRunner.class)
 public class MeWishlistHeartJobsTest {
     @Rule

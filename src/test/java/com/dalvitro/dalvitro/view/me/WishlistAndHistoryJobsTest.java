@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** V16: the wishlist page the Me tab's heart opens (the saved products from the backend, the heart removing one) and the recently viewed page a history link opens. */
+/** The wishlist page the Me tab's heart opens (the saved products from the backend, the heart removing one) and the recently viewed page a history link opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistAndHistoryJobsTest {
     @Rule

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLEncoder;
 
-/** A44, A45, A46, A48, A49: the payment screens that run through a payment SDK, to its answer and the backend's. */
+/** The payment screens that run through a payment SDK, to its answer and the backend's. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkPayJobsTest {
     private static final String NOT_COMPLETED = "The payment was not completed";

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-/** A54, A55: saving a card on the Ocean page, its return form sent to the backend's bind-card calls. */
+/** Saving a card on the Ocean page, its return form sent to the backend's bind-card calls. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAddCardTest {
     @Rule

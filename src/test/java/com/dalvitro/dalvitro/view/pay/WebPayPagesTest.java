@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 
-/** A50, A51, A52, A53: the web payment pages (card, geekopay, boleto, SafeCharge/APAC/POLi) and their return links. */
+/** The web payment pages (card, geekopay, boleto, SafeCharge/APAC/POLi) and their return links. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPayPagesTest {
     @Rule

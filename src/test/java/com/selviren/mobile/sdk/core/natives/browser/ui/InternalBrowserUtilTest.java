@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 
-/** C60: the payment SDK's in-app browser dialog opens once per activity and later starts reuse it. */
+/** The payment SDK's in-app browser dialog opens once per activity and later starts reuse it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class InternalBrowserUtilTest {

@@ -26,9 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** V79: the support conversation shows the ticket, sends a message and shows it back; an order's conversation is one ticket. */
+/** The support conversation shows the ticket, sends a message and shows it back; an order's conversation is one ticket. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountSupportTicketsV79Test {
+public class AccountSupportTicketsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
 

@@ -31,9 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** V22: the notification inbox shows each feed's notes under its tab's title, marks them read, and a note, in the inbox or popped up, opens the page it links to. */
+/** The notification inbox shows each feed's notes under its tab's title, marks them read, and a note, in the inbox or popped up, opens the page it links to. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountNotificationsV22Test {
+public class AccountNotificationsTest {
     @Rule
     public final AppRun.Backend backend = AppRun.loggedInBackend();
 
