@@ -447,14 +447,14 @@ class ProductCollectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     NavigatorUtils.navigate(DatumConstant.PAGE_DEEP_CLOG, context!!)
                 }
 
-                binding.relativeReviewapp.setOnClickListener(ProductCollectionAdapterItemMyPonitsViewHolderBind4(this))
+                binding.relativeReviewapp.setOnClickListener(ProductCollectionAdapterItemMyPonitsViewHolderRateAppClickListener(this))
 
                 binding.relativeSuggestion.setOnClickListener {
                     NavigatorUtils.navigate(DatumConstant.PAGE_DEEP_SUGGESTIONS, context!!)
                 }
 
-                binding.tvPointHistory.setOnClickListener(ProductCollectionAdapterItemMyPonitsViewHolderBind6(this))
-                binding.ivRules.setOnClickListener(ProductCollectionAdapterItemMyPonitsViewHolderBind2(this))
+                binding.tvPointHistory.setOnClickListener(ProductCollectionAdapterItemMyPonitsViewHolderPointHistoryClickListener(this))
+                binding.ivRules.setOnClickListener(ProductCollectionAdapterItemMyPonitsViewHolderRulesClickListener(this))
                 binding.tvTotalall.setText(Integer.toString(creditsModule!!.points))
 
                 if (!TextUtils.isEmpty(creditsModule!!.exchangeAmount)) {

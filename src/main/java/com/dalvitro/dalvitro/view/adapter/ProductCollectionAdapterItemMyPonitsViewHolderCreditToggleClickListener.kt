@@ -5,7 +5,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemMyPonitsViewHolder.bind(); toggles the credit section. */
-internal class ProductCollectionAdapterItemMyPonitsViewHolderBind7(private val holder: ProductCollectionAdapter.ItemMyPonitsViewHolder) : View.OnClickListener {
+internal class ProductCollectionAdapterItemMyPonitsViewHolderCreditToggleClickListener(private val holder: ProductCollectionAdapter.ItemMyPonitsViewHolder) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // flagTrue is stored on the holder, so the state belongs to this holder; true means the

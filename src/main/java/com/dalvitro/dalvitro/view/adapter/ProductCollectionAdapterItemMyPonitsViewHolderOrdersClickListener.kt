@@ -6,7 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemMyPonitsViewHolder.bind(); opens the orders page. */
-internal class ProductCollectionAdapterItemMyPonitsViewHolderBind1(private val holder: ProductCollectionAdapter.ItemMyPonitsViewHolder) : View.OnClickListener {
+internal class ProductCollectionAdapterItemMyPonitsViewHolderOrdersClickListener(private val holder: ProductCollectionAdapter.ItemMyPonitsViewHolder) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // Needs a non-null adapter context, or the !! throws. The 5 goes to

@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemMyPonitsViewHolder.bind(); opens the points history. */
-internal class ProductCollectionAdapterItemMyPonitsViewHolderBind6(private val holder: ProductCollectionAdapter.ItemMyPonitsViewHolder) : View.OnClickListener {
+internal class ProductCollectionAdapterItemMyPonitsViewHolderPointHistoryClickListener(private val holder: ProductCollectionAdapter.ItemMyPonitsViewHolder) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // Opens PointsHistoryActivity with no extras. A null adapter context throws here, and then

@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemMyPonitsViewHolder.bind(); opens the store page to rate the app. */
-internal class ProductCollectionAdapterItemMyPonitsViewHolderBind4(private val holder: ProductCollectionAdapter.ItemMyPonitsViewHolder) : View.OnClickListener {
+internal class ProductCollectionAdapterItemMyPonitsViewHolderRateAppClickListener(private val holder: ProductCollectionAdapter.ItemMyPonitsViewHolder) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // Uses a market: URI for this app's own package. If no app handles it, startActivity

@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemMyPonitsViewHolder.bind(); opens the points rules. */
-internal class ProductCollectionAdapterItemMyPonitsViewHolderBind2(private val holder: ProductCollectionAdapter.ItemMyPonitsViewHolder) : View.OnClickListener {
+internal class ProductCollectionAdapterItemMyPonitsViewHolderRulesClickListener(private val holder: ProductCollectionAdapter.ItemMyPonitsViewHolder) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // A null adapter context throws here. Tracking runs only after startActivity returns, so a

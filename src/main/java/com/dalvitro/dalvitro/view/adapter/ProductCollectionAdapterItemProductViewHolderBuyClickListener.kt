@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemProductViewHolder.bind(); buys the product. */
-internal class ProductCollectionAdapterItemProductViewHolderBind6(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val product: ProductEntity,private val position: Int) : View.OnClickListener {
+internal class ProductCollectionAdapterItemProductViewHolderBuyClickListener(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val product: ProductEntity,private val position: Int) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // Unlike the cart-dependent listener, this always buys. productBuy is logged whether or

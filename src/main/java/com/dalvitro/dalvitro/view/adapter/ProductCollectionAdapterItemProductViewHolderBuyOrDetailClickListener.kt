@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemProductViewHolder.bind(); buys in cart mode, otherwise opens the product. */
-internal class ProductCollectionAdapterItemProductViewHolderBind5(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val product: ProductEntity,private val position: Int,private val viewModule: ProductListViewModule) : View.OnClickListener {
+internal class ProductCollectionAdapterItemProductViewHolderBuyOrDetailClickListener(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val product: ProductEntity,private val position: Int,private val viewModule: ProductListViewModule) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // isShoppingCart picks the action: in cart mode a tap buys, otherwise it opens the product

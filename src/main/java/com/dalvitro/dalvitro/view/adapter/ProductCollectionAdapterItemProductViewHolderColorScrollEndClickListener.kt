@@ -6,7 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemProductViewHolder.bind(); scrolls the color list to its end. */
-internal class ProductCollectionAdapterItemProductViewHolderBind7(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val product: ProductEntity) : View.OnClickListener {
+internal class ProductCollectionAdapterItemProductViewHolderColorScrollEndClickListener(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val product: ProductEntity) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // Targets the last variant index: for example, 4 variants scroll to index 3, and an empty

@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemProductViewHolder.bind(); toggles the wishlist state. */
-internal class ProductCollectionAdapterItemProductViewHolderBind4(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val position: Int,private val product: ProductEntity,private val viewModule: ProductListViewModule) : View.OnClickListener {
+internal class ProductCollectionAdapterItemProductViewHolderLikeClickListener(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val position: Int,private val product: ProductEntity,private val viewModule: ProductListViewModule) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // The overlay is hidden even when no onButtonClickListener is set.

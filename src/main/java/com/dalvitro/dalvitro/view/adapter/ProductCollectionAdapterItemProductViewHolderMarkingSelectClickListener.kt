@@ -6,7 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemProductViewHolder.bind(); toggles the marking overlay. */
-internal class ProductCollectionAdapterItemProductViewHolderBind1(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val position: Int) : View.OnClickListener {
+internal class ProductCollectionAdapterItemProductViewHolderMarkingSelectClickListener(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val position: Int) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // mPosition holds the last clicked adapter position, and -1 means none.

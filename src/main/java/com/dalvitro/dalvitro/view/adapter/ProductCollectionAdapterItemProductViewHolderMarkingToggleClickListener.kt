@@ -5,7 +5,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemProductViewHolder.bind(); toggles the marking overlay. */
-internal class ProductCollectionAdapterItemProductViewHolderBind2(private val holder: ProductCollectionAdapter.ItemProductViewHolder) : View.OnClickListener {
+internal class ProductCollectionAdapterItemProductViewHolderMarkingToggleClickListener(private val holder: ProductCollectionAdapter.ItemProductViewHolder) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // Unlike the position-aware listener, this does not touch mPosition, so other items keep

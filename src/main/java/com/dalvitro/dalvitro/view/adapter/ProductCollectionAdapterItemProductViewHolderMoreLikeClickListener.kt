@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /** Click listener created in ProductCollectionAdapter.ItemProductViewHolder.bind(); opens similar products. */
-internal class ProductCollectionAdapterItemProductViewHolderBind3(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val product: ProductEntity) : View.OnClickListener {
+internal class ProductCollectionAdapterItemProductViewHolderMoreLikeClickListener(private val holder: ProductCollectionAdapter.ItemProductViewHolder,private val product: ProductEntity) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view : View) {
         // Hides the overlay before leaving, so the item is no longer marked when the list is shown
