@@ -17,6 +17,14 @@ import com.adjust.sdk.LogLevel;
 import com.amazonaws.mobileconnectors.amazonmobileanalytics.AnalyticsEvent;
 import com.amazonaws.mobileconnectors.amazonmobileanalytics.MobileAnalyticsManager;
 import com.dalvitro.dalvitro.AppTaskSdkFactory;
+import com.dalvitro.dalvitro.InitAdIdTask;
+import com.dalvitro.dalvitro.InitBranchTask;
+import com.dalvitro.dalvitro.InitFaceBookTask;
+import com.dalvitro.dalvitro.InitMobileAnalyticsManagerTask;
+import com.dalvitro.dalvitro.InitOpenFireBaseCrashTask;
+import com.dalvitro.dalvitro.InitSensorsDataTask;
+import com.dalvitro.dalvitro.InitSmartRefreshLayout;
+import com.dalvitro.dalvitro.InitXpopTask;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.glidemodule.GlideApp;
 import com.dalvitro.dalvitro.internal.dl.components.ApplicationComponent;
@@ -108,9 +116,15 @@ public class BaseApplication extends App implements Application.ActivityLifecycl
         MultiLanguages.init(context);
         initAdjust();
 
-        AnchorsManager.getInstance().debuggable(GeekoAppUtils.isDebugModel()).addAnchor("1", "2", "3", "4", "5", "6", "7", "8")
-                .start(new Project.Builder("chicmeapp", new AppTaskSdkFactory()).add("1").add("2").add("3").add("4").add("5")
-                        .add("6").add("7").add("8").build());
+        AnchorsManager.getInstance().debuggable(GeekoAppUtils.isDebugModel()).addAnchor(InitAdIdTask.TASK_ID,
+                        InitSmartRefreshLayout.TASK_ID, InitFaceBookTask.TASK_ID, InitOpenFireBaseCrashTask.TASK_ID,
+                        InitBranchTask.TASK_ID, InitSensorsDataTask.TASK_ID, InitMobileAnalyticsManagerTask.TASK_ID,
+                        InitXpopTask.TASK_ID)
+                .start(new Project.Builder("chicmeapp", new AppTaskSdkFactory()).add(InitAdIdTask.TASK_ID)
+                        .add(InitSmartRefreshLayout.TASK_ID).add(InitFaceBookTask.TASK_ID)
+                        .add(InitOpenFireBaseCrashTask.TASK_ID).add(InitBranchTask.TASK_ID)
+                        .add(InitSensorsDataTask.TASK_ID).add(InitMobileAnalyticsManagerTask.TASK_ID)
+                        .add(InitXpopTask.TASK_ID).build());
 
     }
 

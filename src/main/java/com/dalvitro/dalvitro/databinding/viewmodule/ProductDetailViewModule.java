@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.mapper.UrlMapper;
 import com.dalvitro.dalvitro.view.BaseApplication;
@@ -30,9 +31,9 @@ public class ProductDetailViewModule extends BaseObservable {
 
     public void setCommentEntity(ProductCommentEntity productCommentEntity) {
         this.productCommentEntity = productCommentEntity;
-        // Refreshes bindings registered for property id 9. productDetailEntity has no setter and
+        // Refreshes bindings registered for commentEntity. productDetailEntity has no setter and
         // is fixed at construction.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.commentEntity);
     }
 
     @Bindable

@@ -593,111 +593,111 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
     // so the row at adapter index 2 reports "3-1", or "3-2" for its second item.
     shopViewBean.position = position + 1;
     switch (type) {
-      case 101:
+      case VIEW_TYPE_NONE_VIEW:
         ((ShopNonewViewBindViewHold) holder).bind(shopViewBean);
         break;
-      case 0:
+      case VIEW_TYPE_BANNER:
         // Keeps the 0-based adapter index of the last banner row bound. It is overwritten on every
         // bind, unlike the 1-based bean.position.
         bannerPostion = position;
         ((BannerViewHolder) holder).bind(shopViewBean);
         break;
-      case 1:
+      case VIEW_TYPE_FLIPPER:
         ((ViewFlipperViewHolder) holder).bind(shopViewBean);
         break;
-      case 2:
+      case VIEW_TYPE_PICKS:
         ((EditorPicksViewHolder) holder).bind(shopViewBean);
         break;
-      case 3:
+      case VIEW_TYPE_EARLY_BIRD:
         ((PreOrderViewHolder) holder).bind(shopViewBean);
         break;
-      case 4:
+      case VIEW_TYPE_FLASH_DEAL:
         ((FlashDealViewHolder) holder).bind(shopViewBean);
         break;
-      case 5:
+      case VIEW_TYPE_NEW_ARRIVAL:
         // Same as bannerPostion, for the last new-arrival row bound.
         newArrivalPostion = position;
         ((NewArrivalViewHolder) holder).bind(shopViewBean);
         break;
-      case 6:
+      case VIEW_TYPE_TRENDING_NOW:
         ((TrendingNowViewHolder) holder).bind(shopViewBean);
         break;
-      case 7:
+      case VIEW_TYPE_TRENDING_OUTFITS:
         ((ShopOutFitsBindViewHold) holder).bind(shopViewBean);
         break;
-      case 8:
+      case VIEW_TYPE_TRENDING_COLLTION:
         ((CollectionViewHolder) holder).bind(shopViewBean);
         break;
-      case 9:
+      case VIEW_TYPE_BUY_ONE_FREE_ONE:
         ((ShopBuyFressBindViewHold) holder).bind(shopViewBean);
         break;
-      case 10:
+      case VIEW_TYPE_IMGVIEW:
         ((ShopImgViewBindViewHold) holder).bind(shopViewBean);
         break;
-      case 13:
+      case VIEW_TYPE_CLASSIFY:
         ((ShopClassifyViewBindViewHold) holder).bind(shopViewBean);
         break;
-      case 14:
+      case VIEW_TYPE_CHICMEGALS:
         // Same as bannerPostion, for the gals row, which comes from module type 13.
         homeCollectionPostion = position;
         ((GalsViewHolder) holder).bind(shopViewBean);
         break;
-      case 15:
+      case VIEW_TYPE_CHICME_AT_HOME:
         ((ShopItemAthomeViewHold) holder).bind(shopViewBean);
         break;
-      case 16:
+      case VIEW_TYPE_BOUTIQUE_BAR:
         ((BoutiqueBarViewHolder) holder).bind(shopViewBean);
         break;
-      case 17:
+      case VIEW_TYPE_LIVEVIDEO:
         ((ShopItemHomeVideoBinding) holder).bind(shopViewBean);
         break;
-      case 22:
+      case VIEW_TYPE_HOME_TITLE:
         ((ShopItemHomeTitleBingBinding) holder).bind();
         break;
-      case 23:
+      case VIEW_TYPE_BANNERCOLLTION:
         ((BannerV3ViewHolder) holder).bind(shopViewBean);
         break;
-      case 24:
+      case VIEW_TYPE_DALIYNEW:
         ((ShopDaliyNewBinding) holder).bind(shopViewBean);
         break;
-      case 25:
+      case VIEW_TYPE_COLLTION:
         ((ShopCollectionTypeBinding) holder).bind(shopViewBean);
         break;
-      case 26:
+      case VIEW_TYPE_FASHIONALBUM:
         ((ShopCollectionBannerViewHolderBinding) holder).bind(shopViewBean);
         break;
-      case 28:
+      case VIEW_TYPE_VENDORSPOT:
         ((ShopItemVendorspotlightViewBinding) holder).bind(shopViewBean);
         break;
-      case 29:
+      case VIEW_TYPE_FLASH_SALE:
         ((ShopItemFlashsaleProductsBinding) holder).bind(shopViewBean);
         break;
-      case 30:
+      case VIEW_TYPE_LILYAPPARE:
         ((ShopItemValleygirlCollcitonBinding) holder).bind(shopViewBean);
         break;
-      case 31:
+      case VIEW_TYPE_CATEGORY:
         ((BannerCategoryViewHolder) holder).bind(shopViewBean);
         break;
 
-      case 32:
+      case VIEW_TYPE_HOTCOLLTION:
         ((HotCollecionViewHolder) holder).bind(shopViewBean);
         break;
-      case 36:
+      case VIEW_TYPE_BOUTIQUE_BARNEWIN:
         ((BoutiqueBarViewNewInHolder) holder).bind(shopViewBean);
         break;
-      case 37:
+      case VIEW_TYPE_SALE:
         ((SaleViewHolder) holder).bind(shopViewBean);
         break;
-      case 38:
+      case VIEW_TYPE_ENTRANCE:
         ((SaleViewEntranceHolder) holder).bind(shopViewBean);
         break;
-      case 39:
+      case VIEW_TYPE_TIME_DOWN:
         ((TimeDownViewHolder) holder).bind(shopViewBean);
         break;
-      case 40:
+      case VIEW_TYPE_BANNERAUTO_IMAGESPHOTO:
         ((BannerAndImageViewHolder) holder).bind(shopViewBean);
         break;
-      case 41:
+      case VIEW_TYPE_PRE_ORDER_STYLE:
         ((PreOrderShopViewHolder) holder).bind(shopViewBean);
         break;
 
@@ -720,73 +720,73 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
     // step with the cases in onBindViewHolder.
     switch (shopViewBeanList.get(position).getType()) {
       case 0:
-        return 0;
+        return VIEW_TYPE_BANNER;
       case 1:
-        return 1;
+        return VIEW_TYPE_FLIPPER;
       case 4:
-        return 6;
+        return VIEW_TYPE_TRENDING_NOW;
       case 2:
-        return 4;
+        return VIEW_TYPE_FLASH_DEAL;
       case 3:
-        return 3;
+        return VIEW_TYPE_EARLY_BIRD;
       case 5:
-        return 5;
+        return VIEW_TYPE_NEW_ARRIVAL;
       case 10:
       case 11:
-        return 10;
+        return VIEW_TYPE_IMGVIEW;
       case 6:
-        return 2;
+        return VIEW_TYPE_PICKS;
       case 8:
-        return 8;
+        return VIEW_TYPE_TRENDING_COLLTION;
       case 7:
-        return 7;
+        return VIEW_TYPE_TRENDING_OUTFITS;
       case 9:
-        return 9;
+        return VIEW_TYPE_BUY_ONE_FREE_ONE;
       case 12:
-        return 13;
+        return VIEW_TYPE_CLASSIFY;
       case 13:
-        return 14;
+        return VIEW_TYPE_CHICMEGALS;
       case 23:
-        return 23;
+        return VIEW_TYPE_BANNERCOLLTION;
       case 24:
-        return 24;
+        return VIEW_TYPE_DALIYNEW;
       case 25:
-        return 25;
+        return VIEW_TYPE_COLLTION;
       case 26:
-        return 26;
+        return VIEW_TYPE_FASHIONALBUM;
       case 31:
-        return 31;
+        return VIEW_TYPE_CATEGORY;
       case 22:
-        return 22;
+        return VIEW_TYPE_HOME_TITLE;
 
       case 15:
-        return 16;
+        return VIEW_TYPE_BOUTIQUE_BAR;
       case 16:
-        return 17;
+        return VIEW_TYPE_LIVEVIDEO;
       case 34:
-        return 32;
+        return VIEW_TYPE_HOTCOLLTION;
       case 35:
-        return 15;
+        return VIEW_TYPE_CHICME_AT_HOME;
       case 28:
-        return 28;
+        return VIEW_TYPE_VENDORSPOT;
       case 29:
-        return 29;
+        return VIEW_TYPE_FLASH_SALE;
       case 30:
-        return 30;
+        return VIEW_TYPE_LILYAPPARE;
       case 36:
-        return 36;
+        return VIEW_TYPE_BOUTIQUE_BARNEWIN;
       case 37:
-        return 37;
+        return VIEW_TYPE_SALE;
       case 38:
-        return 38;
+        return VIEW_TYPE_ENTRANCE;
       case 39:
-        return 39;
+        return VIEW_TYPE_TIME_DOWN;
       case 40:
-        return 40;
+        return VIEW_TYPE_BANNERAUTO_IMAGESPHOTO;
       case 41:
-        return 41;
+        return VIEW_TYPE_PRE_ORDER_STYLE;
       default:
-        return 101;
+        return VIEW_TYPE_NONE_VIEW;
     }
 
   }
