@@ -492,7 +492,7 @@ public class ShopServer {
             st.needLogin();
             if (n(st.acc, "luck") <= 0) throw new Store.Fail(400, "No draws left; finish a task to get one");
             st.acc.addProperty("luck", n(st.acc, "luck") - 1);
-            int won = 10 + (int) (st.seq++ % 5) * 10;
+            int won = 10 + (st.seq++ % 5) * 10;
             st.addPoints("Lucky draw", won);
             return o("data", String.valueOf(won));
         });
@@ -731,7 +731,7 @@ public class ShopServer {
         on("POST /v9/shopping-cart/add-products", r -> {
             JsonArray items = r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray();
             if (items.size() == 0) throw new Store.Fail(400, "Nothing to add");
-            for (JsonObject i : objs(items)) st.addToCart(s(i, "variantId"), (int) n(i, "quantity"), b(i, "pointsMallSales") ? "redeem" : "normal", false);
+            for (JsonObject i : objs(items)) st.addToCart(s(i, "variantId"), n(i, "quantity"), b(i, "pointsMallSales") ? "redeem" : "normal", false);
             return st.count();
         });
         on("POST /v9/shopping-cart/update-gift", r -> {
@@ -1130,7 +1130,7 @@ public class ShopServer {
             JsonObject pay = st.payMethod(s(od, "pay"));
             return o("id", s(od, "id"), "transactionId", s(od, "transactionId"), "orderItems", v.get("orderItems"), "shippingDetail", v.get("shippingDetail"),
                     "paymentTotalWithUSD", st.price(Store.d(od, "total"), st.currency("USD")), "paymentItemTotal", v.get("orderTotal"),
-                    "payMethodName", s(pay, "name"), "payMethodInfo", st.payView(pay), "message", Store.STATUS[(int) n(od, "status")]);
+                    "payMethodName", s(pay, "name"), "payMethodInfo", st.payView(pay), "message", Store.STATUS[n(od, "status")]);
         });
         on("GET /v9/order/{skip}/{limit}/get-{kind}|GET /v9/msite/order/{skip}/{limit}/get-{kind}-list|GET /v9/msite/order/{skip}/{limit}/get-{kind}-list2", r -> {
             st.needLogin();

@@ -399,8 +399,7 @@ public class UIUitls {
             m.appendReplacement(result, Matcher.quoteReplacement("<font color=\"#222222\">" + m.group() + "</font>"));
         }
         m.appendTail(result);
-        String result01 = result.toString();
-        newString = result01;
+        newString = result.toString();
 
         return newString;
     }

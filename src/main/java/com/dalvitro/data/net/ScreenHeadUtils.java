@@ -38,9 +38,7 @@ public class ScreenHeadUtils {
 
 
     public static String main(String str){
-        String email=str;
-        String result = generateEmailStr(email);
-        return result;
+        return generateEmailStr(str);
     }
 
     /**

@@ -796,11 +796,9 @@ public class ProductEntity implements Serializable, MultiItemEntity {
         }
 
 
-        ArrayList<ArrayList<CountrySize>> arrayList = CountrySizeChangeVariantUtils.Companion.haveKnownSizeChartAndCountrySizeGetList(dataList,
+        return CountrySizeChangeVariantUtils.Companion.haveKnownSizeChartAndCountrySizeGetList(dataList,
                 sizeChart2.countryAndSizesList
         );
-
-        return arrayList;
 
     }
 
@@ -816,13 +814,10 @@ public class ProductEntity implements Serializable, MultiItemEntity {
                 if (dataList != null && dataList.size() > 0) {
                     if (sizeChart2 != null) {
 
-                        List<String> showTempDataList = CountrySizeChangeVariantUtils.Companion.countrySizeChangeVariant(
+                        return CountrySizeChangeVariantUtils.Companion.countrySizeChangeVariant(
                                 dataList,
                                 savedCountrySize,
                                 sizeChart2.countryAndSizesList);
-
-
-                        return showTempDataList;
                     }
                 }
                 // Returns an empty list, not null, when there is no size2 or no sizeChart2. Any

@@ -61,8 +61,7 @@ public class ProductListViewModule extends BaseObservable {
     }
 
     public String getMediumImageUrl() {
-        final String bitmapUrl = ProductListUtils.getMediumImageUrl(productEntity);
-        return bitmapUrl;
+        return ProductListUtils.getMediumImageUrl(productEntity);
     }
 
     /**

@@ -2601,7 +2601,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                     // its products fails.
                     selectDaliyNew =position;
                     try {
-                        DaliNewTitleModule productListBean= (DaliNewTitleModule)daliNewTitleAdapter.getData().get(position);
+                        DaliNewTitleModule productListBean= daliNewTitleAdapter.getData().get(position);
                         daliNewTitleAdapter.selectViewType=position;
                         daliNewTitleAdapter.notifyDataSetChanged();
                         // Reuses products already cached on the tab. Otherwise they are fetched

@@ -528,7 +528,7 @@ public class ProductDetailPresenter extends MvpBasePresenter<ProductDetailView> 
             if (getView() == null) {
                 return;
             }
-            ((ProductDetailView) getView()).relativeProductBoughtWithProduct(listData, isLoadMore);
+            getView().relativeProductBoughtWithProduct(listData, isLoadMore);
 
             // Same offset rule as the related list, but for rightSkip. An empty page does not move
             // the offset.
@@ -575,7 +575,7 @@ public class ProductDetailPresenter extends MvpBasePresenter<ProductDetailView> 
                 return;
             }
             getView().hideLoading();
-            ((ProductDetailView) getView()).relativeProduct(listData, isLoadMore);
+            getView().relativeProduct(listData, isLoadMore);
             // Advances the paging offset only by items actually received. For example, skip 0 plus
             // a page of 20 gives 20, and the next load-more asks from 20. An empty or null page
             // leaves the offset unchanged.

@@ -85,8 +85,7 @@ public class StartUpJobsTest {
             started.put(i.getComponent().getClassName(), i);
         }
         assertEquals(Set.of(MainActivity.class.getName(), page.getName()), started.keySet());
-        Intent opened = started.get(page.getName());
-        return opened;
+        return started.get(page.getName());
     }
 
     private static SplashActivity splash(String link) {
