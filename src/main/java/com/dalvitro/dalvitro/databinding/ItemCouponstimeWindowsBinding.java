@@ -55,10 +55,10 @@ public abstract class ItemCouponstimeWindowsBinding extends ViewDataBinding {
     }
 
     /**
-     * z is passed through unchanged as attachToRoot.
+     * attachToRoot is passed through unchanged.
      */
-    public static ItemCouponstimeWindowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        return inflate(inflater, root, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static ItemCouponstimeWindowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

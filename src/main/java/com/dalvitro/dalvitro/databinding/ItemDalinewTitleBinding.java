@@ -65,10 +65,10 @@ public abstract class ItemDalinewTitleBinding extends ViewDataBinding {
     }
 
     /**
-     * z is passed through unchanged as attachToRoot.
+     * attachToRoot is passed through unchanged.
      */
-    public static ItemDalinewTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        return inflate(inflater, root, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static ItemDalinewTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

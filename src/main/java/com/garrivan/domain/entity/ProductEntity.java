@@ -610,10 +610,9 @@ public class ProductEntity implements Serializable, MultiItemEntity {
      */
     public boolean maxPriceVisible() {
 
-        boolean isLineNew;
+        boolean visible;
 
         try {
-            // This reads the field, not the local of the same name declared above.
             if (this.isLineNew) {
 
                 return false;
@@ -635,22 +634,22 @@ public class ProductEntity implements Serializable, MultiItemEntity {
 
                 if (b1.compareTo(b2) > 0) {
 
-                    isLineNew = true;
+                    visible = true;
                 } else {
 
-                    isLineNew = false;
+                    visible = false;
                 }
             } else {
 
-                isLineNew = false;
+                visible = false;
             }
         } catch (Exception e) {
 
             // A non-numeric amount throws NumberFormatException, and a null price throws on
             // getAmount(). Both end here as false.
-            isLineNew = false;
+            visible = false;
         }
-        return isLineNew;
+        return visible;
     }
 
     public boolean isShowTitle() {
