@@ -91,11 +91,10 @@ class ClockBackView @JvmOverloads constructor(context: Context, attrs: Attribute
             if (countDownInterval == 1000L) {
                 return sb
             } else {
-                val sbDecimal = String.format(
+                return String.format(
                     Locale.getDefault(),
                     "%02dh:%02dm:%02ds", hour, moth, sec
                 )
-                return sbDecimal
             }
         } else {
             return sb

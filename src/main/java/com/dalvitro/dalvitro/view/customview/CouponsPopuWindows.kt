@@ -369,8 +369,7 @@ class CouponsPopuWindows {
                     context
                 ), parent, false
             )
-            val viewHolder = CouponViewHolder(binding)
-            return viewHolder
+            return CouponViewHolder(binding)
         }
 
         override fun onBindViewHolder(holder: CouponViewHolder, position: Int) {

@@ -51,13 +51,11 @@ class SelectMeXiCoCardBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        var rootView =
-            LayoutInflater.from(context).inflate(
-                R.layout.view_selec_mexi_card_dialog,
-                container,
-                false
-            )
-        return rootView
+        return LayoutInflater.from(context).inflate(
+            R.layout.view_selec_mexi_card_dialog,
+            container,
+            false
+        )
     }
 
 

@@ -84,6 +84,6 @@ public class ViewBubbleTipPhotoAttachPopup extends BubbleAttachPopupView {
     @Override
     protected int getMaxWidth() {
         // dp to pixels, e.g. 200 dp becomes 600 px at density 3.
-        return (int) XPopupUtils.dp2px(mContext, popWith);
+        return XPopupUtils.dp2px(mContext, popWith);
     }
 }

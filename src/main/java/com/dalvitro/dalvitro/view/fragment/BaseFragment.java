@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
 import com.dalvitro.dalvitro.R;
@@ -265,16 +264,13 @@ public class BaseFragment extends TheBaseFragment implements ActivityAction, Han
         if (TextUtils.isEmpty(productEntityId)) {
             return;
         }
-        String productEntityIdParam = productEntityId;
-        final String isGiftOrExchangeProductTypeParam = isGiftOrExchangeProductType;
         // An empty type or "0" becomes null, so the detail request carries no type. For example,
         // "0" is sent as null and "2" is sent unchanged.
         String type = TextNotEmptyUtilsKt.isEmptyNoBlankDef(isGiftOrExchangeProductType, "");
         if (TextUtils.isEmpty(type) || "0".equals(type)) {
             type = null;
         }
-        final String isGiftOrExchangeProductTypeFinal = type;
-        requestApiConnectComplete(getApiConnect().productDetail3(productEntityIdParam, null, isGiftOrExchangeProductTypeFinal, null), new OnRespListener<BaseResponse<ProductDetailEntity>>() {
+        requestApiConnectComplete(getApiConnect().productDetail3(productEntityId, null, type, null), new OnRespListener<BaseResponse<ProductDetailEntity>>() {
                     @Override
                     public void onSuccess(BaseResponse<ProductDetailEntity> productDetailEntityBaseResponse) {
                         // A null or unsuccessful response ends the flow silently. No dialog, toast
@@ -283,12 +279,12 @@ public class BaseFragment extends TheBaseFragment implements ActivityAction, Han
                             ProductDetailEntity productDetailEntity = productDetailEntityBaseResponse.result;
                             // The gift flag comes from the raw type parameter, not the normalized
                             // value. Only "1" counts as a gift.
-                            final boolean isGift = "1".equals(isEmptyNoBlank(isGiftOrExchangeProductTypeParam));
+                            final boolean isGift = "1".equals(isEmptyNoBlank(isGiftOrExchangeProductType));
 
                             if (productDetailEntity != null) {
                                 productDetailEntity.isGift = isGift;
                                 // The raw, un-normalized type is stored on the entity.
-                                productDetailEntity.setIsGiftOrExchangeProduct( isEmptyNoBlank(isGiftOrExchangeProductTypeParam));
+                                productDetailEntity.setIsGiftOrExchangeProduct( isEmptyNoBlank(isGiftOrExchangeProductType));
                                 if (productCartItemUnified != null) {
                                     if (productCartItemUnified.getBagVariantEntity() != null) {
                                         productDetailEntity.bagVariantEntity = productCartItemUnified.getBagVariantEntity();
@@ -307,11 +303,7 @@ public class BaseFragment extends TheBaseFragment implements ActivityAction, Han
                                 return;
                             }
 
-                            XpopDialogExUtils utils = XpopDialogExUtils.INSTANCE;
-                            BaseActivity activityFinal = getAttachActivity();
-                            Lifecycle lifecycle = getLifecycle();
-                            BaseFragment owner = BaseFragment.this;
-                            EditVariantOutFitsBottomSheetDialog mXpopDialogExUtilsDialogIns = utils.mEditVariantOutFitsBottomSheetDialog(activityFinal,  true, true, false, true, lifecycle, productDetailEntity, owner,
+                            EditVariantOutFitsBottomSheetDialog mXpopDialogExUtilsDialogIns = XpopDialogExUtils.INSTANCE.mEditVariantOutFitsBottomSheetDialog(getAttachActivity(),  true, true, false, true, getLifecycle(), productDetailEntity, BaseFragment.this,
                                     (variant, num, entity, popupView) -> {
                                             // A selection without a variant id is ignored, and the
                                             // sheet stays open.
@@ -416,16 +408,16 @@ public class BaseFragment extends TheBaseFragment implements ActivityAction, Han
                                                     }
                                                 };
 
-                                                // isEmptyNoBlank(isGiftOrExchangeProductTypeParam)=1 赠品类型
-                                                // isEmptyNoBlank(isGiftOrExchangeProductTypeParam)=2 换购商品
-                                                // isEmptyNoBlank(isGiftOrExchangeProductTypeParam)=3 专享商品
+                                                // isEmptyNoBlank(isGiftOrExchangeProductType)=1 赠品类型
+                                                // isEmptyNoBlank(isGiftOrExchangeProductType)=2 换购商品
+                                                // isEmptyNoBlank(isGiftOrExchangeProductType)=3 专享商品
                                                 if (isGift) {
                                                     KlogUtils.e("免费礼物=======");
                                                     requestApiConnectComplete(getApiConnect().addGiftProductsObservable(variant.id), responseListener, true);
-                                                } else if ("2".equals(isEmptyNoBlank(isGiftOrExchangeProductTypeParam))) {
+                                                } else if ("2".equals(isEmptyNoBlank(isGiftOrExchangeProductType))) {
                                                     KlogUtils.e("换购商品=======");
                                                     requestApiConnectComplete(getApiConnect().updateExchangeProduct(variant.id), responseListener, true);
-                                                } else if ("3".equalsIgnoreCase(isEmptyNoBlank(isGiftOrExchangeProductTypeParam))) {
+                                                } else if ("3".equalsIgnoreCase(isEmptyNoBlank(isGiftOrExchangeProductType))) {
                                                     //专享商品
                                                     requestApiConnectComplete(getApiConnect().updateAppexclusiveProduct(variant.id, "true"), new OnRespListener<BaseResponse<BagEntity>>() {
                                                         @Override

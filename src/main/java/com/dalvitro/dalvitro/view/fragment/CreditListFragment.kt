@@ -81,7 +81,7 @@ class CreditListFragment : RxFragment<ArrayList<CreditEntity?>?>() {
         mAdapter = CreditListAdapter()
         mViewBinding.rcvCredit.adapter = mAdapter
 
-        layoutManager = HsWrapContentLayoutManager(context) as LinearLayoutManager
+        layoutManager = HsWrapContentLayoutManager(context)
         mViewBinding.rcvCredit.layoutManager = layoutManager
         mViewBinding.rcvCredit.addOnScrollListener(ScrollListener())
     }

@@ -538,7 +538,7 @@ public class MeFragment extends MvpLazyFragment<MeView, MePresenter>
             }
             //自动视频滑动时计算位置判断
             if (scrollCalculatorHelper != null)
-                scrollCalculatorHelper.onScroll((RecyclerView) rv, layoutManager);
+                scrollCalculatorHelper.onScroll(rv, layoutManager);
         }
 
         /**
