@@ -87,19 +87,19 @@ class ShoppingcartSelectPayWayBootomDialog(mContext: Context, payNowTotal: Strin
                 try {
                     when (view.id) {
                         R.id.cbSelect -> {
-                            val localObject = adapter.getItem(position)
+                            val payMethod = adapter.getItem(position)
                             // Taps are ignored while no payment data has been set.
-                            if (localObject != null && payWayList != null) {
+                            if (payMethod != null && payWayList != null) {
                                 mShoppingcartPayMethodListener?.selectPayMethodDialogListener(this@ShoppingcartSelectPayWayBootomDialog,
-                                    (localObject as PayMethod).id)
+                                    (payMethod as PayMethod).id)
                             }
 
                         }
                         R.id.shapetTextChange ->{
-                            val localObject = adapter.getItem(position)
-                            if (localObject != null && payWayList != null) {
+                            val payMethod = adapter.getItem(position)
+                            if (payMethod != null && payWayList != null) {
                                 mShoppingcartPayMethodListener?.selectPayMethodChangeListener(this@ShoppingcartSelectPayWayBootomDialog,
-                                    localObject as PayMethod)
+                                    payMethod as PayMethod)
                             }
                         }
                         else -> {
