@@ -3,7 +3,7 @@
 package com.hjq.shape;
 
 public final class R {
-    public static final class id_2 {
+    public static final class id {
         public static final int snackbar_text = com.google.android.material.R.id.snackbar_text;
     }
 }

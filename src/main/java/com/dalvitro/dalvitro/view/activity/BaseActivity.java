@@ -407,7 +407,7 @@ public class BaseActivity extends TheBaseActivity implements ActivityAction, Cli
             }
             snackbar.setAction(actionText, onClickListener);
         }
-        ((TextView) snackBarView.findViewById(com.hjq.shape.R.id_2.snackbar_text)).setTextColor(UIUitls.getColor(mContext,R.color.color_9C27B0));
+        ((TextView) snackBarView.findViewById(com.hjq.shape.R.id.snackbar_text)).setTextColor(UIUitls.getColor(mContext,R.color.color_9C27B0));
         if(!isActivityIsNotDestroyed()) {
             return ;
         }
