@@ -1687,7 +1687,7 @@ public class BaseActivity extends TheBaseActivity implements ActivityAction, Cli
         if(TextUtils.isEmpty(messageCode)) {
             return;
         }
-        MessageEntity messageEntityConfig = (MessageEntity) BaseApplication.getMessSession().getAllMessages().get(messageCode);
+        MessageEntity messageEntityConfig = BaseApplication.getMessSession().getAllMessages().get(messageCode);
         if(messageEntityConfig == null || (messageEntityConfig != null && TextUtils.isEmpty(messageEntityConfig.message))) {
             String params = messageCode;
             requestApiConnectComplete(getApiConnect().allMessage(params), new OnRespListener<BaseResponse<ArrayList<MessageEntity>>>() {

@@ -1698,7 +1698,7 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
                 // missing banner object hides it.
                 if (baseResponse.result.getApp().getExcludes() != null && baseResponse.result.getApp().getExcludes().size() > 0) {
                     for (int i = 0; i < baseResponse.result.getApp().getExcludes().size(); i++) {
-                        String excludeItem = (String) baseResponse.result.getApp().getExcludes().get(i);
+                        String excludeItem = baseResponse.result.getApp().getExcludes().get(i);
                         if (TextNotEmptyUtilsKt.isEmptyNoBlank(excludeItem).equals(TextNotEmptyUtilsKt.isEmptyNoBlank(needUseCollectionId))) {
                             viewDataBinding.bannerOfCollection.setVisibility(View.GONE);
                             break;
@@ -1709,7 +1709,7 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
                         boolean setNeedShowOther = false;
                         if (baseResponse.result.getApp().getSupportIds() != null && baseResponse.result.getApp().getSupportIds().size() > 0) {
                             for (int i = 0; i < baseResponse.result.getApp().getSupportIds().size(); i++) {
-                                String supportItem = (String) baseResponse.result.getApp().getSupportIds().get(i);
+                                String supportItem = baseResponse.result.getApp().getSupportIds().get(i);
                                 if (TextNotEmptyUtilsKt.isEmptyNoBlank(supportItem).equals(TextNotEmptyUtilsKt.isEmptyNoBlank(needUseCollectionId))) {
                                     //可用，需要走专题banner内容显示
                                     setNeedShowOther = true;

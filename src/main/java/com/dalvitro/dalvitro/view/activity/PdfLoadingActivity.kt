@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.view.activity
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.os.Environment
-import androidx.lifecycle.LifecycleOwner
 import com.dalvitro.dalvitro.databinding.ActivityPdfBinding
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.utils.WebViewHeaderUtils
@@ -50,7 +49,7 @@ class PdfLoadingActivity:BaseActivity() {
 
         val areaDir = File(contextWrapper.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "download" + ".pdf")
 
-        mViewBinding.webView.setLifecycleOwner(this as LifecycleOwner)
+        mViewBinding.webView.setLifecycleOwner(this)
 
         val webView = mViewBinding.webView.getWebView()
 

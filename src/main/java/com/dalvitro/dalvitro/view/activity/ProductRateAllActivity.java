@@ -874,7 +874,7 @@ public class ProductRateAllActivity extends RxActivity {
     private void getMyMeasurementsInfo(MyMessageConfigListener mMyMeasurementsListener) {
         // The measurement config is read from the in-memory message session first. It is fetched
         // only when missing or empty.
-        MessageEntity entity = (MessageEntity) BaseApplication.getMessSession().getAllMessages().get("M1813");
+        MessageEntity entity = BaseApplication.getMessSession().getAllMessages().get("M1813");
         if (entity == null || TextUtils.isEmpty(entity.message)) {
             requestApiConnectComplete(getApiConnect().allMessage("M1813"), new OnRespListener<BaseResponse<ArrayList<MessageEntity>>>() {
                 @Override

@@ -21,7 +21,6 @@ import com.garrivan.domain.exception.ApiException
 import com.garrivan.domain.module.BaseResponse
 import com.garrivan.domain.utils.DateUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import java.io.Serializable
 
 /**
  * Shows one package's tracking. The header comes from the package passed in the intent, and the
@@ -61,7 +60,7 @@ class TrackingInformationActivity : RxActivity<Any>() {
             packages ?: return null
             val intent = Intent(context, TrackingInformationActivity::class.java)
             // The key "packages" must match the one read in getData.
-            intent.putExtra("packages", packages as Serializable)
+            intent.putExtra("packages", packages)
             return intent
         }
     }
