@@ -243,7 +243,7 @@ class SuggestionActivity : RxActivity<Any>(), ActivityCompat.OnRequestPermission
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 203: crop activity request, 204: crop error result
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             when(resultCode){
                 Activity.RESULT_OK -> {

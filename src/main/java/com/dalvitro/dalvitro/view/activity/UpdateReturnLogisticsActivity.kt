@@ -91,7 +91,7 @@ open class UpdateReturnLogisticsActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != 203 || resultCode != Activity.RESULT_OK) {
+        if (requestCode != CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE || resultCode != Activity.RESULT_OK) {
             return
         }
         val part = MultipartBodyUtils.prepareFilePart(this, "files", CropImage.getActivityResult(data).uri!!) ?: return

@@ -65,7 +65,7 @@ class VisualSearchResultActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != 203 || resultCode != Activity.RESULT_OK) {
+        if (requestCode != CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE || resultCode != Activity.RESULT_OK) {
             return
         }
         val photo = CropImage.getActivityResult(data).uri ?: return
