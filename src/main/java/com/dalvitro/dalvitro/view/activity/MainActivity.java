@@ -777,22 +777,22 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
      * setDefaultFragment so both describe the same five slots in the same order.
      */
     private void defaultIconOfHomeBootom(String chid) {
-        Integer container = R.drawable.ic_home;
-        Integer container11 = R.drawable.ic_category;
-        Integer container22 = R.drawable.iv_daliynew;
-        Integer container33 = R.drawable.ic_me;
-        Integer container1 = R.drawable.ic_home_false;
-        Integer container111 = R.drawable.ic_category_false;
-        Integer container222 = R.drawable.iv_daliynew_false;
-        Integer container333 = R.drawable.ic_me_false;
+        Integer homeSelectIcon = R.drawable.ic_home;
+        Integer categorySelectIcon = R.drawable.ic_category;
+        Integer dailyNewSelectIcon = R.drawable.iv_daliynew;
+        Integer meSelectIcon = R.drawable.ic_me;
+        Integer homeNormalIcon = R.drawable.ic_home_false;
+        Integer categoryNormalIcon = R.drawable.ic_category_false;
+        Integer dailyNewNormalIcon = R.drawable.iv_daliynew_false;
+        Integer meNormalIcon = R.drawable.ic_me_false;
         if (TextNotEmptyUtilsKt.isEmptyNoBlank(chid).equals("com.amour.chicme.cart")) {
             tabText = new String[]{getString(R.string.home), getString(R.string.category), getString(R.string.newword), getString(R.string.v_shop_tab), getString(R.string.me)};
-            normalIcon = new Object[]{container1, container111, container222, R.mipmap.ic_clog_false, container333};
-            selectIcon = new Object[]{container, container11, container22, R.mipmap.ic_clog, container33};
+            normalIcon = new Object[]{homeNormalIcon, categoryNormalIcon, dailyNewNormalIcon, R.mipmap.ic_clog_false, meNormalIcon};
+            selectIcon = new Object[]{homeSelectIcon, categorySelectIcon, dailyNewSelectIcon, R.mipmap.ic_clog, meSelectIcon};
         } else {
             tabText = new String[]{getString(R.string.home), getString(R.string.category), getString(R.string.newword), getString(R.string.bag), getString(R.string.me)};
-            normalIcon = new Object[]{container1, container111, container222, R.mipmap.iv_buy_false, container333};
-            selectIcon = new Object[]{container, container11, container22, R.mipmap.iv_buy, container33};
+            normalIcon = new Object[]{homeNormalIcon, categoryNormalIcon, dailyNewNormalIcon, R.mipmap.iv_buy_false, meNormalIcon};
+            selectIcon = new Object[]{homeSelectIcon, categorySelectIcon, dailyNewSelectIcon, R.mipmap.iv_buy, meSelectIcon};
         }
         setDefaultFragment(chid);
     }

@@ -384,29 +384,29 @@ class ShoppingCartGeekoActivity: BaseActivity(),ScreenAutoTracker {
     // 点击挽留弹窗埋点
     private fun popupStay(eventName:String,typeName:String?,actionTit:String){
         try {
-            var  type3 = ""
-            var type4 = ""
-            var type5 = ""
-            var  type2 = ""
+            var  resourcePosition = ""
+            var resourceContent = ""
+            var resourceType = ""
+            var  typeText = ""
             // Empty or unknown types send the event with empty type fields.
             if (!TextUtils.isEmpty(typeName)){
                 if ("1" == typeName) {
-                    type2 = "免邮"
+                    typeText = "免邮"
                 } else if ("2" == typeName) {
-                    type2 = "未满足免邮"
-                    type5 = "23"
-                    type4 = "shipping_addmore"
-                    type3 = "2"
+                    typeText = "未满足免邮"
+                    resourceType = "23"
+                    resourceContent = "shipping_addmore"
+                    resourcePosition = "2"
                 } else if ("3" == typeName) {
-                    type2 = "其他"
+                    typeText = "其他"
                 } else if ("4" == typeName) {
-                    type2 = "凑单"
-                    type5 = "5"
-                    type3 = "3"
-                    type4 = "AddMore"
+                    typeText = "凑单"
+                    resourceType = "5"
+                    resourcePosition = "3"
+                    resourceContent = "AddMore"
                 }
             }
-            ShenceBuryingPointUtils.shoppingcartPopupStayevent(eventName,"购物车页",type2,actionTit,"cart",type3,type5,type4)
+            ShenceBuryingPointUtils.shoppingcartPopupStayevent(eventName,"购物车页",typeText,actionTit,"cart",resourcePosition,resourceType,resourceContent)
         }catch (e:Exception){
             e.printStackTrace()}
 
