@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -118,8 +119,8 @@ public class ActivityBabieslookBindingImpl extends ActivityBabieslookBinding {
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        // fieldId 0 means the whole included binding changed. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        // BR._all means the whole included binding changed. Returning true schedules a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -114,8 +115,8 @@ public class ActivityBehindcmBindingImpl extends ActivityBehindcmBinding {
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        // A whole-object change (fieldId 0) sets flag 0x1 and asks for a rebind.
-        if (fieldId == 0) {
+        // A whole-object change (BR._all) sets flag 0x1 and asks for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

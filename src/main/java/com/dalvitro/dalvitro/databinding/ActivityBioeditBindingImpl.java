@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -109,8 +110,8 @@ public class ActivityBioeditBindingImpl extends ActivityBioeditBinding {
         return false;
     }
     private boolean onChangeInclude01(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding Include01, int fieldId) {
-        // fieldId 0 is a whole-object change. It sets 0x1 and returns true to rebind.
-        if (fieldId == 0) {
+        // BR._all is a whole-object change. It sets 0x1 and returns true to rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -105,8 +106,8 @@ public class ActivityBrowHistoryBindingImpl extends ActivityBrowHistoryBinding {
         return false;
     }
     private boolean onChangeToolbarCommon(com.dalvitro.dalvitro.databinding.ViewNormalCommonToolbarBinding ToolbarCommon, int fieldId) {
-        // fieldId 0 marks the whole include as changed, sets 0x1 and asks for a rebind.
-        if (fieldId == 0) {
+        // BR._all marks the whole include as changed, sets 0x1 and asks for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

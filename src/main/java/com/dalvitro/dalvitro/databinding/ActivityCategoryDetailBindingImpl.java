@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Binding for the category detail screen. It declares no variables. Its only local fields are the
  * two included layouts: 0 is the toolbar and 1 is the drawer filter.
@@ -137,8 +139,8 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        // field id 0 means every property changed
-        if (fieldId == 0) {
+        // BR._all means every property changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,8 +149,8 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
         return false;
     }
     private boolean onChangeViewFilter(com.dalvitro.dalvitro.databinding.ViewDrawerFilterBinding ViewFilter, int fieldId) {
-        // As with the toolbar, field id 0 means every property changed, so flag 1 is marked dirty.
-        if (fieldId == 0) {
+        // As with the toolbar, BR._all means every property changed, so flag 1 is marked dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

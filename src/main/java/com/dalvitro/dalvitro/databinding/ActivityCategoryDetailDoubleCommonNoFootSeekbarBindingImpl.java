@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -198,9 +199,9 @@ public class ActivityCategoryDetailDoubleCommonNoFootSeekbarBindingImpl extends 
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalCategoryToolbarBinding IncludeToolbar, int fieldId) {
         switch (fieldId) {
-            // Only field id 0, a change to the whole included binding, sets a dirty bit. Other
+            // Only BR._all, a change to the whole included binding, sets a dirty bit. Other
             // field ids return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -211,7 +212,7 @@ public class ActivityCategoryDetailDoubleCommonNoFootSeekbarBindingImpl extends 
     }
     private boolean onChangeViewFilter(com.dalvitro.dalvitro.databinding.ViewDrawerFilterDoubleSeekBinding ViewFilter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

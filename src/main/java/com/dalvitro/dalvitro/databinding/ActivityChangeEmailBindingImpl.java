@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Binding for activity_change_email with one included toolbar and no layout variables.
  */
@@ -114,8 +116,8 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding  
         return false;
     }
     private boolean onChangeChangeEmailTitle(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding ChangeEmailTitle, int fieldId) {
-        // Only field id 0 marks flag 0x1. Changes reported with any other id are ignored.
-        if (fieldId == 0) {
+        // Only BR._all marks flag 0x1. Changes reported with any other id are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
+
 public class ActivityChangeMultilanguageBindingImpl extends ActivityChangeMultilanguageBinding  {
 
     @Nullable
@@ -91,8 +93,8 @@ public class ActivityChangeMultilanguageBindingImpl extends ActivityChangeMultil
         return false;
     }
     private boolean onChangeSettingTool(com.dalvitro.dalvitro.databinding.ViewNormalCommonToolbarBinding SettingTool, int fieldId) {
-        // Only field id 0 marks this binding dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        // Only BR._all marks this binding dirty. Any other id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

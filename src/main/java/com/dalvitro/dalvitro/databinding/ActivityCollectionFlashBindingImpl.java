@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
+
 public class ActivityCollectionFlashBindingImpl extends ActivityCollectionFlashBinding  {
 
     @Nullable
@@ -110,8 +112,8 @@ public class ActivityCollectionFlashBindingImpl extends ActivityCollectionFlashB
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalCategoryToolbarBinding IncludeToolbar, int fieldId) {
-        // Only field id 0 marks this binding dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        // Only BR._all marks this binding dirty. Any other id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.customview.SideBar;
 
@@ -131,9 +132,9 @@ public class ActivityCountriesBindingImpl extends ActivityCountriesBinding {
     }
 
     private boolean onChangeInclude01(ViewNormalToolbarBinding Include01, int fieldId) {
-        // Only field ID 0, a change of the whole include object, marks this binding dirty. Other
+        // Only BR._all, a change of the whole include object, marks this binding dirty. Other
         // field changes are left to the include itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

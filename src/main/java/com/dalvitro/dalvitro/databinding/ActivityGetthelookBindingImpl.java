@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Concrete binding for activity_getthelook. The layout has no expressions of its own, so all
  * binding work is handed to the included toolbar.
@@ -117,8 +119,8 @@ public class ActivityGetthelookBindingImpl extends ActivityGetthelookBinding  {
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        // BR._all means the whole included binding changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Setting bit 0x1 and returning true makes the base class request a rebind.
                     mDirtyFlags |= 0x1L;

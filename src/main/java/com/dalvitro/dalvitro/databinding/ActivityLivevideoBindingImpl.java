@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Concrete binding for activity_livevideo. It runs no expressions of its own and only drives the
  * included toolbar.
@@ -118,8 +120,8 @@ public class ActivityLivevideoBindingImpl extends ActivityLivevideoBinding  {
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        // BR._all means the whole included binding changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true after setting bit 0x1 asks the base class to schedule a
                     // rebind.

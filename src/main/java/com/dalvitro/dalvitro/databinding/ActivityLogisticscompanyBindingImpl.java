@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 public class ActivityLogisticscompanyBindingImpl extends ActivityLogisticscompanyBinding  {
@@ -104,9 +105,9 @@ public class ActivityLogisticscompanyBindingImpl extends ActivityLogisticscompan
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole object changed. This sets flag 0x1, and returning true
+            // BR._all means the whole object changed. This sets flag 0x1, and returning true
             // asks for a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Declares no variables of its own. It only forwards invalidation, pending checks and lifecycle to
  * the included toolbar.
@@ -102,9 +104,9 @@ public class ActivityMoreLikethisBindingImpl extends ActivityMoreLikethisBinding
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // Field 0 means all of the toolbar's properties changed; setting 0x1 keeps
+                    // BR._all means all of the toolbar's properties changed; setting 0x1 keeps
                     // hasPendingBindings true until the next executeBindings.
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Declares no variables; rebinding, pending checks and lifecycle pass through to the included
  * toolbar.
@@ -93,9 +95,9 @@ public class ActivityMyponitsBindingImpl extends ActivityMyponitsBinding {
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // Field 0 means every toolbar property changed; the flag stays set until
+                    // BR._all means every toolbar property changed; the flag stays set until
                     // executeBindings clears it.
                     mDirtyFlags |= 0x1L;
             }

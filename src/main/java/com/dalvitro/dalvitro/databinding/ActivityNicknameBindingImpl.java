@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 public class ActivityNicknameBindingImpl extends ActivityNicknameBinding  {
 
     @Nullable
@@ -93,10 +95,10 @@ public class ActivityNicknameBindingImpl extends ActivityNicknameBinding  {
         return false;
     }
     private boolean onChangeInclude01(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding Include01, int fieldId) {
-        // 0 means any field changed
-        if (fieldId == 0) {
+        // BR._all means any field changed
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // Flag 0 marks include01 dirty. Only a whole-object change (fieldId 0) sets
+                    // Flag 0 marks include01 dirty. Only a whole-object change (BR._all) sets
                     // it.
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 public class ActivityOotdBindingImpl extends ActivityOotdBinding  {
 
     @Nullable
@@ -97,11 +99,11 @@ public class ActivityOotdBindingImpl extends ActivityOotdBinding  {
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        // 0 means any field changed
-        if (fieldId == 0) {
+        // BR._all means any field changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 marks includeToolbar dirty, but only for whole-object changes
-                    // (fieldId 0).
+                    // (BR._all).
                     mDirtyFlags |= 0x1L;
             }
             return true;

@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.databinding;
 
 import android.view.View;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -98,8 +99,8 @@ public class ActivityOotddetailsBindingImpl extends ActivityOotddetailsBinding {
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        // Only field id 0 sets flag 0; any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        // Only BR._all sets flag 0; any other id returns false and schedules no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

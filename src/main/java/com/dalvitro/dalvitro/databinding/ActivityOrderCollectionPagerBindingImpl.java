@@ -2,6 +2,7 @@ package com.dalvitro.dalvitro.databinding;
 
 import android.view.View;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -165,8 +166,8 @@ public class ActivityOrderCollectionPagerBindingImpl extends ActivityOrderCollec
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        // Field id 0 means the whole toolbar binding changed; narrower property ids are ignored.
-        if (fieldId == 0) {
+        // BR._all means the whole toolbar binding changed; narrower property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Concrete binding with no layout variables. A rebind only has to refresh the included toolbar.
  */
@@ -108,9 +110,9 @@ public class ActivityProductrateallBindingImpl extends ActivityProductrateallBin
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        // Only field id 0, the toolbar object as a whole, sets the dirty bit. Any other property
+        // Only BR._all, the toolbar object as a whole, sets the dirty bit. Any other property
         // change is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.customview.RelativeWebView;
 
@@ -108,8 +109,8 @@ public class ActivityRlWebviewBindBindingImpl extends ActivityRlWebviewBindBindi
         return false;
     }
     private boolean onChangeInclude(ViewNormalToolbarBinding include, int fieldId) {
-        // 0 is the id for "all fields" (BR._all)
-        if (fieldId == 0) {
+        // BR._all is the id for "all fields"
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 marks the include as changed. Returning true tells the base class to
                     // schedule a rebind.

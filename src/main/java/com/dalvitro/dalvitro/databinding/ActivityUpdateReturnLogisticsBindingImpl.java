@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Views are held by index in the bindings array: 0 is the root LinearLayout, 1 is the included
  * toolbar, and 2 through 14 are the ids in sViewsWithIds.
@@ -124,8 +126,8 @@ public class ActivityUpdateReturnLogisticsBindingImpl extends ActivityUpdateRetu
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ViewNormalToolbarBinding IncludeToolbar, int fieldId) {
-        // Only fieldId 0 marks the toolbar dirty (flag 0, 0x1). Other field ids report no change.
-        if (fieldId == 0) {
+        // Only BR._all marks the toolbar dirty (flag 0, 0x1). Other field ids report no change.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

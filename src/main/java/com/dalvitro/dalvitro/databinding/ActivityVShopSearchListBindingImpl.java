@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Slot layout: 0 is the root LinearLayout, 1 is the toolbar_home include, and 2 through 4 are
  * tvTabName, smartRefreshLayout and rvVshopRecyclerView.
@@ -98,8 +100,8 @@ public class ActivityVShopSearchListBindingImpl extends ActivityVShopSearchListB
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ToolbarHomeBinding IncludeToolbar, int fieldId) {
-        // fieldId 0 sets flag 0 (0x1) for the toolbar; any other id is ignored.
-        if (fieldId == 0) {
+        // BR._all sets flag 0 (0x1) for the toolbar; any other id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Concrete binding for activity_wallet. It has no layout variables, and its only observed field is
  * the included toolbar binding, so a rebind just forwards to that child.
@@ -126,7 +128,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     }
     private boolean onChangeIncludeToolbar(ViewNormalBalckToolbarBinding IncludeToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only fieldId 0 sets flag 0. Other ids return false and schedule nothing.
                         mDirtyFlags |= 0x1L;

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Concrete binding for activity_webview_bind. It has no layout variables; a rebind only forwards
  * to the included toolbar binding.
@@ -101,7 +103,7 @@ public class ActivityWebviewBindBindingImpl extends ActivityWebviewBindBinding {
     }
     private boolean onChangeInclude(ViewNormalToolbarBinding Include, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only fieldId 0 from the toolbar sets flag 0. Other ids return false and
                         // schedule no rebind.

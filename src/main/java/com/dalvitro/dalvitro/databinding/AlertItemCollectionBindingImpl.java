@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.garrivan.domain.entity.NoticeAlertEntity;
 
@@ -84,8 +85,8 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the alertModule variable id. Any other id is ignored and the method returns false.
-        if (4 == variableId) {
+        // Any other id is ignored and the method returns false.
+        if (BR.alertModule == variableId) {
             setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class AlertItemCollectionBindingImpl extends AlertItemCollectionBinding  
         }
         // Observers are told first; requestRebind only schedules executeBindings and does not run
         // it now.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.garrivan.domain.entity.NoticeAlertEntity;
 
@@ -87,8 +88,8 @@ public class AlertItemCouponBindingImpl extends AlertItemCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the alertModule variable id. Other ids return false and change nothing.
-        if (4 == variableId) {
+        // Other ids return false and change nothing.
+        if (BR.alertModule == variableId) {
             setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class AlertItemCouponBindingImpl extends AlertItemCouponBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers are told first; requestRebind only schedules the rebind.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
     }
 

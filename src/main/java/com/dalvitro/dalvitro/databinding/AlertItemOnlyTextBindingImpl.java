@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.garrivan.domain.entity.NoticeAlertEntity;
 
@@ -72,8 +73,8 @@ public class AlertItemOnlyTextBindingImpl extends AlertItemOnlyTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the alertModule variable id. Other ids return false.
-        if (4 == variableId) {
+        // Other ids return false.
+        if (BR.alertModule == variableId) {
             setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AlertItemOnlyTextBindingImpl extends AlertItemOnlyTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
     }
 

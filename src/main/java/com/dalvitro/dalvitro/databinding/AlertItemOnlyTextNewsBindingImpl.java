@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -74,9 +75,9 @@ public class AlertItemOnlyTextNewsBindingImpl extends AlertItemOnlyTextNewsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the only variable id this layout accepts. Any other id returns false and changes
-        // nothing.
-        if (4 == variableId) {
+        // BR.alertModule is the only variable id this layout accepts. Any other id returns false
+        // and changes nothing.
+        if (BR.alertModule == variableId) {
             setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class AlertItemOnlyTextNewsBindingImpl extends AlertItemOnlyTextNewsBindi
             // so the update is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
     }
 

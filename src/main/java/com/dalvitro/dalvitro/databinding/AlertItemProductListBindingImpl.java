@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -79,9 +80,9 @@ public class AlertItemProductListBindingImpl extends AlertItemProductListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the only accepted variable id here, not the 4 used by the other alert layouts. Any
-        // other id returns false.
-        if (3 == variableId) {
+        // BR.alertEntity is the only accepted variable id here, not the BR.alertModule used by the
+        // other alert layouts. Any other id returns false.
+        if (BR.alertEntity == variableId) {
             setAlertEntity((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class AlertItemProductListBindingImpl extends AlertItemProductListBinding
             // The bit is set under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.alertEntity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter;
 import com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter;
@@ -79,8 +80,7 @@ public class AlertItemSmallImageBindingImpl extends AlertItemSmallImageBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id of alertModule
-        if (4 == variableId) {
+        if (BR.alertModule == variableId) {
             setAlertModule((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class AlertItemSmallImageBindingImpl extends AlertItemSmallImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alertModule);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Maps six views into the bindings array by index: the root, the included toolbar and four views
  * with ids.
@@ -104,8 +106,8 @@ public class DialogFilterViewBindingImpl extends DialogFilterViewBinding {
         return false;
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ToolbarFilterDialogBinding IncludeToolbar, int fieldId) {
-        // field id 0 stands for a change of all fields
-        if (fieldId == 0) {
+        // BR._all stands for a change of all fields
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the toolbar dirty. Returning true lets the base class schedule a
                     // rebind.

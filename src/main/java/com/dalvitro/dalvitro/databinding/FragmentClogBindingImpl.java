@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -126,8 +127,8 @@ public class FragmentClogBindingImpl extends FragmentClogBinding {
     }
     private boolean onChangeIncludeToolbar(com.dalvitro.dalvitro.databinding.ToolbarHomeToolbarBinding IncludeToolbar, int fieldId) {
         switch (fieldId) {
-            // 0: the whole included binding changed
-            case 0: {
+            // the whole included binding changed
+            case BR._all: {
                 synchronized(this) {
                         // Only fieldId 0 (the whole toolbar binding) marks this binding dirty. Any
                         // other field id returns false and changes nothing.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 public class IncludeOrdercomfirmedHeadBindingImpl extends IncludeOrdercomfirmedHeadBinding {
@@ -67,9 +68,9 @@ public class IncludeOrdercomfirmedHeadBindingImpl extends IncludeOrdercomfirmedH
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the variable ID for orderConfirm. Any other ID returns false, telling the caller
+        // Any other ID returns false, telling the caller
         // the variable was not taken.
-        if (23 == variableId) {
+        if (BR.orderConfirm == variableId) {
             setOrderConfirm((com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule) variable);
         }
         else {
@@ -94,9 +95,9 @@ public class IncludeOrdercomfirmedHeadBindingImpl extends IncludeOrdercomfirmedH
         return false;
     }
     private boolean onChangeOrderConfirm(com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule OrderConfirm, int fieldId) {
-        // Field ID 0 means the whole object changed. Only then is flag 0 set and true returned, so
+        // BR._all means the whole object changed. Only then is flag 0 set and true returned, so
         // a rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

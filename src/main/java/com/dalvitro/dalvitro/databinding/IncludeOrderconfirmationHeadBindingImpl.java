@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -86,9 +87,9 @@ public class IncludeOrderconfirmationHeadBindingImpl extends IncludeOrderconfirm
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 23 is the id of orderConfirm. Any other id returns false, so the caller can tell that
+        // Any other id returns false, so the caller can tell that
         // this layout does not use it.
-        if (23 == variableId) {
+        if (BR.orderConfirm == variableId) {
             setOrderConfirm((com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule) variable);
         }
         else {
@@ -112,9 +113,9 @@ public class IncludeOrderconfirmationHeadBindingImpl extends IncludeOrderconfirm
         return false;
     }
     private boolean onChangeOrderConfirm(com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule OrderConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // fieldId 0 means the whole object changed. Returning true tells the base
+                    // BR._all means the whole object changed. Returning true tells the base
                     // class that a rebind is needed.
                     mDirtyFlags |= 0x1L;
             }

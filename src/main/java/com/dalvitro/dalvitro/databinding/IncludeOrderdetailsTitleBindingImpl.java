@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 public class IncludeOrderdetailsTitleBindingImpl extends IncludeOrderdetailsTitleBinding  {
@@ -59,8 +60,8 @@ public class IncludeOrderdetailsTitleBindingImpl extends IncludeOrderdetailsTitl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the id of orderModule, and the setter passes the same id to notifyPropertyChanged.
-        if (28 == variableId) {
+        // The setter passes the same id to notifyPropertyChanged.
+        if (BR.orderModule == variableId) {
             setOrderModule((com.garrivan.domain.entity.OrderItemsModule) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class IncludeOrderdetailsTitleBindingImpl extends IncludeOrderdetailsTitl
             // scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.orderModule);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 public class IncludeOrdernumberHeadBindingImpl extends IncludeOrdernumberHeadBinding  {
@@ -82,9 +83,9 @@ public class IncludeOrdernumberHeadBindingImpl extends IncludeOrdernumberHeadBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the id of ordernomodule, and the setter passes the same id to
+        // The setter passes the same id to
         // notifyPropertyChanged.
-        if (31 == variableId) {
+        if (BR.ordernomodule == variableId) {
             setOrdernomodule((com.garrivan.domain.entity.OrderNoModule) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class IncludeOrdernumberHeadBindingImpl extends IncludeOrdernumberHeadBin
             // is scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.ordernomodule);
         super.requestRebind();
     }
 

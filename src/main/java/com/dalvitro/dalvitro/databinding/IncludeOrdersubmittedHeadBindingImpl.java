@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 public class IncludeOrdersubmittedHeadBindingImpl extends IncludeOrdersubmittedHeadBinding  {
@@ -65,8 +66,8 @@ public class IncludeOrdersubmittedHeadBindingImpl extends IncludeOrdersubmittedH
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 23 is the id of orderConfirm. Any other id returns false.
-        if (23 == variableId) {
+        // Any other id returns false.
+        if (BR.orderConfirm == variableId) {
             setOrderConfirm((com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule) variable);
         }
         else {
@@ -90,9 +91,9 @@ public class IncludeOrdersubmittedHeadBindingImpl extends IncludeOrdersubmittedH
         return false;
     }
     private boolean onChangeOrderConfirm(com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule OrderConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // fieldId 0 means the whole object changed. Returning true asks the base class
+                    // BR._all means the whole object changed. Returning true asks the base class
                     // for a rebind.
                     mDirtyFlags |= 0x1L;
             }

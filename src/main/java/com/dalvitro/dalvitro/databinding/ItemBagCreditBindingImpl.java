@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter;
 import com.dalvitro.dalvitro.modules.BagCredits;
@@ -81,9 +82,9 @@ public class ItemBagCreditBindingImpl extends ItemBagCreditBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the same id that setCredit passes to notifyPropertyChanged, so the two must change
-    // together. Any other id leaves the binding untouched and returns false.
-    if (11 == variableId) {
+    // BR.credit is the same id that setCredit passes to notifyPropertyChanged, so the two must
+    // change together. Any other id leaves the binding untouched and returns false.
+    if (BR.credit == variableId) {
       setCredit((BagCredits) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ItemBagCreditBindingImpl extends ItemBagCreditBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.credit);
     super.requestRebind();
   }
 

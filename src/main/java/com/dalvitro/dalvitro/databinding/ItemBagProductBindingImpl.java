@@ -178,9 +178,9 @@ public class ItemBagProductBindingImpl extends ItemBagProductBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the product's variable id, the same one announced in setProduct. Any other id
+        // The product's variable id is the same one announced in setProduct. Any other id
         // returns false and leaves state untouched.
-        if (35 == variableId) {
+        if (com.dalvitro.dalvitro.BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.BagProductViewModule) variable);
         }
         else {
@@ -199,7 +199,7 @@ public class ItemBagProductBindingImpl extends ItemBagProductBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notify observers before scheduling the rebind, so listeners see the new value.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.dalvitro.dalvitro.BR.product);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.component.TextViewBindingAdapter;
 import com.garrivan.domain.entity.BagEntity;
@@ -82,9 +83,9 @@ public class ItemBagmethodViewMethodBindingImpl extends ItemBagmethodViewMethodB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is this binding's id for "method". Other ids return false. A value of the wrong type
+        // Other ids return false. A value of the wrong type
         // throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.method == variableId) {
             setMethod((BagEntity.ShippingMethodsEntity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemBagmethodViewMethodBindingImpl extends ItemBagmethodViewMethodB
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.method);
         super.requestRebind();
     }
 

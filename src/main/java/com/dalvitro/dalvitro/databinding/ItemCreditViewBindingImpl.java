@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.garrivan.domain.entity.CreditEntity;
 
@@ -82,8 +83,7 @@ public class ItemCreditViewBindingImpl extends ItemCreditViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 11 is the variable id of "credit"
-        if (11 == variableId) {
+        if (BR.credit == variableId) {
             // A variable of any other type throws a ClassCastException here.
             setCredit((CreditEntity) variable);
         } else {
@@ -99,8 +99,8 @@ public class ItemCreditViewBindingImpl extends ItemCreditViewBinding  {
             // OR-ing keeps any pending invalidate-all bit set.
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of property 11 (credit) before the rebind is scheduled.
-        notifyPropertyChanged(11);
+        // Notifies listeners of property credit before the rebind is scheduled.
+        notifyPropertyChanged(BR.credit);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -81,8 +82,7 @@ public class ItemDetailReviewBindingImpl extends ItemDetailReviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the binding id of the "comment" variable
-        if (8 == variableId) {
+        if (BR.comment == variableId) {
             setComment((com.garrivan.domain.entity.CommentEntity) variable);
         }
         else {
@@ -99,8 +99,8 @@ public class ItemDetailReviewBindingImpl extends ItemDetailReviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 8 is the same id that setVariable accepts for comment.
-        notifyPropertyChanged(8);
+        // BR.comment is the same id that setVariable accepts for comment.
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -97,9 +98,9 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 45 must equal the id passed to notifyPropertyChanged in setUseCoupon. Any other id
+        // This id must equal the id passed to notifyPropertyChanged in setUseCoupon. Any other id
         // returns false, telling the caller this layout has no such variable.
-        if (45 == variableId) {
+        if (BR.useCoupon == variableId) {
             setUseCoupon((com.garrivan.domain.entity.UseCouponEntity) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.useCoupon);
         super.requestRebind();
     }
 

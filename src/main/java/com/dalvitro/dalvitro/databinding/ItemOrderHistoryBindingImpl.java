@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.OrderListViewModule;
 
@@ -135,12 +136,12 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Id 28 goes to setOrderModule and id 32 goes to setOrders. Any other id returns
+            // Any other id returns
             // false, so the caller knows this layout does not use it.
-            if (28 == variableId) {
+            if (BR.orderModule == variableId) {
                 setOrderModule((OrderListViewModule) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.orders == variableId) {
                 setOrders((ArrayList) variable);
             }
             else {
@@ -158,7 +159,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.orderModule);
         // Calls the base requestRebind directly, so the update is scheduled rather than run inside
         // this setter.
         super.requestRebind();
@@ -180,9 +181,9 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding {
         return false;
     }
     private boolean onChangeOrderModule(OrderListViewModule OrderModule, int fieldId) {
-        // Only a whole-object change (field id 0) marks the module dirty. A notification for a
+        // Only a whole-object change (BR._all) marks the module dirty. A notification for a
         // single property returns false and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -86,9 +87,9 @@ public class ItemOrderViewProductBindingImpl extends ItemOrderViewProductBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the id of orderModule. Any other id returns false, so the caller can tell the
+        // Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (28 == variableId) {
+        if (BR.orderModule == variableId) {
             setOrderModule((com.garrivan.domain.entity.OrderItem) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemOrderViewProductBindingImpl extends ItemOrderViewProductBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.orderModule);
         super.requestRebind();
     }
 

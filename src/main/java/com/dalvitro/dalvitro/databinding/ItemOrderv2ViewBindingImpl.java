@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Binds an OrderItemViewModule, variable id 27, to the order row. It observes the module and
  * rebinds when the whole object is reported changed.
@@ -75,7 +77,7 @@ public class ItemOrderv2ViewBindingImpl extends ItemOrderv2ViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.orderItemModule == variableId) {
             setOrderItemModule((com.dalvitro.dalvitro.databinding.viewmodule.OrderItemViewModule) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemOrderv2ViewBindingImpl extends ItemOrderv2ViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.orderItemModule);
         super.requestRebind();
     }
 
@@ -107,8 +109,8 @@ public class ItemOrderv2ViewBindingImpl extends ItemOrderv2ViewBinding  {
         return false;
     }
     private boolean onChangeOrderItemModule(com.dalvitro.dalvitro.databinding.viewmodule.OrderItemViewModule OrderItemModule, int fieldId) {
-        // field id 0 marks a change of the whole object
-        if (fieldId == 0) {
+        // BR._all marks a change of the whole object
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

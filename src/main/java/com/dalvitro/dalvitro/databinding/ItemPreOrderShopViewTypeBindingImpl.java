@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 
@@ -83,9 +84,9 @@ public class ItemPreOrderShopViewTypeBindingImpl extends ItemPreOrderShopViewTyp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 is the same id that setViewModule passes to notifyPropertyChanged. Any other id
-        // returns false.
-        if (46 == variableId) {
+        // BR.viewModule is the same id that setViewModule passes to notifyPropertyChanged. Any
+        // other id returns false.
+        if (BR.viewModule == variableId) {
             setViewModule((ProductListViewModule) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemPreOrderShopViewTypeBindingImpl extends ItemPreOrderShopViewTyp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModule);
         // The rebind is scheduled rather than run inline here.
         super.requestRebind();
     }
@@ -117,9 +118,9 @@ public class ItemPreOrderShopViewTypeBindingImpl extends ItemPreOrderShopViewTyp
         return false;
     }
     private boolean onChangeViewModule(ProductListViewModule ViewModule, int fieldId) {
-        // Only field id 0 marks the views dirty. Notifications for single properties are ignored
+        // Only BR._all marks the views dirty. Notifications for single properties are ignored
         // and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

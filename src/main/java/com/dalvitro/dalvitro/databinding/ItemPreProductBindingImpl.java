@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 
@@ -104,9 +105,9 @@ public class ItemPreProductBindingImpl extends ItemPreProductBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 is the only variable id accepted; any other id returns false and changes nothing. A
-        // value of another type under id 46 throws ClassCastException.
-        if (46 == variableId) {
+        // BR.viewModule is the only variable id accepted; any other id returns false and changes
+        // nothing. A value of another type under that id throws ClassCastException.
+        if (BR.viewModule == variableId) {
             setViewModule((ProductListViewModule) variable);
         }
         else {
@@ -123,9 +124,9 @@ public class ItemPreProductBindingImpl extends ItemPreProductBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of property 46, then requests a rebind rather than binding
+        // Notifies observers of property viewModule, then requests a rebind rather than binding
         // immediately.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModule);
         super.requestRebind();
     }
 
@@ -138,11 +139,11 @@ public class ItemPreProductBindingImpl extends ItemPreProductBinding  {
         return false;
     }
     private boolean onChangeViewModule(ProductListViewModule ViewModule, int fieldId) {
-        // Only field id 0 marks the binding dirty; a change to a single named property returns
+        // Only BR._all marks the binding dirty; a change to a single named property returns
         // false and triggers no rebind.
         switch (fieldId) {
-            // 0 means any property of the view module changed
-            case 0: {
+            // BR._all means any property of the view module changed
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 
@@ -106,9 +107,9 @@ public class ItemPreV2ProductBindingImpl extends ItemPreV2ProductBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 46 is accepted; other ids return false. A wrong type under 46 throws
+        // Only BR.viewModule is accepted; other ids return false. A wrong type under it throws
         // ClassCastException.
-        if (46 == variableId) {
+        if (BR.viewModule == variableId) {
             setViewModule((ProductListViewModule) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemPreV2ProductBindingImpl extends ItemPreV2ProductBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModule);
         super.requestRebind();
     }
 
@@ -138,10 +139,10 @@ public class ItemPreV2ProductBindingImpl extends ItemPreV2ProductBinding  {
         return false;
     }
     private boolean onChangeViewModule(ProductListViewModule ViewModule, int fieldId) {
-        // Only field id 0 triggers a rebind; a single named property change returns false.
+        // Only BR._all triggers a rebind; a single named property change returns false.
         switch (fieldId) {
-            // 0 means any property of the view module changed
-            case 0: {
+            // BR._all means any property of the view module changed
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

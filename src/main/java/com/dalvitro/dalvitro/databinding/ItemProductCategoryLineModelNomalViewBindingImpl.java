@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
  * Binds one product row of the category list. The dirty bits are 0x1 for the product, 0x4 for
- * product field 37 and 0x8 for a full rebind. Higher bits are set only in the local copy inside
- * executeBindings.
+ * product field productEntity and 0x8 for a full rebind. Higher bits are set only in the local copy
+ * inside executeBindings.
  */
 public class ItemProductCategoryLineModelNomalViewBindingImpl extends ItemProductCategoryLineModelNomalViewBinding  {
 
@@ -157,11 +158,10 @@ public class ItemProductCategoryLineModelNomalViewBindingImpl extends ItemProduc
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 1 is accepted. Any other id returns false and changes nothing. A non-null value
-        // of the wrong type fails the cast.
+        // Only BR.Product is accepted. Any other id returns false and changes nothing. A non-null
+        // value of the wrong type fails the cast.
         boolean variableSet = true;
-        // 1 is the id of the "product" variable
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class ItemProductCategoryLineModelNomalViewBindingImpl extends ItemProduc
             // refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 
@@ -203,15 +203,15 @@ public class ItemProductCategoryLineModelNomalViewBindingImpl extends ItemProduc
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
-        // Field 0 marks the whole product dirty. Field 37 sets only 0x4, and 0x4 & 0x9 = 0 while
-        // 0x4 & 0xd = 0x4. So that change refreshes only the product name text.
-        if (fieldId == 0) {
+        // BR._all marks the whole product dirty. BR.productEntity sets only 0x4, and 0x4 & 0x9 = 0
+        // while 0x4 & 0xd = 0x4. So that change refreshes only the product name text.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,8 +220,8 @@ public class ItemProductCategoryLineModelNomalViewBindingImpl extends ItemProduc
         return false;
     }
     private boolean onChangeMarking(com.dalvitro.dalvitro.databinding.ViewMarkingBinding Marking, int fieldId) {
-        // Only field 0 of the included binding is handled; other fields return false.
-        if (fieldId == 0) {
+        // Only BR._all of the included binding is handled; other fields return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -271,12 +271,12 @@ public class ItemProductCategoryLineModelNomalViewBindingImpl extends ItemProduc
         int isCollectionFlagViewINVISIBLEViewVISIBLE = 0;
         int isBuyFlagViewINVISIBLEViewVISIBLE = 0;
 
-        // 0xd = 0x1 | 0x4 | 0x8: the product, field 37, or a full rebind.
+        // 0xd = 0x1 | 0x4 | 0x8: the product, field productEntity, or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-            // 0x9 = 0x1 | 0x8. A change to field 37 alone skips these reads and keeps the views
-            // below untouched.
+            // 0x9 = 0x1 | 0x8. A change to field productEntity alone skips these reads and keeps
+            // the views below untouched.
             if ((dirtyFlags & 0x9L) != 0) {
                     // A null product leaves every flag false and every text null. The result:
                     // labels hidden, both prices visible, min price black, buy container visible.
@@ -433,8 +433,8 @@ public class ItemProductCategoryLineModelNomalViewBindingImpl extends ItemProduc
                     // read product.minPrice.toString()
                     productPriceMinPriceToString = ((productPriceMinPrice != null) ? (productPriceMinPrice.toString()) : (null));
                 }
-            // Read under 0xd rather than 0x9, so a change to field 37 alone still reaches the
-            // name.
+            // Read under 0xd rather than 0x9, so a change to field productEntity alone still
+            // reaches the name.
             if (product != null) {
                 // read product.productEntity
                 productProductEntity = product.getProductEntity();
@@ -446,8 +446,8 @@ public class ItemProductCategoryLineModelNomalViewBindingImpl extends ItemProduc
                     productProductEntityName = productProductEntity.getName();
                 }
         }
-        // Reached on a product change or a full rebind; a change to field 37 alone does not get
-        // here.
+        // Reached on a product change or a full rebind; a change to field productEntity alone does
+        // not get here.
         if ((dirtyFlags & 0x9L) != 0) {
             ivLookright.setVisibility(isGetLooKViewMoreViewVISIBLEViewGONE);
             ivViewmore.setVisibility(productIsViewMoreViewVISIBLEViewGONE);
@@ -488,6 +488,6 @@ public class ItemProductCategoryLineModelNomalViewBindingImpl extends ItemProduc
         executeBindingsOn(marking);
     }
 
-    // dirty flag: 0x1 product, 0x2 marking, 0x4 product field 37, 0x8 full rebind
+    // dirty flag: 0x1 product, 0x2 marking, 0x4 product field productEntity, 0x8 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

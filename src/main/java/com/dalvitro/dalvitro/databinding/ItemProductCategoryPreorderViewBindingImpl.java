@@ -114,9 +114,9 @@ public class ItemProductCategoryPreorderViewBindingImpl extends ItemProductCateg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is product, the same id notifyPropertyChanged uses. Any other id returns
+        // BR.Product is the same id notifyPropertyChanged uses. Any other id returns
         // false, and a value that is not a ProductListViewModule throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ItemProductCategoryPreorderViewBindingImpl extends ItemProductCateg
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 

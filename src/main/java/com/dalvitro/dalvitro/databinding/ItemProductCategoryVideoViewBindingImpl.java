@@ -11,9 +11,9 @@ import com.dalvitro.dalvitro.R;
 
 /**
  * Binds a ProductListViewModule to a product tile and drives the included view_marking binding.
- * Dirty bits: 0x1 product replaced or fully changed, 0x2 marking changed, 0x4 product field 37
- * changed, 0x8 full invalidation. The masks 0x9 and 0xd gate the product-driven and the
- * name-driven updates.
+ * Dirty bits: 0x1 product replaced or fully changed, 0x2 marking changed, 0x4 product field
+ * productEntity changed, 0x8 full invalidation. The masks 0x9 and 0xd gate the product-driven and
+ * the name-driven updates.
  */
 public class ItemProductCategoryVideoViewBindingImpl extends ItemProductCategoryVideoViewBinding {
 
@@ -166,11 +166,11 @@ public class ItemProductCategoryVideoViewBindingImpl extends ItemProductCategory
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 1, the product, is accepted. Other ids return false so the caller can
+        // Only the product variable is accepted. Other ids return false so the caller can
         // tell the variable does not belong to this layout. A value of the wrong type throws
         // ClassCastException from the cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {
@@ -188,9 +188,9 @@ public class ItemProductCategoryVideoViewBindingImpl extends ItemProductCategory
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells observers of this binding that variable id 1 changed. The rebind is only scheduled
-        // here, not run inline.
-        notifyPropertyChanged(1);
+        // Tells observers of this binding that the product variable changed. The rebind is only
+        // scheduled here, not run inline.
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class ItemProductCategoryVideoViewBindingImpl extends ItemProductCategory
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -291,8 +291,8 @@ public class ItemProductCategoryVideoViewBindingImpl extends ItemProductCategory
         int productIsCollectionFlagViewINVISIBLEVISIBLE = 0;
         boolean productIsShowNomalTopLabel = false;
 
-        // 0xd covers product replacement, field 37 and full invalidation. The inner 0x9 block
-        // skips the many getter reads when only field 37 changed.
+        // 0xd covers product replacement, BR.productEntity and full invalidation. The inner 0x9
+        // block skips the many getter reads when only BR.productEntity changed.
         if ((dirtyFlags & 0xdL) != 0) {
 
             if ((dirtyFlags & 0x9L) != 0) {
@@ -487,8 +487,8 @@ public class ItemProductCategoryVideoViewBindingImpl extends ItemProductCategory
                 productMinPriceStr = ((productMinPrice != null) ? productMinPrice.toString() : null);
             }
 
-                // The entity and its name are read whenever 0xd is set, so a field 37 change on
-                // its own still refreshes the name.
+                // The entity and its name are read whenever 0xd is set, so a field productEntity
+                // change on its own still refreshes the name.
                 if (product != null) {
                     // read product.getProductEntity()
                     productProductEntity = product.getProductEntity();

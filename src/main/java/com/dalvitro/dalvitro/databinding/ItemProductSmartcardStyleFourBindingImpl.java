@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 public class ItemProductSmartcardStyleFourBindingImpl extends ItemProductSmartcardStyleFourBinding {
@@ -79,9 +80,9 @@ public class ItemProductSmartcardStyleFourBindingImpl extends ItemProductSmartca
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is product. Any other id returns false, so the caller knows it was not
+        // Any other id returns false, so the caller knows it was not
         // consumed.
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductSmartCardModule) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemProductSmartcardStyleFourBindingImpl extends ItemProductSmartca
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Product);
         super.requestRebind();
     }
 
@@ -111,9 +112,9 @@ public class ItemProductSmartcardStyleFourBindingImpl extends ItemProductSmartca
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductSmartCardModule Product, int fieldId) {
-        // Field id 0 means the whole object changed, so product is marked dirty and a rebind
+        // BR._all means the whole object changed, so product is marked dirty and a rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 public class ItemProductSmartcardStyleSixCollectionBindingImpl extends ItemProductSmartcardStyleSixCollectionBinding {
@@ -71,7 +72,7 @@ public class ItemProductSmartcardStyleSixCollectionBindingImpl extends ItemProdu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.Product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductSmartCardModule) variable);
         }
         else {
@@ -95,8 +96,8 @@ public class ItemProductSmartcardStyleSixCollectionBindingImpl extends ItemProdu
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductSmartCardModule Product, int fieldId) {
-        // Field id 0 means the whole product changed, and it sets the product bit (0x1).
-        if (fieldId == 0) {
+        // BR._all means the whole product changed, and it sets the product bit (0x1).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -156,9 +156,9 @@ public class ItemProductv3ViewBindingImpl extends ItemProductv3ViewBinding  {
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
-        // Field id 0 signals that every property may have changed, so it dirties the same bit as
+        // BR._all signals that every property may have changed, so it dirties the same bit as
         // replacing the product.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 public class ItemReviewedHeadBindingImpl extends ItemReviewedHeadBinding  {
@@ -103,7 +104,7 @@ public class ItemReviewedHeadBindingImpl extends ItemReviewedHeadBinding  {
     }
     private boolean onChangeIncludeReview(com.dalvitro.dalvitro.databinding.ItemOrdersawaitingBinding IncludeReview, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 marks the included binding as changed. Field id 0 stands for a
                         // change to the whole object.

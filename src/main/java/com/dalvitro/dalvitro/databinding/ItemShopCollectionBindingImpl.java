@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.component.ImageViewBindingAdapter;
 import com.dalvitro.dalvitro.mapper.UrlMapper;
@@ -80,8 +81,7 @@ public class ItemShopCollectionBindingImpl extends ItemShopCollectionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 7 is the binding id of the "colletion" variable
-    if (7 == variableId) {
+    if (BR.colletion == variableId) {
       setColletion((CollectionEntity) variable);
     }
     else {
@@ -98,8 +98,9 @@ public class ItemShopCollectionBindingImpl extends ItemShopCollectionBinding {
       // value.
       mDirtyFlags |= 0x1L;
     }
-    // 7 is the same id that setVariable accepts, so observers of "colletion" hear of the change.
-    notifyPropertyChanged(7);
+    // BR.colletion is the same id that setVariable accepts, so observers of "colletion" hear of the
+    // change.
+    notifyPropertyChanged(BR.colletion);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -79,9 +80,9 @@ public class ItemShoppingBagMiniAddressBindingImpl extends ItemShoppingBagMiniAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the address, and every other id returns false. A value that is not a
+        // Every id other than the address returns false. A value that is not a
         // ShippingAddressEntity throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.address == variableId) {
             setAddress((com.garrivan.domain.entity.ShippingAddressEntity) variable);
         }
         else {
@@ -94,11 +95,11 @@ public class ItemShoppingBagMiniAddressBindingImpl extends ItemShoppingBagMiniAd
     public void setAddress(@Nullable com.garrivan.domain.entity.ShippingAddressEntity Address) {
         this.mAddress = Address;
         synchronized(this) {
-            // Flag 0x1 records that the address changed. notifyPropertyChanged(2) then reports the
-            // change to property listeners.
+            // Flag 0x1 records that the address changed. notifyPropertyChanged(BR.address) then
+            // reports the change to property listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.TicketItemViewModule;
 import com.dalvitro.dalvitro.modules.TicketReplyModule;
@@ -140,9 +141,9 @@ public class ItemTicketViewBindingImpl extends ItemTicketViewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 41 is the generated id of ticketViewModule. Any other id returns false so the caller knows
+    // Any other id returns false so the caller knows
     // this binding has no such variable.
-    if (41 == variableId) {
+    if (BR.ticketViewModule == variableId) {
       setTicketViewModule((TicketItemViewModule) variable);
     }
     else {
@@ -162,7 +163,7 @@ public class ItemTicketViewBindingImpl extends ItemTicketViewBinding {
     }
     // The property is announced before the rebind is scheduled, so listeners see the new module
     // first.
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.ticketViewModule);
     super.requestRebind();
   }
 
@@ -176,9 +177,9 @@ public class ItemTicketViewBindingImpl extends ItemTicketViewBinding {
     return false;
   }
   private boolean onChangeTicketViewModule(TicketItemViewModule TicketViewModule, int fieldId) {
-    // Only a whole-object notification, field id 0, marks the binding dirty. A single-property
+    // Only a whole-object notification, BR._all, marks the binding dirty. A single-property
     // change returns false and causes no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

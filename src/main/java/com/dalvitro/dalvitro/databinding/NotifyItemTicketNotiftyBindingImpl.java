@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Binds one ticket notification row. The only variable it accepts is alertEntity, set through
  * setVariable id 3 or setAlertEntity.
@@ -76,9 +78,9 @@ public class NotifyItemTicketNotiftyBindingImpl extends NotifyItemTicketNotiftyB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 3 returns false, which tells the caller the variable does not belong
-        // to this layout.
-        if (3 == variableId) {
+        // Any id other than BR.alertEntity returns false, which tells the caller the variable does
+        // not belong to this layout.
+        if (BR.alertEntity == variableId) {
             setAlertEntity((com.garrivan.domain.entity.NoticeAlertEntity) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -217,9 +218,9 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the variable id for product, the same id notified in setProduct. Any other id
+        // The product's variable id is the same id notified in setProduct. Any other id
         // returns false and leaves state unchanged.
-        if (35 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule) variable);
         }
         else {
@@ -237,7 +238,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.product);
         // The rebind is only scheduled. View updates happen later in executeBindings.
         super.requestRebind();
     }
@@ -271,9 +272,9 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
         return false;
     }
     private boolean onChangeIncludePreorder(com.dalvitro.dalvitro.databinding.IncludePreOrderProductDetailBinding IncludePreorder, int fieldId) {
-        // fieldId 0 means the whole object changed. A change to a single property is ignored and
+        // BR._all means the whole object changed. A change to a single property is ignored and
         // does not mark the view dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -282,7 +283,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductViewModule Product, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -291,7 +292,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
         return false;
     }
     private boolean onChangeViewShoplook(com.dalvitro.dalvitro.databinding.ViewShopthelookHeadBinding ViewShoplook, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -300,7 +301,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
         return false;
     }
     private boolean onChangeIncludeVariantSelect(com.dalvitro.dalvitro.databinding.ViewVariantSelectBinding IncludeVariantSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -309,7 +310,7 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
         return false;
     }
     private boolean onChangeViewModel(com.dalvitro.dalvitro.databinding.ViewModelInfoBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.garrivan.domain.entity.ProductDetailEntity;
 import com.garrivan.domain.entity.ProductEntity;
 
@@ -101,8 +102,7 @@ public class ViewEditVariantBindingImpl extends ViewEditVariantBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35: product variable id
-        if (35 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ViewEditVariantBindingImpl extends ViewEditVariantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -142,14 +142,13 @@ public class ViewEditVariantBindingImpl extends ViewEditVariantBinding  {
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule ProductObj, int fieldId) {
-        // 0: all properties, 36: productDetailEntity
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.productDetailEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +157,7 @@ public class ViewEditVariantBindingImpl extends ViewEditVariantBinding  {
         return false;
     }
     private boolean onChangeIncludeVariantSelect(com.dalvitro.dalvitro.databinding.ViewProductSelectListItemBinding IncludeVariantSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

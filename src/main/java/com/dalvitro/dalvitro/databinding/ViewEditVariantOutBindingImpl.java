@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -148,9 +149,9 @@ public class ViewEditVariantOutBindingImpl extends ViewEditVariantOutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 35 is the only variable this binding accepts. Any other id returns false and nothing
-        // is stored.
-        if (35 == variableId) {
+        // BR.product is the only variable this binding accepts. Any other id returns false and
+        // nothing is stored.
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule) variable);
         }
         else {
@@ -168,9 +169,9 @@ public class ViewEditVariantOutBindingImpl extends ViewEditVariantOutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies listeners of this binding's own product property (id 35), separately from the
-        // rebind request below.
-        notifyPropertyChanged(35);
+        // Notifies listeners of this binding's own product property (BR.product), separately from
+        // the rebind request below.
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ViewEditVariantOutBindingImpl extends ViewEditVariantOutBinding  {
         return false;
     }
     private boolean onChangeIncludePreorder(com.dalvitro.dalvitro.databinding.IncludePreOrderProductBinding IncludePreorder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,15 +208,15 @@ public class ViewEditVariantOutBindingImpl extends ViewEditVariantOutBinding  {
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule Product, int fieldId) {
-        // Field id 0 means the whole product changed and sets flag 0x2. Property 36 sets only 0x8,
-        // which is in mask 0x1a but not 0x12, so that change rebinds just tvName.
-        if (fieldId == 0) {
+        // BR._all means the whole product changed and sets flag 0x2. BR.productDetailEntity sets
+        // only 0x8, which is in mask 0x1a but not 0x12, so that change rebinds just tvName.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.productDetailEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +225,7 @@ public class ViewEditVariantOutBindingImpl extends ViewEditVariantOutBinding  {
         return false;
     }
     private boolean onChangeIncludeVariantSelect(com.dalvitro.dalvitro.databinding.ViewProductSelectListItemBinding IncludeVariantSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -264,8 +265,8 @@ public class ViewEditVariantOutBindingImpl extends ViewEditVariantOutBinding  {
         java.lang.String productProductName = null;
         com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule product = mProduct;
 
-        // 0x1a = product 0x2 | property 36 0x8 | invalidateAll 0x10. The name reads below depend
-        // on all three, while the other values depend only on 0x12.
+        // 0x1a = product 0x2 | property productDetailEntity 0x8 | invalidateAll 0x10. The name
+        // reads below depend on all three, while the other values depend only on 0x12.
         if ((dirtyFlags & 0x1aL) != 0) {
 
             if ((dirtyFlags & 0x12L) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 
 /**
@@ -66,8 +67,8 @@ public class ViewEditproductBindingImpl extends ViewEditproductBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 35 is the only variable accepted. Any other id returns false.
-        if (35 == variableId) {
+        // BR.product is the only variable accepted. Any other id returns false.
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ViewEditproductBindingImpl extends ViewEditproductBinding  {
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule Product, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
 import com.garrivan.domain.entity.ProductEntity;
@@ -87,8 +88,7 @@ public class ViewIncludeSelectVariantBindingImpl extends ViewIncludeSelectVarian
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35: id of the "product" variable
-        if (35 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ViewIncludeSelectVariantBindingImpl extends ViewIncludeSelectVarian
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -117,15 +117,15 @@ public class ViewIncludeSelectVariantBindingImpl extends ViewIncludeSelectVarian
         return false;
     }
     private boolean onChangeProduct(com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule Product, int fieldId) {
-        // 0: whole object changed
-        if (fieldId == 0) {
+        // whole object changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 37: the product entity changed
-        else if (fieldId == 37) {
+        // the product entity changed
+        else if (fieldId == BR.productEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

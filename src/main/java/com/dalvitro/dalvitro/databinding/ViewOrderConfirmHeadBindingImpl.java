@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvitro.dalvitro.BR;
+
 /**
  * Binds the order-confirmation header layout. Slot 0 is the root, slot 7 is the included coupon
  * header, slots 1–6 are tag-bound views and slots 8–38 are views found by ID.
@@ -160,13 +162,13 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 selects the discount list and 23 the view model, the same IDs sent to
+        // The discount list and the view model ids are the same IDs sent to
         // notifyPropertyChanged. Any other ID returns false. A value of the wrong type throws
         // ClassCastException.
-        if (25 == variableId) {
+        if (BR.orderDisList == variableId) {
             setOrderDisList((java.util.ArrayList) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.orderConfirm == variableId) {
             setOrderConfirm((com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule) variable);
         }
         else {
@@ -183,7 +185,7 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.orderDisList);
         super.requestRebind();
     }
     @Override
@@ -197,7 +199,7 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
             // and button visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.orderConfirm);
         super.requestRebind();
     }
 
@@ -221,7 +223,7 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
     }
     private boolean onChangeIncludeCoupon(com.dalvitro.dalvitro.databinding.IncludeOrderconfirmationHeadBinding IncludeCoupon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // No mask in executeBindings tests 0x1. This only schedules a pass; the
                         // include rebinds itself through executeBindingsOn.
@@ -234,9 +236,9 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
     }
     private boolean onChangeOrderConfirm(com.dalvitro.dalvitro.databinding.viewmodule.OrderConfirmViewModule OrderConfirm, int fieldId) {
         switch (fieldId) {
-            // Field 0 means the whole object changed, so it is treated the same as calling the
+            // BR._all means the whole object changed, so it is treated the same as calling the
             // setter.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -250,9 +252,9 @@ public class ViewOrderConfirmHeadBindingImpl extends ViewOrderConfirmHeadBinding
                 }
                 return true;
             }
-            // Field 22 sets 0x10, which is covered only by masks 0x3a and 0x32. Only the
+            // BR.newUser sets 0x10, which is covered only by masks 0x3a and 0x32. Only the
             // reset-password button visibility is recomputed.
-            case 22: {
+            case BR.newUser: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

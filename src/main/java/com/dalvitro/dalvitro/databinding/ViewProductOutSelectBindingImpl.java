@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule;
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter;
@@ -108,15 +109,13 @@ public class ViewProductOutSelectBindingImpl extends ViewProductOutSelectBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Ids 35 and 15 are product and handler. Any other id returns false, and a value of the wrong
+    // Any other id returns false, and a value of the wrong
     // type throws ClassCastException.
     boolean variableSet = true;
-    // 35: product
-    if (35 == variableId) {
+    if (BR.product == variableId) {
       setProduct((ProductDetailViewModule) variable);
     }
-    // 15: handler
-    else if (15 == variableId) {
+    else if (BR.handler == variableId) {
       setHandler((ProductDetailPresenter) variable);
     }
     else {
@@ -134,7 +133,7 @@ public class ViewProductOutSelectBindingImpl extends ViewProductOutSelectBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.product);
     super.requestRebind();
   }
   @Override
@@ -153,15 +152,15 @@ public class ViewProductOutSelectBindingImpl extends ViewProductOutSelectBinding
     return false;
   }
   private boolean onChangeProduct(ProductDetailViewModule Product, int fieldId) {
-    // 0: any property of the product changed
-    if (fieldId == 0) {
+    // any property of the product changed
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    // 36: the product detail entity changed
-    else if (fieldId == 36) {
+    // the product detail entity changed
+    else if (fieldId == BR.productDetailEntity) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule;
 import com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter;
@@ -106,15 +107,13 @@ public class ViewProductSelectBindingImpl extends ViewProductSelectBinding  {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // 35 is product and 15 is handler. Other ids return false, and a value of the wrong type
+    // Other ids return false, and a value of the wrong type
     // throws ClassCastException.
     boolean variableSet = true;
-    // 35: product
-    if (35 == variableId) {
+    if (BR.product == variableId) {
       setProduct((ProductDetailViewModule) variable);
     }
-    // 15: handler
-    else if (15 == variableId) {
+    else if (BR.handler == variableId) {
       setHandler((ProductDetailPresenter) variable);
     }
     else {
@@ -132,7 +131,7 @@ public class ViewProductSelectBindingImpl extends ViewProductSelectBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.product);
     super.requestRebind();
   }
   @Override
@@ -151,15 +150,15 @@ public class ViewProductSelectBindingImpl extends ViewProductSelectBinding  {
     return false;
   }
   private boolean onChangeProduct(ProductDetailViewModule Product, int fieldId) {
-    // 0: any property of the product changed
-    if (fieldId == 0) {
+    // any property of the product changed
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    // 36: the product detail entity changed
-    else if (fieldId == 36) {
+    // the product detail entity changed
+    else if (fieldId == BR.productDetailEntity) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

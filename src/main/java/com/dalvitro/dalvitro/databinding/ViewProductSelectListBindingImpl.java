@@ -152,9 +152,9 @@ public class ViewProductSelectListBindingImpl extends ViewProductSelectListBindi
         return false;
     }
     private boolean onChangeProduct(ProductDetailViewModule Product, int fieldId) {
-        // fieldId 0 reports a change to the whole object. Field ids other than 0 and 14 return
+        // BR._all reports a change to the whole object. Field ids other than BR._all and 14 return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

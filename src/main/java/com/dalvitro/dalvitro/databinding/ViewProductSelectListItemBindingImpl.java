@@ -99,12 +99,12 @@ public class ViewProductSelectListItemBindingImpl extends ViewProductSelectListI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 goes to setProduct and 15 to setHandler. Any other id returns false, so the caller
+        // Any other id returns false, so the caller
         // can tell that the variable is not part of this layout.
-        if (35 == variableId) {
+        if (com.dalvitro.dalvitro.BR.product == variableId) {
             setProduct((com.dalvitro.dalvitro.databinding.viewmodule.ProductDetailViewModule) variable);
         }
-        else if (15 == variableId) {
+        else if (com.dalvitro.dalvitro.BR.handler == variableId) {
             setHandler((com.dalvitro.dalvitro.view.presenter.ProductDetailPresenter) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ViewProductSelectListItemBindingImpl extends ViewProductSelectListI
             // refreshes size visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.dalvitro.dalvitro.BR.product);
         super.requestRebind();
     }
     /**
@@ -152,7 +152,7 @@ public class ViewProductSelectListItemBindingImpl extends ViewProductSelectListI
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == com.dalvitro.dalvitro.BR.productDetailEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

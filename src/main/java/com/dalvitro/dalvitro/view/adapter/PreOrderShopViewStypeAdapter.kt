@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dalvitro.dalvitro.BR
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.ItemPreOrderShopViewTypeBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule
@@ -36,8 +37,7 @@ class PreOrderShopViewStypeAdapter(
         // 3 is sent as "1" and "3-1".
         val position = holder.adapterPosition
         val productListViewModule: ProductListViewModule = ProductListViewModule(productEntity)
-        // 46 is the data binding variable id of the item's module
-        binding?.setVariable(46, productListViewModule)
+        binding?.setVariable(BR.viewModule, productListViewModule)
 
         //pre order 目标处理
         val promotionEntity = productEntity.promotion

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.ItemProductWishBinding;
 import com.dalvitro.dalvitro.databinding.viewmodule.ProductListViewModule;
@@ -83,7 +84,7 @@ public class ProductWishListAdapter extends LoadMoreAdapter<ProductWishListAdapt
         layoutParams.width =productListViewModule.getItemWidth();
         layoutParams.height =productListViewModule.getItemHeightDef(layoutParams.width);
         holder.getBind().ivProduct.setLayoutParams(layoutParams);
-        holder.getBind().setVariable(1, productListViewModule);
+        holder.getBind().setVariable(BR.Product, productListViewModule);
         // Binds immediately so a recycled row does not briefly show the previous product.
         holder.getBind().executePendingBindings();
 
