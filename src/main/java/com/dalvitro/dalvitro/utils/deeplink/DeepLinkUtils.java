@@ -367,7 +367,7 @@ public class DeepLinkUtils {
                 /**web 跳转--href 为真实的url，跳转webviewActivity---*/
                 String title1 = UrlParamFetcher.getParamByKey(realUrl, "name");//名字
                 String href = UIUitls.getParamByKeyGetAll(realUrl, "href");
-                if (!TextUtils.isEmpty(href)) {
+                if (!TextUtils.isEmpty(href) && isSiteHost(href)) {
                     String url1 = href;//真实的url
                     Intent intent = WebActivity.navigatorIntent(mContext, url1, title1);
                     /**有 gf 时不再带入来源参数**/

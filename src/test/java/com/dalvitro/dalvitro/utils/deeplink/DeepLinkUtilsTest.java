@@ -15,7 +15,9 @@ import com.dalvitro.dalvitro.view.activity.CategoryDetailJAVAActivity;
 import com.dalvitro.dalvitro.view.activity.FullEventDiscountActivity;
 import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.activity.OutfitsActivity;
+import com.dalvitro.dalvitro.view.activity.WebActivity;
 import com.dalvitro.data.App;
+import com.dalvitro.data.net.ApiConnection;
 import com.dalvitro.data.utils.AcacheUtils;
 import com.dalvitro.data.utils.EncodeUtils;
 import com.dalvitro.data.utils.MMKVUtils;
@@ -81,6 +83,15 @@ public class DeepLinkUtilsTest {
         Intent collection = open("chic-me://chic.me/collection/promotionCollection?collectionId=k1&id=k3");
         assertEquals(FullEventDiscountActivity.class.getName(), collection.getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWebLinkOpensOnlyTheShopsOwnPagesInTheWebView() {
+        String site = ApiConnection.getBaseSalfUrlInstance();
+        Intent page = open("chic-me://chic.me/web?name=Sale&href=" + site + "activity/sale");
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(site + "activity/sale", page.getStringExtra("url"));
+        assertNull(open("chic-me://chic.me/web?name=Sale&href=https://elsewhere.example/sale"));
     }
 
     @Test
