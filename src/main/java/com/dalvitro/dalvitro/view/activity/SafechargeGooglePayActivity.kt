@@ -127,8 +127,14 @@ class SafechargeGooglePayActivity : BaseActivity() {
      * 支付凭据处理
      */
     private fun requestPayment() {
+        // The order total passed in by the caller, in cents; without it there is nothing to pay.
+        val priceCents = orderInfoDetailPriceEntity?.amount?.toBigDecimalOrNull()?.movePointRight(2)?.toLong()
+        if (priceCents == null) {
+            messageErrorClose(getString(R.string.geeko_user_pay_fail))
+            return
+        }
         val paymentDataRequestJson: JSONObject? =
-            PaymentsUtils.getPaymentDataRequest(66L)
+            PaymentsUtils.getPaymentDataRequest(priceCents)
         if (paymentDataRequestJson == null) {
             return
         }

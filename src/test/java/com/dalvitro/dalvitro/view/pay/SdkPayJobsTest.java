@@ -22,6 +22,7 @@ import com.garrivan.domain.entity.MeXiModule;
 import com.garrivan.domain.entity.OceanPrePayEntity;
 import com.garrivan.domain.entity.OpenOrdeStripeGooglePayBean;
 import com.garrivan.domain.entity.PayMethod;
+import com.garrivan.domain.entity.PriceEntity;
 import com.garrivan.domain.entity.SafechargeGooglePayInitBean;
 import com.google.android.gms.wallet.GooglePaySheetActivity;
 import com.google.android.gms.wallet.PaymentsClient;
@@ -250,7 +251,7 @@ public class SdkPayJobsTest {
         SafechargeGooglePayInitBean merchant = new SafechargeGooglePayInitBean();
         merchant.merchantSiteId = merchantSiteId;
         return new Intent(RuntimeEnvironment.getApplication(), SafechargeGooglePayActivity.class)
-                .putExtra("merchant_Infoconstant", merchant).putExtra("Order_id_constant", "O1")
+                .putExtra("orderPriceInfoconstant", new PriceEntity("25.90", "$")).putExtra("merchant_Infoconstant", merchant).putExtra("Order_id_constant", "O1")
                 .putExtra("payMethodId_constant", "googlepay").putExtra("TRANSACTIONID_CONSTANT", "T1");
     }
 }
