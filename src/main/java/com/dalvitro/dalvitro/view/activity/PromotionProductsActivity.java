@@ -463,7 +463,8 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
 
     /**
      * isLoading is set before the request so the scroll listener does not fire a second load-more
-     * while this one is pending. products() clears it when non-empty data arrives.
+     * while this one is pending. products() clears it when the page arrives, and showError() when
+     * the request fails.
      */
     private void loadMore() {
         isLoading = true;
@@ -624,8 +625,8 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
         mAdapter.setCollectionString("NewArrival");
         AmazonEventNameUtils.EVENTS_CLICK_ENENT(getIntent().getStringExtra("id"), "NewIn");
         List<ProductEntity> mData = new ArrayList<>();
-        // An empty first page clears the list. An empty load-more leaves the list and footer
-        // unchanged.
+        // An empty first page clears the list. An empty load-more leaves the list unchanged, shows
+        // "no more data" in the footer and ends the load-more, so a later scroll can ask again.
         if (productEntities == null || productEntities.isEmpty()) {
             // No more data to load
             if (!isLoadMore) {
@@ -634,6 +635,9 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
                 if (scrollCalculatorHelper != null) {
                     scrollCalculatorHelper.loadDataIsNeedStartPlay(viewDataBinding.rcvProduct, true);
                 }
+            } else {
+                mAdapter.setFooterStatus(1);
+                isLoading = false;
             }
         } else {
             mData = ProductListViewItem.getLstInfoList(this, productEntities);
@@ -718,9 +722,11 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
                     }
                 }
                 // The two quick labels show the field names of the first two items that remain
-                // after pruning.
-                viewDataBinding.tv01.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(0).fieldName));
-                viewDataBinding.tv02.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(1).fieldName));
+                // after pruning, when two remain.
+                if (mFilter.filterItems.size() >= 2) {
+                    viewDataBinding.tv01.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(0).fieldName));
+                    viewDataBinding.tv02.setText(UIUitls.toUpperCaseFirstOne(mFilter.filterItems.get(1).fieldName));
+                }
             }
             viewDrawerFilterAdapter = new ViewDrawerFilterAdapter(this);
             HsWrapContentLayoutManager layoutManager = new HsWrapContentLayoutManager(this);
@@ -840,9 +846,16 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
 
     }
 
+    /**
+     * A failed load-more hides the footer's spinner and ends the load-more, so the next scroll to
+     * the end asks for the page again.
+     */
     @Override
     public void showError(String message) {
-
+        if (isLoading) {
+            isLoading = false;
+            mAdapter.setFooterStatus(2);
+        }
     }
 
     @Override

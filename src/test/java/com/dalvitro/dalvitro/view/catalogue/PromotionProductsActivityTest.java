@@ -1,7 +1,10 @@
 package com.dalvitro.dalvitro.view.catalogue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +13,9 @@ import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.PromotionProductsActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
 import com.dalvitro.dalvitro.view.me.WishlistToolsJobsTest;
+import com.garrivan.domain.entity.FilterEntity;
+import com.garrivan.domain.entity.FilterItemEntity;
+import com.garrivan.domain.entity.ProductEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -46,5 +53,62 @@ public class PromotionProductsActivityTest {
         AppRun.tap(activity.findViewById(R.id.tvApply));
         assertTrue(AppRun.waitFor(() -> ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().stream().map(p -> p.id)
                 .collect(Collectors.toSet()).equals(Set.of("p2", "p6", "p8", "p9", "p12"))));
+    }
+
+    @Test
+    public void aFilterWithOneGroupShownLeavesThatGroup() {
+        PromotionProductsActivity activity = AppRun.start(PromotionProductsActivity.class,
+                PromotionProductsActivity.navigator(RuntimeEnvironment.getApplication(), "APP0010", "Sale", null));
+        RecyclerView groups = activity.findViewById(R.id.rcv_filter);
+        assertTrue(AppRun.waitFor(() -> groups.getAdapter() != null));
+        // three groups, of which the backend shows only the colours
+        FilterEntity filter = new FilterEntity();
+        for (String field : new String[]{"size", "color", "tags"}) {
+            FilterItemEntity group = new FilterItemEntity();
+            group.fieldName = field;
+            group.title = field;
+            group.selections = new ArrayList<>();
+            group.isDisplay = field.equals("color");
+            filter.filterItems.add(group);
+        }
+        activity.filter(filter);
+        assertEquals(1, groups.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLoadMoreThatBringsNothingOrFailsEndsItsSpinner() {
+        PromotionProductsActivity activity = AppRun.start(PromotionProductsActivity.class,
+                PromotionProductsActivity.navigator(RuntimeEnvironment.getApplication(), "APP0010", "Sale", null));
+        RecyclerView list = activity.findViewById(R.id.rcvProduct);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size() > 0));
+        // pages enough for a list that asks for more at its end
+        List<ProductEntity> pages = new ArrayList<>();
+        while (pages.size() < 25) pages.addAll(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts());
+        activity.products(pages, true, pages.size());
+
+        // the backend has nothing past them
+        assertTrue(scrollToEnd(list));
+        assertTrue(AppRun.waitFor(() -> !spinning(list)));
+
+        // offline, the next page fails
+        backend.server.stop();
+        assertTrue(scrollToEnd(list));
+        assertTrue(AppRun.waitFor(() -> !spinning(list)));
+    }
+
+    /** Scrolls the list up a little and back down to its end, as a finger does; true when the footer then spins. */
+    private static boolean scrollToEnd(RecyclerView list) {
+        int footer = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size();
+        list.scrollBy(0, -100);
+        for (int i = 0; i < 50 && list.findViewHolderForAdapterPosition(footer) == null; i++) {
+            list.scrollBy(0, 1000);
+        }
+        return spinning(list);
+    }
+
+    /** Whether the footer's spinner shows (a footer with nothing to show takes no room at the end). */
+    private static boolean spinning(RecyclerView list) {
+        RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size());
+        return footer != null && footer.itemView.findViewById(R.id.pb_load).getVisibility() == View.VISIBLE;
     }
 }
