@@ -245,6 +245,8 @@ public class ProductPopuWindows {
             getRecommendedProduct(false);
             isCreteFilter =false;
         }
+        // Each visit replaces the list's scroll listener, so one scroll to the end asks once.
+        shoppingcartBinding.includeHome.rcvProduct.clearOnScrollListeners();
         shoppingcartBinding.includeHome.rcvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int lastVisibleItemPosition = 0;
 
@@ -265,8 +267,8 @@ public class ProductPopuWindows {
                 // when scrolling down reaches that slot. Under 10 products in total means no
                 // further page is requested.
                 if (dy > 0 && lastVisibleItemPosition == mAdapterHome.getProducts().size()) {
-                    // isLoadingHome starts true, so no load-more can start before the first
-                    // response or failure clears it.
+                    // isLoadingHome is true while a request is pending, so no load-more can start
+                    // before its response or failure clears it.
                     if (isLoadingHome) {
                         mAdapterHome.setFooterStatus(2);
                     } else {
@@ -300,8 +302,11 @@ public class ProductPopuWindows {
      * Pages through recommendations 24 at a time, using skipHome as the offset. A non-load-more
      * call resets the offset to 0 and shows the progress bar. Example: the first page returns 24,
      * so skipHome becomes 24; the next request skips 24, and a reply of 15 makes it 39.
+     * isLoadingHome is set true for the whole request, so the home scroll listener cannot start a
+     * second page meanwhile.
      */
     public void getRecommendedProduct(boolean isLoadMore) {
+        isLoadingHome = true;
         if (!isLoadMore) {
             skipHome = 0;
             shoppingcartBinding.progressBar.setVisibility(View.VISIBLE);
@@ -357,6 +362,9 @@ public class ProductPopuWindows {
                 @Override
                 public void onFailure(Call<BaseResponse<List<ProductEntity>>> call, Throwable t) {
                     isLoadingHome = false;
+                    if (!isLoadMore) {
+                        shoppingcartBinding.progressBar.setVisibility(View.GONE);
+                    }
                 }
             });
         } else {
@@ -401,6 +409,9 @@ public class ProductPopuWindows {
                 @Override
                 public void onFailure(Call<BaseResponse<List<ProductEntity>>> call, Throwable t) {
                     isLoadingHome = false;
+                    if (!isLoadMore) {
+                        shoppingcartBinding.progressBar.setVisibility(View.GONE);
+                    }
                 }
             });
         }
@@ -639,6 +650,7 @@ public class ProductPopuWindows {
         mAdapter.getProducts().clear();
         mAdapter.notifyDataSetChanged();
         getSearchResultProduct(false);
+        shoppingcartBinding.includeSearchresult.recyclerSearch.clearOnScrollListeners();
         shoppingcartBinding.includeSearchresult.recyclerSearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int lastVisibleItemPosition = 0;
 
