@@ -96,7 +96,8 @@ class PickListActivity : RxActivity<List<PickColletionEntity>>() {
                 // Position data.size is the row just after the last data item, so this fires only
                 // once the end is visible.
                 if (lastPosition == mAdapter?.data?.size!!) {
-                    // Blocks repeat requests while one is pending; onHandleSuccess clears it.
+                    // Blocks repeat requests while one is pending; onHandleSuccess or onError
+                    // clears it.
                     if (isLoading) {
                         return
                     }
@@ -145,6 +146,14 @@ class PickListActivity : RxActivity<List<PickColletionEntity>>() {
                 // by 12, not 30.
                 skip += list.size
             }
+        }
+
+        // A failed request ends the load-more and hides the footer's spinner, so the next scroll
+        // to the end asks for the page again.
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            isLoading = false
+            mAdapter?.setFooterStatus(2)
         }
     }
 
