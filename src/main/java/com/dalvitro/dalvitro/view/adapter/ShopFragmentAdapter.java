@@ -406,10 +406,6 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
 
     private ArrayList<MenuEntity> menus;
 
-    /**
-     * This field is shared by every flash deal holder of this adapter, not kept per holder.
-     */
-    private CrazyZoneSelectAdapter crazyZoneSelectAdapter;
     private ShopFlashAdapter shopFlashAdapter;
 
     JZVideoPlayerStandard jzVideoPlayerStandard;
@@ -1998,10 +1994,9 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
             }
 
             // The exposure is sent once per bean, and only when the deep link carries params.
-            // getDeepLink() must be non-null here, unlike the null-checked title image click.
             if (!shopViewBean.isSensors) {
                 shopViewBean.isSensors = true;
-                if (shopViewBean.getDeepLink().params != null && shopViewBean.getDeepLink().params.size() > 0) {
+                if (shopViewBean.getDeepLink() != null && shopViewBean.getDeepLink().params != null && shopViewBean.getDeepLink().params.size() > 0) {
 
                     JSONObject json = EventBusAdapter(isEmptyNotNull("" + shopViewBean.position) + "-1",
                             "module16@" + shopViewBean.getDeepLink().getTypeString() + "@" + shopViewBean.getDeepLink().params.get(0),
@@ -3564,9 +3559,9 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                 //lgs request
                 if (shopViewBean.getDeepLink() != null && shopViewBean.getDeepLink().params != null && shopViewBean.getDeepLink().params.size() > 0) {
                     String collectionId = shopViewBean.getDeepLink().params.get(0);
-                    // With an empty id no request is sent, and the row's inner list is not set at
-                    // all on this bind.
-                    if (!TextUtils.isEmpty(collectionId)) {
+                    // Without a fragment or with an empty id no request is sent, and the row's
+                    // inner list is not set at all on this bind.
+                    if (mFragment != null && !TextUtils.isEmpty(collectionId)) {
                         // Work runs on the app's thread executor and results come back on the
                         // post-execution scheduler. RxLife ties the subscription to the fragment,
                         // so it is disposed with it. Errors are swallowed, and an unsuccessful
@@ -3871,10 +3866,10 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
             }
             binding.tvTitle.setText(bean.getTitle());
             // The isFlag flag lives on the bean, so the gals request runs once per bean rather
-            // than on every rebind.
+            // than on every rebind; a failed request clears it so the next bind asks again.
             if (!bean.isFlag){
                 bean.isFlag = true;
-                getData();
+                getData(bean);
             }
             binding.getRoot().setOnClickListener(view -> {
                 enterMoreGalsPage(bean);
@@ -3894,7 +3889,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
 
         public ShopGalsAdapter shopGalsAdapter;
 
-        public void getData() {
+        public void getData(Shopv2Module.ShopViewBean bean) {
             // With no fragment there is no request, because RxLife needs a lifecycle owner to
             // dispose of the subscription.
             if (mFragment != null) {
@@ -3920,7 +3915,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
 
                             @Override
                             protected void handleServerErroronErrorAll() {
-                                getData();
+                                bean.isFlag = false;
                             }
                         });
             }
@@ -3933,6 +3928,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
          */
         int positionSelect = 0;
         private ShopItemFlashDealBinding binding;
+        private CrazyZoneSelectAdapter crazyZoneSelectAdapter;
 
         public FlashDealViewHolder(ShopItemFlashDealBinding itemView) {
             super(itemView.getRoot());
@@ -3958,8 +3954,8 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                 binding.tvArrival.setText(crazyZone.title);
             }
 
-            // The product list adapter and its horizontal layout manager are created once. The
-            // adapter is attached to rcvFlash further down, on every bind.
+            // The product list adapter and its horizontal layout manager are created once per
+            // holder. The adapter is attached to rcvFlash further down, on every bind.
             if (crazyZoneSelectAdapter == null) {
                 crazyZoneSelectAdapter = new CrazyZoneSelectAdapter(belongPagerName, bean, pageTitleStr);
                 int itemDecoration = UIUitls.getHomeShopFragmentAdapterItemDecoration(context);
