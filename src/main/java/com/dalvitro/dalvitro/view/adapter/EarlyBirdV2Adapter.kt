@@ -192,7 +192,7 @@ class EarlyBirdV2Adapter(
             ShenceBuryingPointUtils.productGoodsPostionExposeAndClickWithProductNoSelect(
                 isEmptyNoBlank(shopBean?.id),
                 (position + 1).toString(),
-                "ProductListExposure",
+                "ProductListClick",
                 isEmptyNoBlank(belongPagerName),
                 "${shopBeanItem!!.position}-${position + 1}",
                 "9",
