@@ -55,6 +55,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private var taskId:String?=null
     private var image: Bitmap? = null
     private var bigIcon: Bitmap? = null
+    /** Picture reports (loaded or failed) still awaited before the push is notified. */
+    private var pendingPictures = 0
     /**
      * These what-codes share one handler with HANDLERMESSAGE_CONSTANT (7) and
      * NO_ICON_NO_IMAGE_CONSTANT (8), so all six values must stay distinct.
@@ -171,6 +173,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             val imageUrl:String? = remoteMessage.data["image"]
             val bigIconUrl:String? = remoteMessage.data["bigIcon"]
+            image = null
+            bigIcon = null
             loadIcon(imageUrl,bigIconUrl)
 
         }
@@ -265,21 +269,23 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
         val mPendingIntent: PendingIntent
+        // A request code of its own per notification, so an active one keeps its own target.
+        val requestCode = System.currentTimeMillis().toInt()
         // Android 12+ requires an explicit mutability flag. Below that, FLAG_ONE_SHOT also makes
         // the intent usable once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The tracking hooks get exactly the arguments passed to getActivity, before and after
             // the call.
-            PushAutoTrackHelper.hookIntentGetActivity(this, 0, mIntent, PendingIntent.FLAG_IMMUTABLE)
+            PushAutoTrackHelper.hookIntentGetActivity(this, requestCode, mIntent, PendingIntent.FLAG_IMMUTABLE)
             mPendingIntent =
-                PendingIntent.getActivity(this, 0, mIntent, PendingIntent.FLAG_IMMUTABLE)
-            PushAutoTrackHelper.hookPendingIntentGetActivity(mPendingIntent, this, 0, mIntent, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(this, requestCode, mIntent, PendingIntent.FLAG_IMMUTABLE)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(mPendingIntent, this, requestCode, mIntent, PendingIntent.FLAG_IMMUTABLE)
         } else {
             val flag = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
-            PushAutoTrackHelper.hookIntentGetActivity(this, 0, mIntent, flag)
+            PushAutoTrackHelper.hookIntentGetActivity(this, requestCode, mIntent, flag)
             mPendingIntent =
-                PendingIntent.getActivity(this, 0, mIntent, flag)
-            PushAutoTrackHelper.hookPendingIntentGetActivity(mPendingIntent, this, 0, mIntent, flag)
+                PendingIntent.getActivity(this, requestCode, mIntent, flag)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(mPendingIntent, this, requestCode, mIntent, flag)
         }
         try {
             val defaultSoundUrl = RingtoneManager
@@ -346,13 +352,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Load images.
      */
     private fun loadIcon(images: String?, iconUrl: String?) {
-        // Every branch sends at least one handler message, so sendNotification always runs at
-        // least once per push. With any URL present, the image and icon paths each report exactly
-        // one message. Each message calls sendNotification with whatever bitmaps have arrived by
-        // then.
+        // sendNotification runs once per push. With any URL present, the image and icon paths
+        // each report exactly one message, and the last of the two sends with the bitmaps that
+        // arrived.
         if (TextUtils.isEmpty(images) && TextUtils.isEmpty(iconUrl)) {
             handler.sendEmptyMessage(NO_ICON_NO_IMAGE_CONSTANT)
         } else {
+            pendingPictures += 2
             if (!images.isNullOrEmpty()) {
                 try {
                     // If the task cannot be started, NO_IMAGE is sent so the notification still
@@ -426,14 +432,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val what = msg.what
             if (what == ICON_LOAD_COMPLETE) {
                 bigIcon = msg.obj as Bitmap
-                sendNotification()
+                if (--pendingPictures == 0) sendNotification()
             } else if (what == IMAGE_LOAD_COMPLETE) {
                 image = msg.obj as Bitmap
-                sendNotification()
+                if (--pendingPictures == 0) sendNotification()
             } else if (what == NO_ICON) {
-                sendNotification()
+                if (--pendingPictures == 0) sendNotification()
             } else if (what == NO_IMAGE) {
-                sendNotification()
+                if (--pendingPictures == 0) sendNotification()
             } else if (what == HANDLERMESSAGE_CONSTANT) {
                 // The catch keeps a bad payload from crashing the main thread.
                 try {

@@ -75,6 +75,44 @@ public class PushMessageJobsTest {
     }
 
     @Test
+    public void aPushWithAPictureIsNotifiedOnceAndTheNextOneWithoutShowsNone() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Robolectric.setupContentProvider(UtilsFileProvider.class);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        String picture = backend.server.baseUrl() + "img/push-sale.png";
+        service.onMessageReceived(push("title", "Sale", "message", "Up to 50% off", "relatedType", "2", "relatedID", "p7", "image", picture, "bigIcon", picture));
+        assertTrue(AppRun.waitFor(() -> shadowOf(nm).getAllNotifications().stream().anyMatch(n -> n.getLargeIcon() != null
+                && "android.app.Notification$BigPictureStyle".equals(n.extras.getString(Notification.EXTRA_TEMPLATE)))));
+        AppRun.settle();
+        // one notification per push, not one per picture
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+
+        service.onMessageReceived(push("title", "Back in stock", "message", "Your pick is back", "relatedType", "2", "relatedID", "p8"));
+        assertTrue(AppRun.waitFor(() -> shadowOf(nm).getAllNotifications().size() == 2));
+        Notification plain = shadowOf(nm).getAllNotifications().stream()
+                .filter(n -> "Back in stock".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))).findFirst().get();
+        assertEquals(null, plain.getLargeIcon());
+        assertEquals("android.app.Notification$BigTextStyle", plain.extras.getString(Notification.EXTRA_TEMPLATE));
+    }
+
+    @Test
+    public void twoActivePushesEachOpenTheirOwnTarget() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Robolectric.setupContentProvider(UtilsFileProvider.class);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(push("title", "First", "message", "first pick", "relatedType", "2", "relatedID", "p7"));
+        assertTrue(AppRun.waitFor(() -> shadowOf(nm).getAllNotifications().size() == 1));
+        AppRun.settle();
+        service.onMessageReceived(push("title", "Second", "message", "second pick", "relatedType", "2", "relatedID", "p8"));
+        assertTrue(AppRun.waitFor(() -> shadowOf(nm).getAllNotifications().size() == 2));
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+            assertEquals("First".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))) ? "p7" : "p8",
+                    ((GcmNotification) tap.getParcelableExtra("FcmMessage")).relatedID);
+        }
+    }
+
+    @Test
     public void aTappedTrendingPushOpensTheTrendingCollection() {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Robolectric.setupContentProvider(UtilsFileProvider.class);
