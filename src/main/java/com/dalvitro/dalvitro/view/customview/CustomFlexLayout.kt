@@ -37,15 +37,16 @@ class CustomFlexLayout @JvmOverloads constructor(
      * adds the view with default params.
      */
     fun addAllView(selections: List<FilterSelectionEntity>, num: Int, lp: LayoutParams?) {
+        // Child index of this call's first button: earlier calls' buttons come before it.
+        val start = childCount
         childSize += num
         for (i in 1..num) {
             val inflate = LayoutInflater.from(context).inflate(R.layout.view_filter_selection, null)
             val button = inflate.findViewById<Button>(R.id.bt_filter_selection)
             button.text = (selections[i - 1].label).isEmptyNoBlank()
             button.setOnClickListener {
-                // Reports i - 1, the position within this call's list, which onItemClick then uses
-                // directly as a child index.
-                onItemClick(i - 1)
+                // Reports the button's child index, which onItemClick uses directly.
+                onItemClick(start + i - 1)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
             //为这个标签增加背景
@@ -57,15 +58,15 @@ class CustomFlexLayout @JvmOverloads constructor(
                 // selected entry wins.
                 if (isSingleClick) {
                     currentSelected.clear()
-                    currentSelected.add(i - 1)
-                } else if (!currentSelected.contains(i - 1)) {
-                    currentSelected.add(i - 1)
+                    currentSelected.add(start + i - 1)
+                } else if (!currentSelected.contains(start + i - 1)) {
+                    currentSelected.add(start + i - 1)
                 }
             } else {
                 button.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_rectangle_gray_bound))
                 button.setTextColor(UIUitls.getColor(context, R.color.color_999999))
-                if (currentSelected.contains(i - 1)) {
-                    currentSelected.remove(i - 1)
+                if (currentSelected.contains(start + i - 1)) {
+                    currentSelected.remove(start + i - 1)
                 }
             }
             if (lp == null) {
