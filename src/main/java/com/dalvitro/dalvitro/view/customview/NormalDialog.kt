@@ -21,7 +21,7 @@ class NormalDialog : DialogFragment() {
 
     /**
      * This field is not saved in the arguments. After the dialog is recreated it is null, and the
-     * buttons only record clicks.
+     * buttons only dismiss.
      */
     var onButtonClickListener: OnButtonClickListener? = null
 
@@ -36,8 +36,8 @@ class NormalDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Back and outside taps do not close the dialog. Neither button dismisses it here, so
-        // closing is left to the listener or caller.
+        // Back and outside taps do not close the dialog. With a listener set, neither button
+        // dismisses it here, so closing is left to the listener or caller; without one, either does.
         isCancelable = false
         initData()
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
@@ -61,11 +61,11 @@ class NormalDialog : DialogFragment() {
         mViewBinding.tvCancel.setText(cancelStr)
         mViewBinding.tvOk.setText(okStr)
         mViewBinding.tvCancel.setOnClickListener {
-            onButtonClickListener?.onCancelClick()
+            onButtonClickListener?.onCancelClick() ?: dismissAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         mViewBinding.tvOk.setOnClickListener {
-            onButtonClickListener?.onOkClick()
+            onButtonClickListener?.onOkClick() ?: dismissAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
