@@ -508,7 +508,8 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
     }
 
     /**
-     * isLoading is cleared in products() once a non-empty page arrives.
+     * isLoading is cleared in products() once the page arrives, and in showError() when the
+     * request fails.
      */
     private void loadMore() {
         isLoading = true;
@@ -535,9 +536,15 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
 
     }
 
+    /**
+     * A failed load-more hides the footer's spinner and ends the load-more.
+     */
     @Override
     public void showError(String message) {
-
+        if (isLoading) {
+            isLoading = false;
+            mAdapter.setFooterStatus(2);
+        }
     }
 
     @Override
@@ -704,13 +711,17 @@ public class NewArrivalV2Activity extends MvpActivity<ProductFilterView, Product
                 scrollCalculatorHelper.loadDataIsNeedStartPlay(viewDataBinding.rcvProduct, true);
         } else {
             // An empty result on a fresh load shows the empty message and clears the list. An
-            // empty result on a load-more changes nothing.
+            // empty result on a load-more leaves the list unchanged, shows "no more data" in the
+            // footer and ends the load-more, so a later scroll can ask again.
             if (!loadMore) {
                 viewDataBinding.tvMore.setVisibility(View.VISIBLE);
                 mAdapter.setProducts(new ArrayList<>());
                 mAdapter.notifyDataSetChanged();
                 if (scrollCalculatorHelper != null)
                     scrollCalculatorHelper.loadDataIsNeedStartPlay(viewDataBinding.rcvProduct, true);
+            } else {
+                mAdapter.setFooterStatus(1);
+                isLoading = false;
             }
         }
     }

@@ -85,24 +85,33 @@ public class PromotionProductsActivityTest {
         List<ProductEntity> pages = new ArrayList<>();
         while (pages.size() < 25) pages.addAll(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts());
         activity.products(pages, true, pages.size());
+        AppRun.settle();
 
         // the backend has nothing past them
         assertTrue(scrollToEnd(list));
-        assertTrue(AppRun.waitFor(() -> !spinning(list)));
+        assertFalse(spinsOnceAnswered(list));
 
         // offline, the next page fails
         backend.server.stop();
         assertTrue(scrollToEnd(list));
-        assertTrue(AppRun.waitFor(() -> !spinning(list)));
+        assertFalse(spinsOnceAnswered(list));
     }
 
     /** Scrolls the list up a little and back down to its end, as a finger does; true when the footer then spins. */
-    private static boolean scrollToEnd(RecyclerView list) {
+    static boolean scrollToEnd(RecyclerView list) {
         int footer = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size();
         list.scrollBy(0, -100);
         for (int i = 0; i < 50 && list.findViewHolderForAdapterPosition(footer) == null; i++) {
             list.scrollBy(0, 1000);
         }
+        return spinning(list);
+    }
+
+    /** Whether the footer's spinner still shows once the request was answered, the list brought to its end without a drag. */
+    static boolean spinsOnceAnswered(RecyclerView list) {
+        AppRun.settle();
+        list.scrollToPosition(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size());
+        AppRun.settle();
         return spinning(list);
     }
 
