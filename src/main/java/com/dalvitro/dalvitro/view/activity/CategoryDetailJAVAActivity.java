@@ -961,7 +961,7 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
     }
 
     /**
-     * isLoading blocks further scroll-triggered loads until products() clears it.
+     * isLoading blocks further scroll-triggered loads until products() or showError() clears it.
      */
     private void loadMore() {
         isLoading = true;
@@ -1057,13 +1057,14 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
     }
 
     /**
-     * Marks the footer with status 2. isLoading is not cleared here.
+     * Marks the footer with status 2 and ends a pending load-more.
      */
     @Override
     public void showError(String message) {
         if (mAdapter != null) {
             mAdapter.setFooterStatus(2);
         }
+        isLoading = false;
     }
 
     @Override
@@ -1452,7 +1453,7 @@ public class CategoryDetailJAVAActivity extends MvpActivity<ProductFilterView, P
                 // visible.
                 if (lastVisibleItemPosition == mAdapter.getProducts().size()) { //显示最后一个商品
                     // No loadMore while a refresh is showing or a page is in flight. isLoading is
-                    // set by loadMore and cleared in products().
+                    // set by loadMore and cleared in products() or showError().
                     if (viewDataBinding.srl.isRefreshing() || isLoading) return;
 
                     mAdapter.setFooterStatus(0);
