@@ -148,8 +148,7 @@ class PickListActivity : RxActivity<List<PickColletionEntity>>() {
             }
         }
 
-        // A failed request ends the load-more and hides the footer's spinner, so the next scroll
-        // to the end asks for the page again.
+        // A failed request ends the load-more and hides the footer's spinner.
         override fun onError(e: Throwable) {
             super.onError(e)
             isLoading = false

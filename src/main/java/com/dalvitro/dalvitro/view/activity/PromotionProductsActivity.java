@@ -847,8 +847,7 @@ public class PromotionProductsActivity extends MvpActivity<ProductFilterView, Pr
     }
 
     /**
-     * A failed load-more hides the footer's spinner and ends the load-more, so the next scroll to
-     * the end asks for the page again.
+     * A failed load-more hides the footer's spinner and ends the load-more.
      */
     @Override
     public void showError(String message) {
