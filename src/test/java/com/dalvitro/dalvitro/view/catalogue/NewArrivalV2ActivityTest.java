@@ -13,7 +13,6 @@ import com.dalvitro.dalvitro.view.AppRun;
 import com.dalvitro.dalvitro.view.activity.NewArrivalV2Activity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoAdapter;
 import com.dalvitro.dalvitro.view.me.WishlistToolsJobsTest;
-import com.garrivan.domain.entity.ProductEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -62,21 +60,7 @@ public class NewArrivalV2ActivityTest {
     public void aLoadMoreThatBringsNothingOrFailsEndsItsSpinner() {
         NewArrivalV2Activity activity = AppRun.start(NewArrivalV2Activity.class,
                 NewArrivalV2Activity.navigator(RuntimeEnvironment.getApplication(), "", "New In", null));
-        RecyclerView list = activity.findViewById(R.id.rcvProduct);
-        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size() > 0));
-        // pages enough for a list that asks for more at its end
-        List<ProductEntity> pages = new ArrayList<>();
-        while (pages.size() < 25) pages.addAll(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts());
-        activity.products(pages, true, pages.size());
-        AppRun.settle();
-
-        // the backend has nothing past them
-        assertTrue(PromotionProductsActivityTest.scrollToEnd(list));
-        assertFalse(PromotionProductsActivityTest.spinsOnceAnswered(list));
-
-        // offline, the next page fails
-        backend.server.stop();
-        assertTrue(PromotionProductsActivityTest.scrollToEnd(list));
-        assertFalse(PromotionProductsActivityTest.spinsOnceAnswered(list));
+        PromotionProductsActivityTest.emptyThenFailedLoadMoresEndTheSpinner(activity.findViewById(R.id.rcvProduct),
+                pages -> activity.products(pages, true, pages.size()), backend);
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 /** The promotion list holds only the backend's products on sale, filtered by the options ticked in its filter panel. */
@@ -79,12 +80,15 @@ public class PromotionProductsActivityTest {
     public void aLoadMoreThatBringsNothingOrFailsEndsItsSpinner() {
         PromotionProductsActivity activity = AppRun.start(PromotionProductsActivity.class,
                 PromotionProductsActivity.navigator(RuntimeEnvironment.getApplication(), "APP0010", "Sale", null));
-        RecyclerView list = activity.findViewById(R.id.rcvProduct);
+        emptyThenFailedLoadMoresEndTheSpinner(activity.findViewById(R.id.rcvProduct), pages -> activity.products(pages, true, pages.size()), backend);
+    }
+
+    /** Fills the list with pages enough to ask for more at its end, then scrolls there twice: the backend has nothing past them, then is gone. */
+    static void emptyThenFailedLoadMoresEndTheSpinner(RecyclerView list, Consumer<List<ProductEntity>> loadedMore, AppRun.Backend backend) {
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size() > 0));
-        // pages enough for a list that asks for more at its end
         List<ProductEntity> pages = new ArrayList<>();
         while (pages.size() < 25) pages.addAll(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts());
-        activity.products(pages, true, pages.size());
+        loadedMore.accept(pages);
         AppRun.settle();
 
         // the backend has nothing past them
@@ -98,7 +102,7 @@ public class PromotionProductsActivityTest {
     }
 
     /** Scrolls the list up a little and back down to its end, as a finger does; true when the footer then spins. */
-    static boolean scrollToEnd(RecyclerView list) {
+    private static boolean scrollToEnd(RecyclerView list) {
         int footer = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size();
         list.scrollBy(0, -100);
         for (int i = 0; i < 50 && list.findViewHolderForAdapterPosition(footer) == null; i++) {
@@ -108,7 +112,7 @@ public class PromotionProductsActivityTest {
     }
 
     /** Whether the footer's spinner still shows once the request was answered, the list brought to its end without a drag. */
-    static boolean spinsOnceAnswered(RecyclerView list) {
+    private static boolean spinsOnceAnswered(RecyclerView list) {
         AppRun.settle();
         list.scrollToPosition(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size());
         AppRun.settle();
