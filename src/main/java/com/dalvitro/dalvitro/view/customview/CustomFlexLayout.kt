@@ -41,12 +41,13 @@ class CustomFlexLayout @JvmOverloads constructor(
         val start = childCount
         childSize += num
         for (i in 1..num) {
+            val index = start + i - 1
             val inflate = LayoutInflater.from(context).inflate(R.layout.view_filter_selection, null)
             val button = inflate.findViewById<Button>(R.id.bt_filter_selection)
             button.text = (selections[i - 1].label).isEmptyNoBlank()
             button.setOnClickListener {
                 // Reports the button's child index, which onItemClick uses directly.
-                onItemClick(start + i - 1)
+                onItemClick(index)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
             //为这个标签增加背景
@@ -58,15 +59,15 @@ class CustomFlexLayout @JvmOverloads constructor(
                 // selected entry wins.
                 if (isSingleClick) {
                     currentSelected.clear()
-                    currentSelected.add(start + i - 1)
-                } else if (!currentSelected.contains(start + i - 1)) {
-                    currentSelected.add(start + i - 1)
+                    currentSelected.add(index)
+                } else if (!currentSelected.contains(index)) {
+                    currentSelected.add(index)
                 }
             } else {
                 button.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_rectangle_gray_bound))
                 button.setTextColor(UIUitls.getColor(context, R.color.color_999999))
-                if (currentSelected.contains(start + i - 1)) {
-                    currentSelected.remove(start + i - 1)
+                if (currentSelected.contains(index)) {
+                    currentSelected.remove(index)
                 }
             }
             if (lp == null) {
