@@ -106,8 +106,10 @@ public class WishlistToolsJobsTest {
     @Test
     public void theCategoryRowCountsTheChoiceAndKeepsItsProducts() {
         CategoryWishListDialog category = open(R.id.llCategory, CategoryWishListDialog.class);
-        click(category.findViewById(R.id.labelsRecyclerView), "Mini Dresses");
         TextView count = category.findViewById(R.id.tvProductCountNumber);
+        // the count asked for on opening is in before the choice asks again
+        assertTrue(AppRun.waitFor(() -> "4".equals(count.getText().toString())));
+        click(category.findViewById(R.id.labelsRecyclerView), "Mini Dresses");
         assertTrue(AppRun.waitFor(() -> "1".equals(count.getText().toString())));
         // the list stays as it was till the choice is applied
         assertEquals(List.of("p9", "p4", "p12", "p2"), ids());
