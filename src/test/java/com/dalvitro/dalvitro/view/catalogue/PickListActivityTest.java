@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,21 +53,7 @@ public class PickListActivityTest {
         adapter.notifyDataSetChanged();
         // offline, the next page fails
         backend.server.stop();
-        assertTrue(scrollToEnd(grid));
-        assertTrue(AppRun.waitFor(() -> !spinning(grid)));
-    }
-
-    /** Scrolls the grid up a little and back down to its end, as a finger does; true when the footer then spins. */
-    private static boolean scrollToEnd(RecyclerView grid) {
-        grid.scrollBy(0, -100);
-        for (int i = 0; i < 50 && grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1) == null; i++) {
-            grid.scrollBy(0, 1000);
-        }
-        return spinning(grid);
-    }
-
-    private static boolean spinning(RecyclerView grid) {
-        RecyclerView.ViewHolder footer = grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1);
-        return footer != null && footer.itemView.findViewById(R.id.pb_load).getVisibility() == View.VISIBLE;
+        assertTrue(PromotionProductsActivityTest.scrollToEnd(grid));
+        assertTrue(AppRun.waitFor(() -> !PromotionProductsActivityTest.spinning(grid)));
     }
 }

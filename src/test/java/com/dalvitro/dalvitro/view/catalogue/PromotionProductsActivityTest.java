@@ -101,9 +101,9 @@ public class PromotionProductsActivityTest {
         assertFalse(spinsOnceAnswered(list));
     }
 
-    /** Scrolls the list up a little and back down to its end, as a finger does; true when the footer then spins. */
-    private static boolean scrollToEnd(RecyclerView list) {
-        int footer = ((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size();
+    /** Scrolls the list up a little and back down to its end (the load-more footer), as a finger does; true when the footer then spins. */
+    static boolean scrollToEnd(RecyclerView list) {
+        int footer = list.getAdapter().getItemCount() - 1;
         list.scrollBy(0, -100);
         for (int i = 0; i < 50 && list.findViewHolderForAdapterPosition(footer) == null; i++) {
             list.scrollBy(0, 1000);
@@ -114,14 +114,14 @@ public class PromotionProductsActivityTest {
     /** Whether the footer's spinner still shows once the request was answered, the list brought to its end without a drag. */
     private static boolean spinsOnceAnswered(RecyclerView list) {
         AppRun.settle();
-        list.scrollToPosition(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppRun.settle();
         return spinning(list);
     }
 
     /** Whether the footer's spinner shows (a footer with nothing to show takes no room at the end). */
-    private static boolean spinning(RecyclerView list) {
-        RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(((ProductCollectionVideoAdapter) list.getAdapter()).getProducts().size());
+    static boolean spinning(RecyclerView list) {
+        RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
         return footer != null && footer.itemView.findViewById(R.id.pb_load).getVisibility() == View.VISIBLE;
     }
 }
