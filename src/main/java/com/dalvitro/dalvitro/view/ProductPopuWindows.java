@@ -568,16 +568,18 @@ public class ProductPopuWindows {
         shoppingcartBinding.includeFilter.getRoot().setVisibility(View.VISIBLE);
         shoppingcartBinding.includeSearch.getRoot().setVisibility(View.GONE);
         // Clears the built filter's items and every selection in mFilter, then rebuilds the
-        // filter; the price and sort choice are kept. This needs mFilter and
-        // viewDrawerFilterAdapter, which exist only after getFilter succeeded.
+        // filter; the price and sort choice are kept. mFilter and viewDrawerFilterAdapter exist
+        // only after getFilter succeeded; before that there is no selection to clear.
         shoppingcartBinding.includeFilter.tvClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 filter.filterItems.clear();
-                for (int i = 0; i < mFilter.filterItems.size(); i++) {
-                    mFilter.filterItems.get(i).selectionEntity.clear();
+                if (mFilter != null) {
+                    for (int i = 0; i < mFilter.filterItems.size(); i++) {
+                        mFilter.filterItems.get(i).selectionEntity.clear();
+                    }
+                    viewDrawerFilterAdapter.notifyDataSetChanged();
                 }
-                viewDrawerFilterAdapter.notifyDataSetChanged();
                 createFilter();
                 showViewHome();
             }
@@ -706,9 +708,10 @@ public class ProductPopuWindows {
         // earlier call sends endPrice "0".
         filter.startPrice = String.valueOf(minMoney);
         filter.endPrice = String.valueOf(maxMoney);
-        // sortList.get(sortPosition) requires the sorter response to have arrived; with an empty
-        // list this throws IndexOutOfBoundsException.
-        filter.sorter = sortList.get(sortPosition).value;
+        // The sorter is sent once the sorter response has arrived; before that, none is sent.
+        if (sortPosition < sortList.size()) {
+            filter.sorter = sortList.get(sortPosition).value;
+        }
     }
 
     /**
