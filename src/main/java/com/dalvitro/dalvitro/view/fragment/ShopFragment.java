@@ -257,7 +257,7 @@ public class ShopFragment extends MvpLazyFragment<ShopView, ShopPresenter> imple
                 // The spinner is stopped on both success and failure so pull-to-refresh can be
                 // used again.
                 mBinding.swipeRefresh.setRefreshing(false);
-                UIUitls.showToast(getString(R.string.net_unavailable));
+                UIUitls.showToast(R.string.net_unavailable);
             }
         });
 
