@@ -1671,6 +1671,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
                 }
             };
 
+            binding.vendoreBanner.clearOnPageChangeListeners();
             binding.vendoreBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -3768,6 +3769,7 @@ public class ShopFragmentAdapter extends RecyclerView.Adapter implements View.On
             setViewBackGroudColor(context, binding.flContainer, shopViewBean.getBackgroundColor(), R.color.white);
             setTextFrontColor(context, binding.tvEditor, shopViewBean.getTextColor(), R.color.color_222222);
             setTextFrontColor(context, binding.tvEditor02, shopViewBean.getTextColor(), R.color.color_999999);
+            binding.picksBanner.clearOnPageChangeListeners();
             binding.picksBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
