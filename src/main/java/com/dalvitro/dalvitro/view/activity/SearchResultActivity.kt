@@ -3,14 +3,19 @@ package com.dalvitro.dalvitro.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
 import com.dalvitro.dalvitro.R
+import com.dalvitro.data.serializer.JsonSerializerUtil
+import com.garrivan.domain.entity.FilterEntity
 import com.garrivan.domain.entity.ProductEntity
 import com.garrivan.domain.module.BaseResponse
 
 import io.reactivex.Observable
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 
 /**
  * The results of searching "searchKey", titled "title", with the link's "filter" and
@@ -47,6 +52,12 @@ class SearchResultActivity : ProductPagesActivity() {
         showPages(findViewById(R.id.rcv_product))
     }
 
-    override fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>> =
-        getApiConnect().searchProductPopu(intent.getStringExtra("searchKey"), from, 24)
+    override fun page(from: Int): Observable<BaseResponse<List<ProductEntity>>> {
+        if (TextUtils.isEmpty(intent.getStringExtra("filter")))
+            return getApiConnect().searchProductPopu(intent.getStringExtra("searchKey"), from, 24)
+        val filter = FilterEntity()
+        filter.sorter = intent.getStringExtra("filter")
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), JsonSerializerUtil().serialize(filter))
+        return getApiConnect().searchProduct(body, from, 24, intent.getStringExtra("searchKey"))
+    }
 }

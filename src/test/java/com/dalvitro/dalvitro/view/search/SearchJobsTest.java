@@ -23,10 +23,12 @@ import com.dalvitro.dalvitro.view.activity.SearchActivity;
 import com.dalvitro.dalvitro.view.activity.SearchResultActivity;
 import com.dalvitro.dalvitro.view.activity.VisualSearchResultActivity;
 import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter;
+import com.dalvitro.dalvitro.view.adapter.ProductListAdapter;
 import com.dalvitro.dalvitro.view.adapter.SearchRecentlyViewedAdapter;
 import com.dalvitro.dalvitro.view.customview.bottomnav.NavMenuBootomLayout;
 import com.dalvitro.dalvitro.view.dialog.SearchPagerBrowHistoryDialog;
 import com.dalvitro.dalvitro.view.fragment.CategoryFragment;
+import com.garrivan.domain.entity.FilterEntity;
 import com.garrivan.domain.entity.ProductEntity;
 
 import org.junit.Rule;
@@ -134,6 +136,14 @@ public class SearchJobsTest {
         assertTrue(AppRun.waitFor(() -> ids(products.getProducts()).equals(List.of("p10", "p9"))));
         AppRun.tap(visual.findViewById(R.id.linear_price));
         assertTrue(AppRun.waitFor(() -> ids(products.getProducts()).equals(List.of("p9", "p10"))));
+    }
+
+    @Test
+    public void aSearchLinkWithASortShowsTheProductsFoundInThatOrder() {
+        SearchResultActivity results = AppRun.start(SearchResultActivity.class,
+                SearchResultActivity.navigator(RuntimeEnvironment.getApplication(), "sandals", FilterEntity.PRICE_LOW_TO_HIGH_SORTER));
+        ProductListAdapter products = (ProductListAdapter) ((RecyclerView) results.findViewById(R.id.rcv_product)).getAdapter();
+        assertTrue(AppRun.waitFor(() -> ids(products.getData()).equals(List.of("p10", "p9"))));
     }
 
     private static List<String> ids(List<ProductEntity> products) {
