@@ -60,6 +60,8 @@ class VisualSearchResultActivity : BaseActivity() {
         val imageUrl = intent.getStringExtra("imageUrl")
         if (!productId.isNullOrEmpty() && !imageUrl.isNullOrEmpty()) {
             search(getApiConnect().searchByProductId(productId, imageUrl), imageUrl)
+        } else if ("1" == intent.getStringExtra("takePhotoer")) {
+            CropImage.activity().start(this)
         }
     }
 

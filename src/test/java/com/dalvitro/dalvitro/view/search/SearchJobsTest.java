@@ -123,7 +123,7 @@ public class SearchJobsTest {
         try (InputStream in = new URL(backend.server.baseUrl() + "/img/p9-0.png").openStream()) {
             Files.copy(in, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        AppRun.tap(visual.findViewById(R.id.upload_img));
+        // the choice of a photo opens at once, without a tap
         ShadowActivity.IntentForResult picker = shadowOf(visual).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(visual).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
