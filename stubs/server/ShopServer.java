@@ -672,6 +672,7 @@ public class ShopServer {
             return st.visionModules(inPicture(r.files.get(0)));
         });
         on("POST /v9/product-vision/search-by-product-id", r -> st.visionModules(List.of(st.product(r.p("productId", "")))));
+        on("POST /v9/product-vision/find-similar", r -> st.visionModules(List.of(st.product(r.p("productId", ""))), r.p("usSize", "")));
         on("POST /v9/product-vision/search-sort", r -> st.views(st.sort(csv(r.p("ids")).stream().filter(st.products::containsKey)
                 .map(st.products::get).collect(Collectors.toList()), r.p("sort", "0"))));
 

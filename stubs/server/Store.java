@@ -669,6 +669,17 @@ public class Store {
         return out;
     }
 
+    /** As visionModules, with only the products that come in the US size usSize. */
+    List<JsonObject> visionModules(List<JsonObject> found, String usSize) {
+        List<JsonObject> out = visionModules(found);
+        for (JsonObject m : out) {
+            JsonArray ids = new JsonArray();
+            for (JsonElement id : m.getAsJsonArray("productIds")) if (contains(products.get(id.getAsString()).getAsJsonArray("sizes"), usSize)) ids.add(id);
+            m.add("productIds", ids);
+        }
+        return out;
+    }
+
     /** The wishlist's sorters and filter groups: the categories of the saved products and their stock; a value reads "group:value". */
     JsonObject wishFilter() {
         JsonArray cats = new JsonArray();

@@ -515,7 +515,8 @@ class ProductActivity : MvpActivity<ProductDetailView, ProductDetailPresenter>()
             override fun tellMeSizeFindListener(basePopupView: BasePopupView?, size: String?, productId: String?, imageUrl: String?, sizeChart2Id: String?) {
                 basePopupView?.dismiss()
                 startActivity(Intent(this@ProductActivity, VisualSearchResultActivity::class.java)
-                    .putExtra("takePhotoer", "1").putExtra("productId", productId).putExtra("imageUrl", imageUrl))
+                    .putExtra("takePhotoer", "1").putExtra("productId", productId).putExtra("imageUrl", imageUrl)
+                    .putExtra("usSize", size).putExtra("sizeChartId", sizeChart2Id))
             }
         }, size, showSize, productId, imageUrl, sizeChart2Id, countrySize)).show()
     }

@@ -26,8 +26,9 @@ import com.telvavio.videoplayerlibrary.crop.CropImage
 import io.reactivex.Observable
 
 /**
- * Products like a picture: the picture "imageUrl" of product "productId", or a photo taken or
- * picked here ("takePhotoer" = "1" opens the choice). The results page lists what the picture holds
+ * Products like a picture: the picture "imageUrl" of product "productId" (in the US size "usSize"
+ * of size chart "sizeChartId", when given), or a photo taken or picked here ("takePhotoer" = "1"
+ * opens the choice). The results page lists what the picture holds
  * (one title each); a title shows its products, ordered as recommended, newest or by price.
  */
 class VisualSearchResultActivity : BaseActivity() {
@@ -59,7 +60,9 @@ class VisualSearchResultActivity : BaseActivity() {
         val productId = intent.getStringExtra("productId")
         val imageUrl = intent.getStringExtra("imageUrl")
         if (!productId.isNullOrEmpty() && !imageUrl.isNullOrEmpty()) {
-            search(getApiConnect().searchByProductId(productId, imageUrl), imageUrl)
+            val usSize = intent.getStringExtra("usSize")
+            search(if (usSize.isNullOrEmpty()) getApiConnect().searchByProductId(productId, imageUrl)
+                else getApiConnect().customerProductSizeAdd(productId, imageUrl, intent.getStringExtra("sizeChartId"), usSize), imageUrl)
         } else if ("1" == intent.getStringExtra("takePhotoer")) {
             CropImage.activity().start(this)
         }

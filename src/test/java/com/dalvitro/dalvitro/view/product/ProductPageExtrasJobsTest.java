@@ -22,6 +22,7 @@ import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.SplashActivity;
 import com.dalvitro.dalvitro.view.activity.VisualSearchResultActivity;
 import com.dalvitro.dalvitro.view.activity.YoutubePlayItemShowActivity;
+import com.dalvitro.dalvitro.view.adapter.ProductCollectionVideoNoFootAdapter;
 import com.dalvitro.dalvitro.view.dialog.ProductSizeSelectSupportBootomDialog;
 import com.dalvitro.dalvitro.view.dialog.TellMeFindSimlarDialog;
 import com.dalvitro.dalvitro.view.dialog.TellMeYourSizeDialog;
@@ -85,12 +86,12 @@ public class ProductPageExtrasJobsTest {
     @Test
     public void cantFindYourSizeTakesTheCustomersSizeAndFindsSimilarItemsInIt() {
         AppRun.logIn();
-        ProductActivity page = fromLink(PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/product?id=p1");
+        ProductActivity page = fromLink(PackageNameDeeplinkSchemeUtils.INSTANCE.schemeAppUrl() + "/product?id=p6");
         AppRun.tap(page.findViewById(R.id.tvCantFindSize));
         TellMeYourSizeDialog[] ask = new TellMeYourSizeDialog[1];
         assertTrue(AppRun.waitFor(() -> (ask[0] = AppRun.popup(page, TellMeYourSizeDialog.class)) != null));
         ViewGroup labels = ask[0].findViewById(R.id.labels);
-        // the chart's sizes that p1 (S, M, L) lacks
+        // the chart's sizes that p6 (S, M, L) lacks
         assertTrue(AppRun.waitFor(() -> labels.getChildCount() == 3));
         assertEquals("XL", ((TextView) labels.getChildAt(1)).getText().toString());
         AppRun.tap(labels.getChildAt(1));
@@ -102,7 +103,10 @@ public class ProductPageExtrasJobsTest {
         assertTrue(AppRun.texts(similar[0]).contains(page.getString(R.string.we_also_found_similar, "XL")));
         AppRun.settle(); // the dialogs' buttons take one click in half a second
         AppRun.tap(similar[0].findViewById(R.id.shapeSubmit));
-        assertNotNull(AppRun.started(page, VisualSearchResultActivity.class));
+        VisualSearchResultActivity visual = AppRun.start(VisualSearchResultActivity.class, AppRun.started(page, VisualSearchResultActivity.class));
+        ProductCollectionVideoNoFootAdapter products = (ProductCollectionVideoNoFootAdapter) ((RecyclerView) visual.findViewById(R.id.recyclerView_product)).getAdapter();
+        // of the blouses like p6, only p5 comes in XL
+        assertTrue(AppRun.waitFor(() -> products.getProducts().size() == 1 && "p5".equals(products.getProducts().get(0).id)));
     }
 
     /** The launcher opened with a link, followed to the product page it opens. */
